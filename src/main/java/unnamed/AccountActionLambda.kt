@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Selects one of four account actions by variant: 0 links and reports a message, 1 and any value
+ * above 2 only reload the account, 2 marks notifications read.
+ */
+class AccountActionLambda(val viewModel: AuthViewModel, val variant: Int) : suspend () -> Any {
+    override suspend fun invoke(): Any {
+        if (this.variant == 0) {
+            AuthViewModel.updateProviders(this.viewModel.auth.loadAccount(), this.viewModel)
+            this.viewModel.showMessage("Apple 帳戶已連結。")
+            return Unit
+        }
+        return if (this.variant != 1) {
+            if (this.variant != 2) {
+                AuthViewModel.updateProviders(this.viewModel.auth.loadAccount(), this.viewModel)
+                Unit
+            } else {
+                // An "updated" result code is accepted for this call.
+                AuthViewModel.updateProviders(this.viewModel.auth.callAllowingCodes("markAllNotificationsRead", emptyMap<String, Any>(), setOf("updated")), this.viewModel)
+                Unit
+            }
+        } else {
+            AuthViewModel.updateProviders(this.viewModel.auth.loadAccount(), this.viewModel)
+            Unit
+        }
+    }
+}

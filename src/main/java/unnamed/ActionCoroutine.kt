@@ -1,0 +1,91 @@
+package unnamed
+
+import java.util.Locale
+
+// Runs one account or friend action selected by `$tmp0` and reports the outcome to the view model.
+internal class ActionCoroutine(
+    private val `$tmp0`: Int,
+    private val `$this_triggerAction`: AuthViewModel,
+    private val `$value`: String?,
+) {
+    suspend fun run() {
+        val repo = this.`$this_triggerAction`.auth
+        when (this.`$tmp0`) {
+            0 -> {
+                // Every action except 8 requires a non-null value and throws a
+                // NullPointerException on null.
+                val resp = repo.invokeSafelyAllowing("acceptFriendRequest", mapOf("requestId" to `$value`!!), setOf("accepted"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+            1 -> {
+                val resp = repo.invokeSafelyAllowing("blockUser", mapOf("userId" to `$value`!!, "reason" to ""), setOf("blocked"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+                this.`$this_triggerAction`.updateNickname("已封鎖用戶")
+            }
+            2 -> {
+                val resp = repo.invokeSafelyAllowing("declineFriendRequest", mapOf("requestId" to `$value`!!), setOf("declined"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+            3 -> {
+                val resp = repo.invokeSafelyAllowing("deleteFriend", mapOf("friendId" to `$value`!!), setOf("deleted"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+            4 -> {
+                val resp = repo.invokeSafelyAllowing("dismissActivityInvite", mapOf("inviteId" to `$value`!!), setOf("dismissed"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+            5 -> {
+                val resp = repo.invokeSafely(LinkGoogleAccountCall(repo, `$value`!!, null, 0))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+                this.`$this_triggerAction`.updateNickname("Google 帳戶已連結。")
+            }
+            6 -> {
+                val resp = repo.invokeSafelyAllowing("markNotificationRead", mapOf("notificationId" to `$value`!!), setOf("updated"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+            7 -> {
+                // The share code is trimmed and uppercased with Locale.ROOT, so " abc1 " is sent
+                // as "ABC1" whatever the device locale is.
+                val shareCode = `$value`!!.trim().uppercase(Locale.ROOT)
+                val resp = repo.invokeSafelyAllowing("redeemPrivateOfficialEventLink", mapOf("shareCode" to shareCode), setOf("redeemed"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+                this.`$this_triggerAction`.updateNickname("私人活動已開啟")
+            }
+            8 -> {
+                // Unlike the other actions, a null value is allowed here and is sent as an empty
+                // reason instead of throwing.
+                val resp = repo.invokeSafelyAllowing("requestAccountDeletion", mapOf("reason" to (`$value` ?: "")), RequestConstants.accountDeletionStatus)
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+                this.`$this_triggerAction`.updateNickname("刪除帳戶申請已提交")
+            }
+            9 -> {
+                // Accepts the handle with or without a leading "@".
+                val handle = `$value`!!.trim().removePrefix("@").lowercase(Locale.ROOT)
+                // The handle is checked only after trimming, removing "@" and lowercasing, so
+                // "@Ann_01" passes as "ann_01". A handle under 3 or over 24 characters throws
+                // before any request is sent.
+                if (!Regex("[a-z0-9_]{3,24}").matches(handle)) {
+                    throw InvalidInputException("請輸入有效用戶名稱", null)
+                }
+                // "pending" and "already_friends" count as accepted outcomes here, alongside
+                // "sent", so repeating a request still updates providers.
+                val resp = repo.invokeSafelyAllowing("requestFriend", mapOf("handle" to handle), setOf("sent", "pending", "already_friends"))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+                this.`$this_triggerAction`.updateNickname("好友邀請已發送")
+            }
+            10 -> {
+                val rd = repo.requestFriendByInviteLink(`$value`!!)
+                // The status text is shown for every outcome, but invite-code data is reloaded
+                // only when the status is SENT.
+                this.`$this_triggerAction`.updateNickname(StatusTextResolver.resolve(rd.name))
+                if (rd != RequestStatus.SENT) return
+                val resp = repo.loadInviteCode()
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+            else -> {
+                val resp = repo.invokeSafely(FriendActionLambda(repo, `$value`!!, null))
+                AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
+            }
+        }
+    }
+}

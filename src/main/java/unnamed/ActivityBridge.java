@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Links a host activity to lifecycle callbacks registered by tag.
+ */
+public interface ActivityBridge {
+
+    Activity getActivity();
+
+    void startActivityForResult(Intent intent, int i);
+
+    /**
+     * Returns the existing callback for the given class and tag, or creates it.
+     */
+    LifecycleCallback findOrCreate(Class cls, String str);
+
+    void registerCallback(String str, LifecycleCallback lifecycleCallback);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+/**
+ * kind picks the behaviour: 0 handles one more status code and checks its arguments, while any
+ * other kind skips those checks.
+ */
+public final class AuthCallbackAdapter implements StatusListener, AuthResultListener {
+    public final int kind;
+    public final FirebaseAuth auth;
+
+    public AuthCallbackAdapter(FirebaseAuth firebaseAuth, int i) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                this.auth = firebaseAuth;
+                return;
+            default:
+                // Only kinds other than 1 reject a null FirebaseAuth here; kind 1 stores it as it
+                // is.
+                Objects.requireNonNull(firebaseAuth);
+                this.auth = firebaseAuth;
+                return;
+        }
+    }
+
+    @Override // unnamed.StatusListener
+    public final void handleStatus(Status status) {
+        switch (this.kind) {
+            case 0:
+                int i = status.a;
+                // Kind 0 calls f() for codes 17011, 17021, 17005 and 17091; any other code is
+                // ignored.
+                if (i == 17011 || i == 17021) {
+                    this.auth.f();
+                    return;
+                } else if (i != 17005) {
+                    if (i == 17091) {
+                        this.auth.f();
+                    }
+                    return;
+                } else {
+                    this.auth.f();
+                    return;
+                }
+            default:
+                int i2 = status.a;
+                // Other kinds call f() only for 17011, 17021 and 17005.
+                if (i2 == 17011 || i2 == 17021) {
+                    this.auth.f();
+                    return;
+                } else if (i2 != 17005) {
+                    return;
+                } else {
+                    this.auth.f();
+                    return;
+                }
+        }
+    }
+
+    @Override // unnamed.AuthResultListener
+    public final void onAuthResult(AuthToken authToken, UserAccount userAccount) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.require(authToken);
+                NullChecks.require(userAccount);
+                // The token is attached to the account before both are handed to k.
+                userAccount.credential = authToken;
+                FirebaseAuth.k(this.auth, userAccount, authToken, true, true);
+                return;
+            default:
+                FirebaseAuth.k(this.auth, userAccount, authToken, true, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,1079 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Authentication screen composables and logging helpers.
+ */
+public abstract class AuthScreens {
+    /**
+     * Messages at or above this level are always logged; below it, the platform's per-tag setting
+     * decides. 3 is the android.util.Log DEBUG value, so by default debug, info, warn and error
+     * all pass, and raising it to 5 leaves debug and info to the per-tag check.
+     */
+    public static int minLogLevel = 3;
+
+    public static final void askAuthSectionIfNeeded(AuthViewModel viewModel, Function0 onFirstSignInOption,
+            Function0 onSecondSignInOption, ComposerImpl composer, int changed) {
+        VerticalAlignment rowAlignment = Alignments.centerVertically;
+        composer.startRestartGroup(-138428423);
+        int dirty;
+        // Each parameter owns a group of bits in changed and dirty: bits 1-3 for viewModel, 4-6
+        // for the first option, 7-9 for the second. Within a group, 2 means "same as before", 4
+        // means "changed", and bit 8 asks for an instance comparison instead of equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onFirstSignInOption) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSecondSignInOption) ? 256 : 128;
+        }
+        // The body is skipped only when all three parameter groups report "same" (0x93 masks their
+        // low bits plus bit 1, and 146 is 2|16|128) and the composer allows skipping; otherwise
+        // the whole screen is recomposed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object[] modeInputs = new Object[0];
+            Object modeInit = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (modeInit == empty) {
+                modeInit = new SaveableInitializer(29);
+                composer.updateRememberedValue(modeInit);
+            }
+            MutableState modeState = (MutableState) RememberSaveable.rememberSaveable(modeInputs, (Function0) modeInit,
+                    composer, 48);
+            Object[] emailInputs = new Object[0];
+            int viewModelBits = dirty & 0xe;
+            // Recomputed here because a caller-supplied "unknown" group (bit 8 set) must still be
+            // checked by instance; viewModelChanged is 1 only when the view model is known or
+            // found to be a different object.
+            int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object emailInit = composer.rememberedValue();
+            // The email initializer captures the view model, so it is replaced when the view model
+            // changes; the saved email value itself is kept by rememberSaveable across recreation.
+            if (viewModelChanged != 0 || emailInit == empty) {
+                emailInit = new ViewModelLambda(viewModel, 21);
+                composer.updateRememberedValue(emailInit);
+            }
+            MutableState emailState = (MutableState) RememberSaveable.rememberSaveable(emailInputs, (Function0) emailInit,
+                    composer, 0);
+            Object[] passwordInputs = new Object[0];
+            Object passwordInit = composer.rememberedValue();
+            if (passwordInit == empty) {
+                passwordInit = new AuthFieldInitializer(0);
+                composer.updateRememberedValue(passwordInit);
+            }
+            MutableState passwordState = (MutableState) RememberSaveable.rememberSaveable(passwordInputs,
+                    (Function0) passwordInit, composer, 48);
+            Object[] codeInputs = new Object[0];
+            Object codeInit = composer.rememberedValue();
+            if (codeInit == empty) {
+                codeInit = new AuthFieldInitializer(1);
+                composer.updateRememberedValue(codeInit);
+            }
+            MutableState codeState = (MutableState) RememberSaveable.rememberSaveable(codeInputs, (Function0) codeInit,
+                    composer, 48);
+            // Computed once per composition slot from the device locale: a "zh" language with
+            // country "CN" yields "zh-Hans", any other Chinese region yields "zh-Hant-HK",
+            // everything else "en". The value is later passed to the send-code action.
+            Object languageValue = composer.rememberedValue();
+            if (languageValue == empty) {
+                // Language tag derived from the device locale
+                if (Equality.areEqual(Locale.getDefault().getLanguage(), "zh")) {
+                    if (Equality.areEqual(Locale.getDefault().getCountry(), "CN")) {
+                        languageValue = "zh-Hans";
+                    } else {
+                        languageValue = "zh-Hant-HK";
+                    }
+                } else {
+                    languageValue = "en";
+                }
+                composer.updateRememberedValue(languageValue);
+            }
+            String language = (String) languageValue;
+            ScrollState scrollState = Scrolling.rememberScrollState(composer);
+            Modifier columnModifier = LayoutHelpers.paddingSymmetric(
+                    Scrolling.verticalScroll(TestTags.testTag(FillModifiers.fillMaxSize, "auth_screen"), scrollState, true),
+                    28.0F, 48.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(16.0F, new SpacingAlignment(2)), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
+            NodeUpdater.init(composer, initNode);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).displaySmall;
+            TextComponents.text("PinTun", null, 0L, 0L, FontWeights.bold, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    196614, 0, 65502);
+            TextComponents.text("\u6435\u5571\u4eba\uff0c\u4e00\u9f4a\u6210\u5718", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
+                    0, null, ((AppTypography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
+            // The ordinals 0, 1 and 2 select the three AuthMode headings; any further enum value
+            // reaches noWhenBranchMatched and aborts this composition, so a new mode needs its own
+            // heading here.
+            int ordinal = ((AuthMode) modeState.getValue()).ordinal();
+            String heading;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Exceptions.noWhenBranchMatched();
+                        return;
+                    }
+                    heading = "\u91cd\u8a2d\u767b\u5165\u5bc6\u78bc";
+                } else {
+                    heading = "\u4ee5\u96fb\u90f5\u9a57\u8b49\u78bc\u5efa\u7acb\u5e33\u6236";
+                }
+            } else {
+                heading = "\u767b\u5165\u4f60\u7684 PinTun \u5e33\u6236";
+            }
+            CompositionLocal colorLocal = ColorPaletteLocal.LOCAL_COLORS;
+            TextComponents.text(heading, null, ((ColorPalette) composer.consume(colorLocal)).mutedText, 0L, null, 0L, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131066);
+            String email = (String) emailState.getValue();
+            FillElement fillWidth = FillModifiers.fillMaxWidth;
+            boolean emailChanged = composer.changed(emailState);
+            Object onEmailChange = composer.rememberedValue();
+            if (emailChanged || onEmailChange == empty) {
+                onEmailChange = new StateSetterLambda(emailState, 11);
+                composer.updateRememberedValue(onEmailChange);
+            }
+            TextFields.outlinedTextField(email, (Function1) onEmailChange, fillWidth, false, null,
+                    AuthComposableSingletons.emailLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
+                    12582912, 8257464);
+            AuthMode currentMode = (AuthMode) modeState.getValue();
+            AuthMode resetMode = AuthMode.RESET;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // In RESET mode only the email field is shown; the code row and password field appear
+            // only for the other modes. Each branch opens a replace group with a distinct key and
+            // both close at the matching end, keeping the slot table balanced whichever branch
+            // runs.
+            if (currentMode != resetMode) {
+                composer.startReplaceGroup(-297400176);
+                // Only REGISTER mode shows the verification-code field with its send button beside
+                // it; the code field takes all remaining width through its weight of 1.
+                if ((AuthMode) modeState.getValue() == AuthMode.REGISTER) {
+                    composer.startReplaceGroup(-297365177);
+                    RowMeasurePolicy codeRowPolicy = RowLayout.rowMeasurePolicy(
+                            new SpacedArrangement(8.0F, new SpacingAlignment(2)), Alignments.top, composer, 54);
+                    int codeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap codeRowLocals = composer.currentCompositionLocalMap();
+                    Modifier codeRowModifier = ComposedModifier.materialize(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, codeRowPolicy);
+                    NodeUpdater.set(setLocals, composer, codeRowLocals);
+                    NodeUpdater.set(setKeyHash, composer, codeRowKeyHash);
+                    NodeUpdater.init(composer, initNode);
+                    NodeUpdater.set(setModifier, composer, codeRowModifier);
+                    String code = (String) codeState.getValue();
+                    WeightModifier codeWeight = new WeightModifier(1.0F, true);
+                    boolean codeChanged = composer.changed(codeState);
+                    Object onCodeChange = composer.rememberedValue();
+                    if (codeChanged || onCodeChange == empty) {
+                        onCodeChange = new StateSetterLambda(codeState, 12);
+                        composer.updateRememberedValue(onCodeChange);
+                    }
+                    TextFields.outlinedTextField(code, (Function1) onCodeChange, codeWeight, false, null,
+                            AuthComposableSingletons.codeLabel, null, null, null, true, 0, 0, null, null, composer, 1572864,
+                            12582912, 8257464);
+                    // The send action captures the view model, the language and the email state,
+                    // so it is rebuilt when the view model or email state holder changes. The
+                    // language is remembered once and never changes for this slot.
+                    boolean viewModelChangedNow = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
+                    boolean sendChanged = composer.changed(emailState) | viewModelChangedNow;
+                    Object onSendCode = composer.rememberedValue();
+                    if (sendChanged || onSendCode == empty) {
+                        onSendCode = new AuthActionLambda(viewModel, language, emailState, 11);
+                        composer.updateRememberedValue(onSendCode);
+                    }
+                    MaterialComponents.outlinedButton((Function0) onSendCode, null, false, null, null, null, null,
+                            AuthComposableSingletons.sendCodeLabel, composer, 805306368, 510);
+                    composer.end(true);
+                } else {
+                    composer.startReplaceGroup(-305872941);
+                }
+                composer.end(false);
+                String password = (String) passwordState.getValue();
+                PasswordTransformation transformation = new PasswordTransformation();
+                boolean passwordChanged = composer.changed(passwordState);
+                Object onPasswordChange = composer.rememberedValue();
+                if (passwordChanged || onPasswordChange == empty) {
+                    onPasswordChange = new StateSetterLambda(passwordState, 13);
+                    composer.updateRememberedValue(onPasswordChange);
+                }
+                TextFields.outlinedTextField(password, (Function1) onPasswordChange, fillWidth, false, null,
+                        AuthComposableSingletons.passwordLabel, transformation, null, null, true, 0, 0, null, null, composer,
+                        1573248, 12582912, 8241080);
+            } else {
+                composer.startReplaceGroup(-305872941);
+            }
+            composer.end(false);
+            // The submit action captures every state holder it reads, so any of them changing, or
+            // the view model, rebuilds it; otherwise the remembered instance is reused so the
+            // button does not see a new lambda each time.
+            boolean submitChanged = composer.changed(modeState)
+                    | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
+                    | composer.changed(emailState) | composer.changed(passwordState) | composer.changed(codeState);
+            Object rememberedSubmit = composer.rememberedValue();
+            Object onSubmit;
+            MutableState mode;
+            if (!submitChanged && rememberedSubmit != empty) {
+                mode = modeState;
+                onSubmit = rememberedSubmit;
+            } else {
+                onSubmit = new AuthSubmitLambda(viewModel, mode = modeState, emailState, passwordState, codeState);
+                composer.updateRememberedValue(onSubmit);
+            }
+            MaterialComponents.filledButton((Function0) onSubmit, fillWidth, false, null, null, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(1417123039, new ModeLabelContent(mode, 14), composer),
+                    composer, 805306416, 508);
+            // The two extra sign-in buttons appear only in SIGN_IN mode. Each one is disabled when
+            // its callback is null, and its click lambda is rebuilt only when that callback's
+            // dirty group reports "changed" (32 or 256).
+            if ((AuthMode) mode.getValue() == AuthMode.SIGN_IN) {
+                composer.startReplaceGroup(-295932729);
+                RowMeasurePolicy optionsPolicy = RowLayout.rowMeasurePolicy(
+                        new SpacedArrangement(12.0F, new SpacingAlignment(2)), rowAlignment, composer, 6);
+                int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap optionsLocals = composer.currentCompositionLocalMap();
+                Modifier optionsModifier = ComposedModifier.materialize(composer, fillWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, optionsPolicy);
+                NodeUpdater.set(setLocals, composer, optionsLocals);
+                NodeUpdater.set(setKeyHash, composer, optionsKeyHash);
+                NodeUpdater.init(composer, initNode);
+                NodeUpdater.set(setModifier, composer, optionsModifier);
+                boolean firstEnabled = onFirstSignInOption != null;
+                WeightModifier firstWeight = new WeightModifier(1.0F, true);
+                int firstChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object onFirstClick = composer.rememberedValue();
+                if (firstChanged != 0 || onFirstClick == empty) {
+                    onFirstClick = new CallbackInvoker(onFirstSignInOption, 2);
+                    composer.updateRememberedValue(onFirstClick);
+                }
+                MaterialComponents.outlinedButton((Function0) onFirstClick, firstWeight, firstEnabled, null, null, null, null,
+                        AuthComposableSingletons.firstOptionLabel, composer, 805306368, 504);
+                boolean secondEnabled = onSecondSignInOption != null;
+                WeightModifier secondWeight = new WeightModifier(1.0F, true);
+                int secondChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object onSecondClick = composer.rememberedValue();
+                if (secondChanged != 0 || onSecondClick == empty) {
+                    onSecondClick = new CallbackInvoker(onSecondSignInOption, 3);
+                    composer.updateRememberedValue(onSecondClick);
+                }
+                MaterialComponents.outlinedButton((Function0) onSecondClick, secondWeight, secondEnabled, null, null, null,
+                        null, AuthComposableSingletons.secondOptionLabel, composer, 805306368, 504);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-305872941);
+            }
+            composer.end(false);
+            RowMeasurePolicy switchPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 6);
+            int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
+            Modifier switchModifier = ComposedModifier.materialize(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, switchPolicy);
+            NodeUpdater.set(setLocals, composer, switchLocals);
+            NodeUpdater.set(setKeyHash, composer, switchKeyHash);
+            NodeUpdater.init(composer, initNode);
+            NodeUpdater.set(setModifier, composer, switchModifier);
+            // Both mode-switch buttons capture only the mode state, so they are rebuilt only when
+            // that holder changes.
+            boolean registerChanged = composer.changed(mode);
+            Object onRegisterClick = composer.rememberedValue();
+            if (registerChanged || onRegisterClick == empty) {
+                onRegisterClick = new ModeSwitchLambda(mode, 5);
+                composer.updateRememberedValue(onRegisterClick);
+            }
+            MaterialComponents.textButton((Function0) onRegisterClick, TestTags.testTag(emptyModifier, "auth_register"),
+                    false, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(256383504, new ModeLabelContent(mode, 12), composer),
+                    composer, 805306416, 508);
+            boolean resetChanged = composer.changed(mode);
+            Object onResetClick = composer.rememberedValue();
+            if (resetChanged || onResetClick == empty) {
+                onResetClick = new ModeSwitchLambda(mode, 6);
+                composer.updateRememberedValue(onResetClick);
+            }
+            MaterialComponents.textButton((Function0) onResetClick, TestTags.testTag(emptyModifier, "auth_reset"), false,
+                    null, null, null,
+                    ComposableLambdas.rememberComposableLambda(257537159, new ModeLabelContent(mode, 13), composer),
+                    composer, 805306416, 508);
+            composer.end(true);
+            TextStyle termsStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            TextComponents.text(
+                    "\u7e7c\u7e8c\u5373\u8868\u793a\u4f60\u540c\u610f PinTun \u7684\u670d\u52d9\u689d\u6b3e\u53ca\u79c1\u96b1\u653f\u7b56\u3002",
+                    null, ((ColorPalette) composer.consume(colorLocal)).mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    termsStyle, composer, 6, 0, 65530);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On restart the original changed flags are passed back, not dirty, so the parameter
+            // groups are checked again on the next pass.
+            scope.updateBlock = new ComposableRestarter(changed, 10, viewModel, onFirstSignInOption, onSecondSignInOption);
+        }
+    }
+
+    /**
+     * Show status message with retry option.
+     */
+    public static final void showStatusMessage(String message, Function0 onRetry, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-436373324);
+        // message occupies bits 1-3 and onRetry bits 4-6; onRetry is always compared by instance,
+        // even if the caller set its group.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(message) ? 4 : 2) : changed)
+                | (composer.changedInstance(onRetry) ? 32 : 16);
+        // Skippable only when both groups report "same": 0x13 masks their low bits and bit 1, and
+        // 18 is 2|16.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier boxModifier = LayoutHelpers.paddingAll(FillModifiers.fillMaxSize, 32.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
+            NodeUpdater.init(composer, initNode);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, new SpacingAlignment(2)), horizontal, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.init(composer, initNode);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            // The message's dirty group is passed to the text call unchanged so it can skip on its
+            // own.
+            TextComponents.text(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleMedium, composer,
+                    dirty & 0xe, 0, 65534);
+            MaterialComponents.filledButton(onRetry, null, false, null, null, null, null, null,
+                    AuthComposableSingletons.retryLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            // Two ends close the inner column node and then the outer box node, in the reverse of
+            // the order they were opened.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatusMessageRestarter(message, changed, 6, onRetry);
+        }
+    }
+
+    /**
+     * Show restoring screen with appropriate messaging.
+     */
+    public static final void showRestoringScreen(int changed, ComposerImpl composer) {
+        composer.startRestartGroup(-1680398664);
+        // With no parameters, only bit 1 counts; the call from Auth passes 6, which makes the body
+        // run.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FillElement fillSize = FillModifiers.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, fillSize);
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
+            NodeUpdater.init(composer, initNode);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, new SpacingAlignment(2)), horizontal, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.init(composer, initNode);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
+            TextComponents.text("\u6b63\u5728\u6062\u5fa9\u767b\u5165\u72c0\u614b\u2026", null, 0L, 0L, null, 0L, 0L, 0,
+                    false, 0, 0, null, null, composer, 6, 0, 131070);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SimpleLambdaGroup(changed);
+        }
+    }
+
+    /**
+     * Show main content when user is authenticated.
+     */
+    public static final void showMainContent(AuthViewModel viewModel, NavState state, String applebook, Set user,
+            Function0 onFirstMainAction, Function0 onSecondMainAction, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(137115591);
+        int dirty;
+        // Six parameter groups of three bits each, in parameter order. viewModel and user may need
+        // an instance comparison; applebook is compared with equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(applebook) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(user) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onFirstMainAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSecondMainAction) ? 131072 : 65536;
+        }
+        boolean changedResult = true;
+        // 74898 is 2|16|128|1024|8192|65536, "same" for all six groups; only then may the whole
+        // body be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Navigator[] navigators = new Navigator[0];
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            SimpleLambdaGroup saveLambda = new SimpleLambdaGroup(23, (byte) 0);
+            CapturingLambda restoreLambda = new CapturingLambda(context, 22);
+            SaverImpl saver = new SaverImpl(10, saveLambda, restoreLambda);
+            boolean contextChanged = composer.changedInstance(context);
+            Object factory = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (contextChanged || factory == empty) {
+                factory = new NavControllerFactory(context, 3);
+                composer.updateRememberedValue(factory);
+            }
+            // The nav controller survives configuration changes through the saver. The factory is
+            // rebuilt only when the Context instance changes.
+            NavHostController navController = (NavHostController) RememberSaveable.rememberSaveableWithSaver(inputs, saver,
+                    (Function0) factory, composer, 0, 4);
+            EntryFlow backStackFlow = navController.controllerImpl.currentBackStackEntryFlow;
+            NavBackStackEntry entry = (NavBackStackEntry) SnapshotStates
+                    .collectAsState(new FlowWrapper(backStackFlow), null, null, composer, 48, 2).getValue();
+            NavDestination destination;
+            String route;
+            if (entry != null && (destination = entry.destination) != null) {
+                route = (String) destination.impl.route;
+            } else {
+                route = null;
+            }
+            // A missing back-stack entry or route becomes the empty string, which matches no
+            // navigation item unless one has an empty route.
+            String currentRoute = route == null ? "" : route;
+            ItemList items = NavigationItem.entries;
+            // Whether the current route belongs to one of the navigation items
+            boolean isInNavigation;
+            // isInNavigation becomes true on the first item whose route equals the current route.
+            // It is false for an empty item list or when nothing matches; a null list goes through
+            // the iterator path.
+            found: {
+                notFound: {
+                    if (items == null || !items.isEmpty()) {
+                        ItemIterator iterator = new ItemIterator(items, 0);
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                        } while (!currentRoute.equals(((NavigationItem) iterator.next()).route));
+                        isInNavigation = true;
+                        break found;
+                    }
+                }
+                isInNavigation = false;
+            }
+            List primaryItems = state.primaryItems;
+            List secondaryItems = state.secondaryItems;
+            // The effect captures applebook, state, the controller and the view model, so it is
+            // rebuilt when any of them changes. (dirty & 0x380) == 256 reads applebook's group as
+            // "changed".
+            boolean effectChanged = (dirty & 0x380) == 256 | composer.changedInstance(state)
+                    | composer.changedInstance(navController)
+                    | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? false
+                            : changedResult);
+            Object rememberedEffect = composer.rememberedValue();
+            Object effect;
+            NavHostController controller;
+            if (!effectChanged && rememberedEffect != empty) {
+                effect = rememberedEffect;
+                controller = navController;
+            } else {
+                effect = new MainContentEffect(applebook, state, controller = navController, viewModel, null);
+                composer.updateRememberedValue(effect);
+            }
+            Function2 task = (Function2) effect;
+            CoroutineContext effectContext = composer.applyCoroutineContext;
+            // The launched effect restarts only on these three keys. A new effect lambda with the
+            // same keys keeps the running coroutine, so it keeps the old captures until a key
+            // changes.
+            boolean keysChanged = composer.changed(applebook) | composer.changed(primaryItems)
+                    | composer.changed(secondaryItems);
+            Object launched = composer.rememberedValue();
+            if (keysChanged || launched == empty) {
+                launched = new LaunchedEffectImpl(effectContext, task);
+                composer.updateRememberedValue(launched);
+            }
+            LaunchedEffectImpl launchedEffect = (LaunchedEffectImpl) launched;
+            // The bottom bar and floating button both depend on isInNavigation and the current
+            // route; the NavHost content receives all of the caller's callbacks.
+            ScaffoldLayout.scaffold(null,
+                    ComposableLambdas.rememberComposableLambda(-1126254973,
+                            new BottomBarContent(isInNavigation, currentRoute, state, controller), composer),
+                    ComposableLambdas.rememberComposableLambda(1230173026,
+                            new FloatingButtonContent(isInNavigation, currentRoute, controller), composer),
+                    null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(683079512, new NavHostContent(controller, state, viewModel,
+                            user, onFirstMainAction, onSecondMainAction, 2), composer),
+                    composer, 805306800, 505);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MainContentRestarter(viewModel, state, applebook, user, onFirstMainAction,
+                    onSecondMainAction, changed);
+        }
+    }
+
+    public static final void showToggleDialog(boolean showDialog, AuthViewModel viewModel, ComposerImpl composer,
+            int changed) {
+        composer.startRestartGroup(-499426028);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // showDialog takes bits 1-3 and viewModel bits 4-6; bit 0x40 asks for an instance
+            // comparison of the view model.
+            dirty = (composer.changedBoolean(showDialog) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        boolean changedResult = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            ResultContract contract = new ResultContract(2);
+            int viewModelBits = dirty & 0x70;
+            int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0
+                    : 1;
+            Object onResult = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (viewModelChanged != 0 || onResult == empty) {
+                onResult = new CapturingLambda(viewModel, 24);
+                composer.updateRememberedValue(onResult);
+            }
+            // The launcher's result callback captures the view model and is replaced only when the
+            // view model changes.
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) onResult, composer);
+            Boolean key = showDialog;
+            boolean effectChanged = (dirty & 0xe) == 4 | composer.changedInstance(context)
+                    | composer.changedInstance(launcher)
+                    | (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? false
+                            : changedResult);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new LaunchRequestEffect(showDialog, context, launcher, viewModel, null);
+                composer.updateRememberedValue(effect);
+            }
+            // Keyed on showDialog, so the request effect reruns whenever the flag flips, including
+            // back to false. The effect lambda itself decides what to do for each value.
+            Effects.launchedEffect((Function2) effect, composer, key);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DialogRestarter(showDialog, viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Show onboarding after authentication.
+     */
+    public static final void showOnboarding(AuthViewModel viewModel, String defaultName, String defaultNickname,
+            ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1324768158);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(defaultName) ? 32 : 16;
+        }
+        // dirtyAll combines the three groups: viewModel in bits 1-3, defaultName in 4-6,
+        // defaultNickname in 7-9.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(defaultNickname) ? 256 : 128) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            Object[] nameInputs = new Object[0];
+            // The name and nickname initializers are replaced when their default strings change.
+            // rememberSaveable still keeps any restored value, so a new default does not overwrite
+            // text the user has already typed.
+            int nameChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object nameInit = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (nameChanged != 0 || nameInit == empty) {
+                nameInit = new InitialValueLambda(1, defaultName);
+                composer.updateRememberedValue(nameInit);
+            }
+            MutableState nameState = (MutableState) RememberSaveable.rememberSaveable(nameInputs, (Function0) nameInit,
+                    composer, 0);
+            Object[] nicknameInputs = new Object[0];
+            int nicknameChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+            Object nicknameInit = composer.rememberedValue();
+            if (nicknameChanged != 0 || nicknameInit == empty) {
+                nicknameInit = new InitialValueLambda(2, defaultNickname);
+                composer.updateRememberedValue(nicknameInit);
+            }
+            MutableState nicknameState = (MutableState) RememberSaveable.rememberSaveable(nicknameInputs,
+                    (Function0) nicknameInit, composer, 0);
+            Object[] detailInputs = new Object[0];
+            Object detailInit = composer.rememberedValue();
+            if (detailInit == empty) {
+                detailInit = new AuthFieldInitializer(2);
+                composer.updateRememberedValue(detailInit);
+            }
+            MutableState detailState = (MutableState) RememberSaveable.rememberSaveable(detailInputs, (Function0) detailInit,
+                    composer, 48);
+            Object[] sourceInputs = new Object[0];
+            Object sourceInit = composer.rememberedValue();
+            if (sourceInit == empty) {
+                sourceInit = new AuthFieldInitializer(3);
+                composer.updateRememberedValue(sourceInit);
+            }
+            MutableState optionSourceState = (MutableState) RememberSaveable.rememberSaveable(sourceInputs,
+                    (Function0) sourceInit, composer, 48);
+            Object[] selectedInputs = new Object[0];
+            Object selectedInit = composer.rememberedValue();
+            if (selectedInit == empty) {
+                selectedInit = new AuthFieldInitializer(4);
+                composer.updateRememberedValue(selectedInit);
+            }
+            MutableState selectedCodeState = (MutableState) RememberSaveable.rememberSaveable(selectedInputs,
+                    (Function0) selectedInit, composer, 48);
+            List defaultOptions = ProfileOption.DEFAULTS;
+            // options depends on the saved option source; the loop below finds the first option
+            // whose code equals the saved selected code, comparing with null-aware equality.
+            List options = LayoutHelpers.optionsOf((ProfileOptionSource) optionSourceState.getValue());
+            Iterator iterator = options.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Equality.areEqual(((ProfileOption) candidate).code, (String) selectedCodeState.getValue()));
+            ProfileOption match = (ProfileOption) candidate;
+            // Fall back to the first option when the selected code has no match
+            ProfileOption selectedOption = match == null ? (ProfileOption) ListUtils.first(options) : match;
+            Object[] toggleInputs = new Object[0];
+            Object toggleInit = composer.rememberedValue();
+            if (toggleInit == empty) {
+                toggleInit = new AuthFieldInitializer(5);
+                composer.updateRememberedValue(toggleInit);
+            }
+            MutableState toggleState = (MutableState) RememberSaveable.rememberSaveable(toggleInputs, (Function0) toggleInit,
+                    composer, 48);
+            Object[] progressInputs = new Object[0];
+            Object progressInit = composer.rememberedValue();
+            if (progressInit == empty) {
+                progressInit = new SaveableInitializer(27);
+                composer.updateRememberedValue(progressInit);
+            }
+            MutableState progressState = (MutableState) RememberSaveable.rememberSaveable(progressInputs,
+                    (Function0) progressInit, composer, 48);
+            Object[] resultInputs = new Object[0];
+            Object resultInit = composer.rememberedValue();
+            if (resultInit == empty) {
+                resultInit = new SaveableInitializer(28);
+                composer.updateRememberedValue(resultInit);
+            }
+            MutableState resultState = (MutableState) RememberSaveable.rememberSaveable(resultInputs, (Function0) resultInit,
+                    composer, 48);
+            // pendingState is a plain remembered state, not saveable, so it starts over at null
+            // after process or activity recreation.
+            Object pendingValue = composer.rememberedValue();
+            if (pendingValue == empty) {
+                pendingValue = SnapshotStates.mutableStateOf(null);
+                composer.updateRememberedValue(pendingValue);
+            }
+            MutableState pendingState = (MutableState) pendingValue;
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            UiService uiService = (UiService) composer.consume(UiLocals.LOCAL_SERVICE);
+            ResultContract contract = new ResultContract(0);
+            boolean contextChanged = composer.changedInstance(context);
+            int viewModelBits = dirtyAll & 0xe;
+            // The result callback captures the context, the view model, the pending state and the
+            // result state; it is rebuilt when any of these changes. pendingState is never
+            // recreated, so it is not listed.
+            boolean callbackChanged = contextChanged
+                    | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel))
+                    | composer.changed(resultState);
+            Object onResult = composer.rememberedValue();
+            MutableState resultHolder;
+            MutableState pendingHolder;
+            Context launcherContext;
+            if (!callbackChanged && onResult != empty) {
+                resultHolder = resultState;
+                launcherContext = context;
+                pendingHolder = pendingState;
+            } else {
+                onResult = new ResultCallback(launcherContext = context, viewModel, pendingHolder = pendingState,
+                        resultHolder = resultState, 1);
+                composer.updateRememberedValue(onResult);
+            }
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) onResult, composer);
+            Modifier screenModifier = TestTags.testTag(EmptyModifier.INSTANCE, "onboarding_screen");
+            // The onboarding content closes over every state, the option selection, the launcher,
+            // the service and the context, so a change to any of them rebuilds it.
+            boolean contentChanged = composer.changed(nameState) | composer.changed(nicknameState)
+                    | composer.changed(detailState) | composer.changed(toggleState) | composer.changed(optionSourceState)
+                    | composer.changed(selectedCodeState) | composer.changedInstance(options)
+                    | composer.changed(selectedOption) | composer.changed(progressState)
+                    | composer.changedInstance(launcher) | composer.changed(resultHolder) | composer.changed(uiService)
+                    | composer.changedInstance(launcherContext)
+                    | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel));
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                OnboardingContent onboardingContent = new OnboardingContent(nameState, nicknameState, detailState,
+                        toggleState, optionSourceState, selectedCodeState, options, selectedOption, progressState, launcher,
+                        resultHolder, pendingHolder, uiService, launcherContext, viewModel);
+                composer.updateRememberedValue(onboardingContent);
+                content = onboardingContent;
+            }
+            TextComponents.titledScreen("\u8a2d\u5b9a\u500b\u4eba\u6a94\u6848", screenModifier, null, (Function1) content,
+                    composer, 54, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestarter(viewModel, defaultName, defaultNickname, changed);
+        }
+    }
+
+    public static final void Auth(AuthViewModel viewModel, Function0 onFirstSignInOption, Function0 onSecondSignInOption,
+            Function0 onFirstMainAction, Function0 onSecondMainAction, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1876854987);
+        // Unlike the other screens, every parameter is compared by instance here, whatever flags
+        // the caller passed.
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(onFirstSignInOption) ? 32 : 16)
+                | (composer.changedInstance(onSecondSignInOption) ? 256 : 128)
+                | (composer.changedInstance(onFirstMainAction) ? 2048 : 1024)
+                | (composer.changedInstance(onSecondMainAction) ? 16384 : 8192);
+        // 9362 is 2|16|128|1024|8192, "same" for all five groups.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // When recomposing with valid defaults the defaults block is skipped; there are no
+            // default expressions, so this only keeps the group structure.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            MutableState uiState = SnapshotStates.collectStateFlow(viewModel.uiState, composer);
+            Object hostValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (hostValue == empty) {
+                hostValue = new SnackbarHostState();
+                composer.updateRememberedValue(hostValue);
+            }
+            SnackbarHostState snackbarHostState = (SnackbarHostState) hostValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Effects.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            String message = ((AuthUiState) uiState.getValue()).message;
+            boolean effectInputsChanged = composer.changed(uiState) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(context);
+            int viewModelBits = dirty & 0xe;
+            // XOR with 6 turns the "unknown" encoding 0 into 6 and "same" (2) into 4, so
+            // flippedBits > 4 means the caller passed neither, and a runtime instance check is
+            // needed.
+            int flippedBits = viewModelBits ^ 6;
+            boolean effectChanged = effectInputsChanged
+                    | (flippedBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4);
+            Object rememberedEffect = composer.rememberedValue();
+            State stateHolder;
+            Object effect;
+            SnackbarHostState hostState;
+            if (!effectChanged && rememberedEffect != empty) {
+                stateHolder = uiState;
+                hostState = snackbarHostState;
+                effect = rememberedEffect;
+            } else {
+                effect = new MessageEffect(coroutineScope, uiState, hostState = snackbarHostState, context, viewModel, null);
+                stateHolder = uiState;
+                composer.updateRememberedValue(effect);
+            }
+            // Keyed on the current message: each new message restarts the effect. A repeated
+            // identical message does not restart it.
+            Effects.launchedEffect((Function2) effect, composer, message);
+            FillElement fillSize = FillModifiers.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, fillSize);
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.INIT_NODE);
+            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            // Each session state has its own replace group key, so switching states swaps the
+            // subtree instead of reusing slots from another screen.
+            SessionState sessionState = ((AuthUiState) stateHolder.getValue()).sessionState;
+            if (Equality.areEqual(sessionState, LoadingState.INSTANCE)) {
+                composer.startReplaceGroup(-336377653);
+                showRestoringScreen(6, composer);
+                composer.end(false);
+            } else if (Equality.areEqual(sessionState, ActiveState.INSTANCE)) {
+                composer.startReplaceGroup(-336375483);
+                askAuthSectionIfNeeded(viewModel, onFirstSignInOption, onSecondSignInOption, composer,
+                        8 | viewModelBits | dirty & 0x70 | dirty & 0x380);
+                composer.end(false);
+            } else if (sessionState instanceof MessageState) {
+                composer.startReplaceGroup(-336372536);
+                String statusMessage = ((MessageState) sessionState).message;
+                int retryChanged = flippedBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object retry = composer.rememberedValue();
+                if (retryChanged != 0 || retry == empty) {
+                    // The retry reference targets viewModel.restoreSession and is rebuilt only
+                    // when the view model instance changes.
+                    MethodReference reference = new MethodReference(0, viewModel, AuthViewModel.class, "restoreSession",
+                            "restoreSession()V", 0, 12);
+                    composer.updateRememberedValue(reference);
+                    retry = reference;
+                }
+                showStatusMessage(statusMessage, (Function0) (KFunction) retry, composer, 0);
+                composer.end(false);
+            } else {
+                // Any SessionState outside these four types ends an empty group and aborts
+                // composition, so a new state type needs its own branch.
+                if (!(sessionState instanceof ReadyState)) {
+                    composer.startReplaceGroup(-336379000);
+                    composer.end(false);
+                    Exceptions.noWhenBranchMatched();
+                    return;
+                }
+                composer.startReplaceGroup(-1837494703);
+                ReadyState ready = (ReadyState) sessionState;
+                NavState app = ready.app;
+                UserProfile profile = app.userProfile;
+                boolean showDialog = app.messageState.showDialog;
+                // Shifting by 3 moves the callback groups to the child's parameter positions: the
+                // first main action, at bits 12-14 here, becomes bits 15-17 (mask 0xe000) in
+                // showMainContent, and the second goes from 15-17 to 18-20 (0x70000).
+                int shiftedDirty = dirty << 3;
+                // Only bits 4-6, 0x70 of the shifted value, are kept as the view model group (its
+                // bits 1-3 moved to 4-6), with 0x40 asking for an instance comparison.
+                // showDialog's group stays 0, so it is always compared.
+                showToggleDialog(showDialog, viewModel, composer, shiftedDirty & 0x70 | 0x40);
+                // Onboarding is shown until the profile has been set up
+                if (!Equality.areEqual(profile.setupStatus, "unset") && !StringChecks.isBlank(profile.displayName)) {
+                    composer.startReplaceGroup(-1837074219);
+                    showMainContent(viewModel, ready.app, ((AuthUiState) stateHolder.getValue()).applebookProductId,
+                            ((AuthUiState) stateHolder.getValue()).userInfo, onFirstMainAction, onSecondMainAction,
+                            composer, 8 | viewModelBits | 0xe000 & shiftedDirty | shiftedDirty & 0x70000);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1837187121);
+                    showOnboarding(viewModel, profile.name, profile.nickname, composer, 8 | viewModelBits);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+            BiasAlignment bottomAlignment = Alignments.bottomCenter;
+            MaterialComponents.snackbarHost(hostState, BoxAlign.align(EmptyModifier.INSTANCE, bottomAlignment), null,
+                    composer, 6);
+            // The linear progress bar overlays the top of every session screen while loading,
+            // drawn after the content so it sits on top.
+            if (((AuthUiState) stateHolder.getValue()).isLoading) {
+                composer.startReplaceGroup(-1836552210);
+                ProgressIndicators.linear(BoxAlign.align(FillModifiers.fillMaxWidth, Alignments.topEnd), 0L, 0L, 0, 0.0F,
+                        composer, 0);
+            } else {
+                composer.startReplaceGroup(-1842207695);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AuthRestarter(viewModel, onFirstSignInOption, onSecondSignInOption, onFirstMainAction,
+                    onSecondMainAction, changed);
+        }
+    }
+
+    /**
+     * Level 3 is android.util.Log DEBUG; the message is dropped unless minLogLevel or the tag's
+     * platform setting allows it.
+     */
+    public static void logDebug(String tag, String message) {
+        if (isLoggable(3, tag)) {
+            Log.d(tag, message);
+        }
+    }
+
+    public static void logDebugWithThrowable(String tag, String message, Throwable e) {
+        if (isLoggable(3, tag)) {
+            Log.d(tag, message, e);
+        }
+    }
+
+    /**
+     * Level 6 is android.util.Log ERROR, passed by any minLogLevel up to 6.
+     */
+    public static void logError(String tag, String message) {
+        if (isLoggable(6, tag)) {
+            Log.e(tag, message);
+        }
+    }
+
+    public static void logErrorWithThrowable(String tag, String message, Throwable e) {
+        if (isLoggable(6, tag)) {
+            Log.e(tag, message, e);
+        }
+    }
+
+    /**
+     * Level 4 is android.util.Log INFO.
+     */
+    public static void logInfo(String tag, String message) {
+        if (isLoggable(4, tag)) {
+            Log.i(tag, message);
+        }
+    }
+
+    public static boolean isLoggable(int level, String tag) {
+        // Either test admits the message: with minLogLevel 3, isLoggable(4, tag) is true without
+        // asking the platform, while isLoggable(2, tag) falls back to Log.isLoggable for that tag.
+        return minLogLevel <= level || Log.isLoggable(tag, level);
+    }
+
+    /**
+     * Level 5 is android.util.Log WARN.
+     */
+    public static void logWarning(String tag, String message) {
+        if (isLoggable(5, tag)) {
+            Log.w(tag, message);
+        }
+    }
+
+    public static void logWarningWithThrowable(String tag, String message, Throwable e) {
+        if (isLoggable(5, tag)) {
+            Log.w(tag, message, e);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+public final class ChoreographerDispatcher extends BaseConfig {
+    public static final LazyValue SHARED;
+    public static final DispatcherThreadLocal PER_THREAD;
+    public final Choreographer choreographer;
+    public final Handler handler;
+    public final Object lock;
+    public final TaskDeque queue;
+    public ArrayList frameTasks;
+    public boolean scheduled;
+    public boolean frameCallbackPosted;
+    public ArrayList swapTasks;
+    public final ChoreographerFrameCallback frameCallback;
+    public final ChoreographerClock choreographerFrameCallback;
+
+    static {
+        SHARED = new LazyValue(Initializers.MAIN_DISPATCHER);
+        PER_THREAD = new DispatcherThreadLocal(0);
+    }
+
+    public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.lock = new Object();
+        this.queue = new TaskDeque();
+        this.frameTasks = new ArrayList();
+        this.swapTasks = new ArrayList();
+        this.frameCallback = new ChoreographerFrameCallback(this);
+        this.choreographerFrameCallback = new ChoreographerClock(choreographer, this);
+    }
+
+    public static final void drainQueue(ChoreographerDispatcher dispatcher) {
+        boolean pending;
+
+        do {
+            Runnable runnable;
+            synchronized (dispatcher.lock) {
+                TaskDeque queue = dispatcher.queue;
+                runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+            }
+            while (runnable != null) {
+                runnable.run();
+                synchronized (dispatcher.lock) {
+                    TaskDeque queue = dispatcher.queue;
+                    runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+                }
+            }
+            synchronized (dispatcher.lock) {
+                if (dispatcher.queue.isEmpty()) {
+                    pending = false;
+                    dispatcher.scheduled = false;
+                } else {
+                    pending = true;
+                }
+            }
+        } while (pending);
+    }
+
+    @Override
+    public final void dispatch(Callback3 callback3, Runnable runnable) {
+        synchronized (this.lock) {
+            queue.addLast(runnable);
+            if (!scheduled) {
+                scheduled = true;
+                handler.post(frameCallback);
+                if (!this.frameCallbackPosted) {
+                    this.frameCallbackPosted = true;
+                    this.choreographer.postFrameCallback(frameCallback);
+                }
+            }
+        }
+    }
+}

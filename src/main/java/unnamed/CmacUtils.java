@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class CmacUtils {
+    public static final UiModifier withTouchHandler(UiModifier modifier, OneArgFunction block) {
+        return modifier.then(new TouchHandlerElement(block));
+    }
+
+    public static final UiModifier withKeyHandler(UiModifier modifier, OneArgFunction block) {
+        return modifier.then(new KeyHandlerElement(block));
+    }
+
+    public static final UiModifier withFocusHandler(UiModifier modifier, OneArgFunction block) {
+        return modifier.then(new FocusHandlerElement(block));
+    }
+
+    /**
+     * Accumulates values lazily: null gives next, a single value becomes a 4-capacity list, and an
+     * existing ArrayList is appended to in place.
+     */
+    public static final Object appendToList(Object previous, Object next) {
+        Object result;
+        if (previous == null) {
+            result = next;
+        } else if (previous instanceof ArrayList) {
+            ((ArrayList) previous).add(next);
+            result = previous;
+        } else {
+            ArrayList list = new ArrayList<>(4);
+            list.add(previous);
+            list.add(next);
+            result = list;
+        }
+
+        return result;
+    }
+
+    /**
+     * Doubles a 16-byte block for CMAC subkey derivation: shift left one bit across the whole
+     * block, then XOR 0x87 into the last byte when the top bit was set.
+     */
+    public static byte[] cmacDouble(byte[] value) {
+        if (value.length == 16) {
+            byte[] result = new byte[16];
+
+            for (int i = 0; i < 16; ++i) {
+                byte shifted = result[i] = (byte) (value[i] << 1 & 0xfe);
+                if (i < 15) {
+                    result[i] = (byte) ((byte) (value[i + 1] >> 7 & 1) | shifted);
+                }
+            }
+
+            byte last = result[15];
+            // value[0] >> 7 is 0 or -1, so the mask with 0x87 yields either 0 or 0x87 without
+            // branching.
+            result[15] = (byte) ((byte) (value[0] >> 7 & 0x87) ^ last);
+            return result;
+        }
+        Checks.fail("value must be a block.");
+        return null;
+    }
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import com.google.firebase.iid.Registrar;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class serves many single-method interfaces; the kind field picks the behaviour where a
+ * method depends on it, as in create.
+ */
+public final class CommonFactory implements ByteMarshaller, ComponentCreator, HitTester, KeyParser, EngineProvider, ValueProvider, NodeFilter, KeyCreator, SchemaFactory, ValueInterpolator, PageWriter {
+   public static final CommonFactory KIND_ONE = new CommonFactory(1);
+   public static final CommonFactory KIND_TWO = new CommonFactory(2);
+   public static final CommonFactory KIND_FOUR = new CommonFactory(4);
+   public static final CommonFactory KIND_FIVE = new CommonFactory(5);
+   public static final CommonFactory KIND_SIX = new CommonFactory(6);
+   public static final CommonFactory KIND_SEVEN = new CommonFactory(7);
+   public final int kind;
+
+   public CommonFactory() {
+      this.kind = 9;
+      new SizedList(16);
+      long[] values = LongArrayHolder.values;
+      new Registry();
+   }
+
+   public CommonFactory(int kind) {
+      this.kind = kind;
+   }
+
+   public CommonFactory(ContextToken token) {
+      this.kind = 23;
+   }
+
+   /**
+    * Uses the scoped file function when the native counter library loads, and the indexed one
+    * otherwise; both builds share the same state machine list.
+    */
+   public static DataRepository createStore(FileFactory fileFactory, StoreSerializer serializer, TaskScope scope, Producer producer) {
+      EmptyList emptyList = EmptyList.INSTANCE;
+
+      Object repository;
+      boolean loaded;
+      try {
+         System.loadLibrary("datastore_shared_counter");
+         loaded = true;
+      } catch (SecurityException e) {
+         loaded = false;
+      } catch (UnsatisfiedLinkError e) {
+         loaded = false;
+      }
+
+      if (loaded) {
+         repository = new DataRepository(new FileStorage(fileFactory, new ScopedFunction(scope, 20), producer), ListUtils.listOf(new CoroutineStateMachine(emptyList, null, 13)), serializer, scope);
+      } else {
+         repository = new DataRepository(new FileStorage(fileFactory, new IndexedFunction(16), producer), ListUtils.listOf(new CoroutineStateMachine(emptyList, null, 13)), serializer, scope);
+      }
+
+      return (DataRepository)repository;
+   }
+
+   // Case-insensitive lookup by constant name; null when nothing matches.
+   public static NamedMode findByName(String name) {
+      EntryList entries = NamedMode.entries;
+      EntryIterator iterator = new EntryIterator(entries, 0);
+      while(true) {
+         boolean hasNext = iterator.hasNext();
+         Object found = null;
+         if (hasNext) {
+            Object entry = iterator.next();
+            String entryName = ((NamedMode)entry).name();
+            if (name != null) {
+               found = name.toUpperCase(Locale.ROOT);
+            }
+
+            if (!Objects2.areEqual(entryName, found)) {
+               continue;
+            }
+
+            found = entry;
+         }
+
+         return (NamedMode)found;
+      }
+   }
+
+   public static void ensureParentDirectory(File target) {
+      try {
+         File parent = target.getParentFile();
+         if (parent != null) {
+            // A plain file named "firebaseSessions" in the parent's place is removed first,
+            // because createDirectories would fail on it.
+            if (parent.exists() && !parent.isDirectory() && Objects2.areEqual(parent.getName(), "firebaseSessions") && !parent.delete()) {
+               ErrorHandler.report(parent, "Failed to delete conflicting file: ");
+               return;
+            }
+
+            // Does nothing when the parent already is a directory; a null parent, as for a bare
+            // file name, is also left alone.
+            if (!parent.isDirectory()) {
+               try {
+                  Files.createDirectories(parent.toPath());
+                  return;
+               } catch (Exception e) {
+                  StringBuilder message = new StringBuilder("Failed to create directory: ");
+                  message.append(parent);
+                  throw new IOException(message.toString(), e);
+               }
+            }
+         }
+      } catch (Throwable thrown) {
+         // Checked failures such as the IOException above leave this method undeclared.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public Object createKey(KeySpecParams params) throws InvalidAlgorithmParameterException {
+      return KeyCreation.create((SpecificKeyParams)params);
+   }
+
+   @Override
+   public byte[] toBytes(Object status) {
+      return ((CallStatus)status).code.bytes;
+   }
+
+   @Override
+   public boolean shouldSkip(NodeInfo node) {
+      return false;
+   }
+
+   @Override
+   public int priority() {
+      return 8;
+   }
+
+   @Override
+   public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+      KeyFactory factory;
+      // A null provider means the platform's default provider lookup.
+      if (provider == null) {
+         factory = KeyFactory.getInstance(algorithm);
+      } else {
+         factory = KeyFactory.getInstance(algorithm, provider);
+      }
+
+      return factory;
+   }
+
+   @Override
+   public Object create(ComponentLookup lookup) {
+      // Kind 5 delegates to the Firebase registrar; every other kind builds a VersionPublisher
+      // from the set of registered Normalizer components.
+      switch(this.kind) {
+         case 5:
+            return Registrar._lambda$getComponents$1$Registrar(lookup);
+         default:
+            Set versions = lookup.setOf(QualifiedType.of(Normalizer.class));
+            return new VersionPublisher(versions);
+      }
+   }
+
+   @Override
+   public Object get() {
+      return ProvidedValue.INSTANCE;
+   }
+
+   @Override
+   public boolean matches(NodeInfo node) {
+      return Checks.isValid(Assertions.check(NodeUtils.describe(node), false));
+   }
+
+   @Override
+   public void hitTest(LayoutNode node, long position, HitResults results, int pointerType, boolean inLayer) {
+      NodeChain nodes = node.nodes;
+      Coordinator tail = (Coordinator)nodes.tail;
+      LayerSettings settings = Coordinator.DEFAULT_LAYER_SETTINGS;
+      // The position is converted into the tail coordinator's local space before hit testing.
+      long localPosition = tail.toLocal(position);
+      ((Coordinator)nodes.tail).hitTestWith(Coordinator.POINTER_SOURCE, localPosition, results, 1, inLayer);
+   }
+
+   @Override
+   public ParameterSet parseParameters(SerializedParams params) throws GeneralSecurityException {
+      String typeUrl = (String)params.typeUrl;
+      // Only the KMS envelope AEAD type URL is accepted; any other URL raises an error and the
+      // null return is not reached normally.
+      if (typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+         EnvelopeKeyFormat format;
+         try {
+            format = EnvelopeKeyFormat.parseFrom((ByteString)params.value, ExtensionRegistry.DEFAULT);
+         } catch (InvalidProtocolBufferException e) {
+            throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
+         }
+
+         return EnvelopeParams.create(format, (OutputPrefixType)params.prefixType);
+      } else {
+         Logger2.raise(ComposeUtils2.join("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ", typeUrl));
+         return null;
+      }
+   }
+
+   // Parses a one- or two-digit ASCII status code.
+   @Override
+   public Object parseBytes(byte[] bytes) {
+      int length = bytes.length;
+      int index = 0;
+      // The single byte 48 is ASCII '0', checked first as the most common code.
+      if (length == 1 && bytes[0] == 48) {
+         return CallStatus.CODE_ZERO;
+      }
+
+      parse: {
+         int tens;
+         // Only one or two bytes are handled; any other length falls through to UNKNOWN.
+         if (bytes.length != 1) {
+            if (bytes.length != 2) {
+               break parse;
+            }
+
+            byte first = bytes[0];
+            if (first < 48 || first > 57) {
+               break parse;
+            }
+
+            // For example, the bytes "1" "4" give tens 10 plus digit 4, so code 14.
+            tens = (first - 48) * 10;
+            index = 1;
+         } else {
+            tens = 0;
+         }
+
+         byte digit = bytes[index];
+         if (digit >= 48 && digit <= 57) {
+            int code = digit - 48 + tens;
+            List byCode = CallStatus.byCode;
+            // A well-formed code beyond the known table also becomes UNKNOWN, with the raw text in
+            // its description.
+            if (code < byCode.size()) {
+               return (CallStatus)byCode.get(code);
+            }
+         }
+      }
+
+      return CallStatus.UNKNOWN.withDescription("Unknown code ".concat(new String(bytes, CharsetHolder.CHARSET)));
+   }
+
+   @Override
+   public boolean acceptsChild(HitResults results, LayoutNode node) {
+      return false;
+   }
+
+   @Override
+   public boolean canHit(LayoutNode node) {
+      boolean result;
+      label18: {
+         NodeConfig config = node.getConfig();
+         if (config != null && config.isMerging) {
+            result = true;
+         } else {
+            result = false;
+         }
+
+         // True only for nodes whose config is absent or not merging.
+         if (result) {
+            result = false;
+            break label18;
+         }
+
+         result = true;
+      }
+
+      return result;
+   }
+
+   public long currentTimeNanos() {
+      // Millisecond precision only; the last six digits of the nanosecond value are always zero.
+      return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
+   }
+
+   @Override
+   public int startOffset() {
+      return 0;
+   }
+
+   @Override
+   public int writeTo(PageReader reader, int size, Object page, int flags) throws IOException {
+      reader.writeTo((OutputStream)page, size);
+      return 0;
+   }
+
+   @Override
+   public VectorValue velocityAt(long time, VectorValue start, VectorValue end, VectorValue velocity) {
+      return velocity;
+   }
+
+   @Override
+   public int endOffset() {
+      return 0;
+   }
+
+   @Override
+   public VectorValue valueAt(long time, VectorValue start, VectorValue end, VectorValue velocity) {
+      // A step with no interpolation: the start value before time zero and the end value from zero
+      // on.
+      return time < 0L ? start : end;
+   }
+
+   @Override
+   public SchemaInfo schemaFor(Class type) {
+      throw new IllegalStateException("This should never be called.");
+   }
+
+   @Override
+   public boolean isSupported(Class type) {
+      return false;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.media.CamcorderProfile;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import javax.crypto.Cipher;
+
+public final class CompatHelper implements Factory, ProviderHook, Comparator2, Tracer, Serializer, Cacheable, Lifecycle, Convertible, Selector, Decoder, Emitter, Encoder, Mapper, Resolver {
+    public final int kind;
+
+    @Override
+    public final float getDefaultValue() {
+        return 0.0f;
+    }
+
+    public static final CompatHelper instanceOne = new CompatHelper(1);
+    public static final CompatHelper instanceTwo = new CompatHelper(2);
+    public static final CompatHelper instanceThree = new CompatHelper(3);
+    public static final CompatHelper instanceFour = new CompatHelper(4);
+    public static final CompatHelper instanceFive = new CompatHelper(5);
+    public static final CompatHelper instanceSix = new CompatHelper(6);
+    public static CompatHelper sharedInstance;
+    public static CompatHelper defaultInstance;
+
+    public static synchronized void ensureDefaultInstance() {
+        if (defaultInstance == null) {
+            defaultInstance = new CompatHelper(0);
+        }
+    }
+
+    public final ProcessRecord getCurrentProcessInfo(Context context) {
+        context.getClass();
+        int myPid = android.os.Process.myPid();
+        Object obj = null;
+        Iterator it2 = getSameUidProcesses(context).iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            Object next = it2.next();
+            if (((ProcessRecordData) next).pid == myPid) {
+                obj = next;
+                break;
+            }
+        }
+        ProcessRecord processRecord = (ProcessRecord) obj;
+        if (processRecord != null) {
+            return processRecord;
+        }
+        String obj2 = "";
+        if (Build.VERSION.SDK_INT > 33) {
+            String myProcessName = android.os.Process.myProcessName();
+            myProcessName.getClass();
+            obj2 = myProcessName;
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            if (processName != null) {
+                obj2 = processName;
+            }
+        }
+        ProcessInfoBuilder builder = new ProcessInfoBuilder();
+        builder.processName = obj2;
+        builder.pid = myPid;
+        // each bit marks one field as set: pid, importance, default-process flag
+        byte flags = (byte) (builder.setFlags | 1);
+        builder.importance = 0;
+        builder.isDefaultProcess = false;
+        builder.setFlags = (byte) ((byte) (flags | 2) | 4);
+        return builder.build();
+    }
+
+    public static ArrayList getSameUidProcesses(Context context) {
+        context.getClass();
+        int i = context.getApplicationInfo().uid;
+        String str = context.getApplicationInfo().processName;
+        Object systemService = context.getSystemService("activity");
+        ActivityManager manager;
+        if (systemService instanceof ActivityManager) {
+            manager = (ActivityManager) systemService;
+        } else {
+            manager = null;
+        }
+        Iterable list;
+        if (manager == null || (list = manager.getRunningAppProcesses()) == null) {
+            list = EmptyList.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (obj != null) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : arrayList) {
+            if (((ActivityManager.RunningAppProcessInfo) obj2).uid == i) {
+                arrayList2.add(obj2);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(Lists.sizeHint(arrayList2, 10));
+        Iterator it = arrayList2.iterator();
+        while (it.hasNext()) {
+            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
+            ProcessInfoBuilder builder = new ProcessInfoBuilder();
+            String str2 = runningAppProcessInfo.processName;
+            if (str2 == null) {
+                Logger2.warn("Null processName");
+                return null;
+            }
+            builder.processName = str2;
+            builder.pid = runningAppProcessInfo.pid;
+            byte flags = (byte) (builder.setFlags | 1);
+            builder.importance = runningAppProcessInfo.importance;
+            builder.setFlags = (byte) (flags | 2);
+            builder.isDefaultProcess = Objects2.equal(str2, str);
+            builder.setFlags |= 4;
+            arrayList3.add(builder.build());
+        }
+        return arrayList3;
+    }
+
+    public CompatHelper(QuirkSet quirks) {
+        this.kind = 23;
+        quirks.contains(UseTorchAsFlashQuirk.class);
+    }
+
+    public CompatHelper(int i) {
+        this.kind = i;
+    }
+
+    public static FeatureGroupResolver resolveFeatureGroup(SessionConfig ai, LensSelector selector) {
+        FeatureGroupResolver resolver = new FeatureGroupResolver(selector, 11);
+        List asList = (List) ai.preferredFeatures;
+        AuthScreens.logDebug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + ai + ", lensFacing = " + selector.getFacing());
+        Set set = (Set) ai.requiredFeatures;
+        if (set.isEmpty() && asList.isEmpty()) {
+            return null;
+        }
+        List<FeatureInput> list = (List<FeatureInput>) ai.useCases;
+        if (set.isEmpty() && asList.isEmpty()) {
+            Logger2.error("Must have at least one required or preferred feature");
+            return null;
+        }
+        boolean hasImageCapture = false;
+        if (list == null || !list.isEmpty()) {
+            for (FeatureInput input : list) {
+                if (input instanceof ImageCaptureTarget) {
+                    hasImageCapture = true;
+                    break;
+                }
+            }
+        }
+        boolean hasPreviewOrVideo = false;
+        if (list == null || !list.isEmpty()) {
+            for (FeatureInput input : list) {
+                if (input instanceof PreviewTarget || FeatureChecks.isVideoCapture(input)) {
+                    hasPreviewOrVideo = true;
+                    break;
+                }
+            }
+        }
+        Object find = null;
+        for (FeatureInput input : list) {
+            FeatureEnum.Companion.getClass();
+            if (FeatureMapper.toEnum(input) == FeatureEnum.UNDEFINED) {
+                find = new UnsupportedFeature(input);
+                break;
+            }
+        }
+        if (find == null) {
+            for (Object obj : set) {
+                UseCase useCase = (UseCase) obj;
+                if (!(useCase instanceof ImageCaptureUseCase)) {
+                    if ((useCase instanceof PreviewFeature || useCase instanceof VideoFeature || useCase instanceof VideoStabilizationFeatureImpl) && !hasPreviewOrVideo) {
+                        find = new MissingRequirement(FeatureEnum.PREVIEW + "" + FeatureEnum.VIDEO_CAPTURE, useCase);
+                        break;
+                    }
+                } else if (!hasImageCapture) {
+                    find = new MissingRequirement(FeatureEnum.IMAGE_CAPTURE.toString(), useCase);
+                    break;
+                }
+            }
+        }
+        if (find == null) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : asList) {
+                if (!((UseCase) obj instanceof ImageCaptureUseCase) || hasImageCapture) {
+                    arrayList.add(obj);
+                }
+            }
+            find = resolver.resolve(ai, arrayList, 0, EmptyList.INSTANCE);
+        }
+        if (find instanceof ResolvedResult) {
+            FeatureGroupResolver group = ((ResolvedResult) find).group;
+            AuthScreens.logDebug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + group);
+            return group;
+        } else if (!(find instanceof UnsupportedGroupResult)) {
+            if (find instanceof UnsupportedFeature) {
+                throw new IllegalArgumentException(((UnsupportedFeature) find).feature + " is not supported");
+            } else if (find instanceof MissingRequirement) {
+                MissingRequirement missing = (MissingRequirement) find;
+                ErrorUtils.reportMissing(missing.requirement, " must be added for ", missing.feature);
+                return null;
+            } else {
+                ErrorHandler.handle();
+                return null;
+            }
+        } else {
+            Logger2.error("Feature group is not supported");
+            return null;
+        }
+    }
+
+    @Override
+    public final int convert(int i) {
+        return i;
+    }
+
+    @Override
+    public final int adjust(int i) {
+        return i;
+    }
+
+    @Override
+    public final int priority(Object obj) {
+        ((Producer2) obj).getClass();
+        return 5;
+    }
+
+    @Override
+    public final int encode(Parcel2 parcel2, int i, Object obj, int i2) {
+        Void unused = (Void) obj;
+        parcel2.putInt(i);
+        return 0;
+    }
+
+    @Override
+    public final boolean accepts(Object obj) {
+        ((Producer2) obj).getClass();
+        return true;
+    }
+
+    @Override
+    public Object parseBytes(byte[] bArr) {
+        if (bArr.length >= 3) {
+            return Integer.valueOf(((bArr[0] - 48) * 100) + ((bArr[1] - 48) * 10) + bArr[2] + -48);
+        }
+        throw new NumberFormatException("Malformed status code ".concat(new String(bArr, Charsets.DEFAULT_CHARSET)));
+    }
+
+    public final void logWarning(String str, Exception exc) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", str, exc);
+        }
+    }
+
+    public final void logVerbose(String str) {
+        if (isLoggable(2)) {
+            Log.v("FirebaseCrashlytics", str, null);
+        }
+    }
+
+    public final void logDebug(String str) {
+        if (isLoggable(3)) {
+            Log.d("FirebaseCrashlytics", str, null);
+        }
+    }
+
+    public final boolean isLoggable(int i) {
+        return 4 <= i || Log.isLoggable("FirebaseCrashlytics", i);
+    }
+
+    @Override
+    public boolean equivalent(Object obj, Object obj2) {
+        return Objects2.equal(obj, obj2);
+    }
+
+    @Override
+    public void arrangeVertically(int i, ConsumerTask ueVar, int[] iArr, int[] iArr2) {
+        Arrangements.placeItems(i, iArr, iArr2, false);
+    }
+
+    @Override
+    public void arrangeHorizontally(ConsumerTask ueVar, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            Arrangements.placeItems(i, iArr, iArr2, false);
+            return;
+        }
+        Arrangements.placeItems(i, iArr, iArr2, true);
+    }
+
+    @Override
+    public byte[] toBytes(Object obj) {
+        Integer value = (Integer) obj;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean hasProfile(int i, int i2) {
+        return CamcorderProfile.hasProfile(i, i2);
+    }
+
+    @Override
+    public CamcorderProfile getProfile(int i, int i2) {
+        return CamcorderProfile.get(i, i2);
+    }
+
+    @Override
+    public Object constructPrimitive(KeyRequest ah) throws GeneralSecurityException {
+        KeyMaterial ahVar = ah.getKey();
+        if (ahVar instanceof AeadKey) {
+            return AeadFactory.create((AeadKey) ahVar);
+        }
+        if (ahVar instanceof ScopedRequest) {
+            return LegacyPrimitive.create((ScopedRequest) ahVar);
+        }
+        if (ahVar instanceof SignatureKey) {
+            return SignatureFactory.create((SignatureKey) ahVar);
+        }
+        if (ahVar instanceof MacKey) {
+            return MacFactory.create((MacKey) ahVar);
+        }
+        if (ahVar instanceof HybridEncryptKey) {
+            HybridEncryptKey uc = (HybridEncryptKey) ahVar;
+            KeyParams aaVar = uc.keyParams;
+            KeyHolder kq = uc.keyHolder;
+            if (CipherSupport.isSupported()) {
+                Cipher cipher = CipherSupport.getCipher();
+                return new CipherSupport(((KeyParams) kq.value).getBytes(), aaVar.getBytes(), cipher.getProvider());
+            }
+            return new LegacyPrimitive(4, ((KeyParams) kq.value).getBytes(), aaVar.getBytes());
+        } else if (ahVar instanceof HybridDecryptKey) {
+            HybridDecryptKey mh = (HybridDecryptKey) ahVar;
+            KeyParams aaVar2 = mh.keyParams;
+            KeyHolder kq2 = mh.keyHolder;
+            if (CipherSupport.isSupported()) {
+                Cipher cipher = CipherSupport.getCipher();
+                return new HybridDecryptPrimitive(((KeyParams) kq2.value).getBytes(), aaVar2.getBytes(), cipher.getProvider());
+            }
+            return new LegacyPrimitive(0, ((KeyParams) kq2.value).getBytes(), aaVar2.getBytes());
+        } else if (ahVar instanceof StreamingKey) {
+            return StreamingFactory.create((StreamingKey) ahVar);
+        } else {
+            throw new GeneralSecurityException("Unknown key class: " + ahVar.getClass());
+        }
+    }
+
+    @Override
+    public KeyTemplate serializeParameters(KeyTypeInfo f) throws GeneralSecurityException {
+        KmsEnvelopeAeadKeyImpl te = (KmsEnvelopeAeadKeyImpl) f;
+
+        KeyVariant a = te.variant;
+        OutputPrefixType prefixType;
+        if (KeyVariant.TINK != a) {
+            if (KeyVariant.NO_PREFIX != a) {
+                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(a)));
+            }
+            prefixType = OutputPrefixType.RAW;
+        } else {
+            prefixType = OutputPrefixType.TINK;
+        }
+        return KeyTemplate.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", KeyParamsFactory.toProto(te).serialize(), prefixType);
+    }
+
+    @Override
+    public KeyTypeInfo parseParameters(KeyTemplate yu) throws GeneralSecurityException {
+        AesCtrHmacAeadKeyProto aa;
+        String typeUrl = (String) yu.typeUrl;
+        if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            try {
+                aa = AesCtrHmacAeadKeyProto.parseFrom((ByteData) yu.value, ExtensionRegistry.EMPTY);
+            } catch (InvalidProtocolBufferException e) {
+                throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
+            }
+            if (aa.getHmacKeyFormat().getVersion() == 0) {
+                ComponentRegistry b = AesCtrHmacKeyBuilder.newBuilder();
+                b.setAesKeySize(aa.getAesCtrKeyFormat().getKeySize());
+                b.setHmacKeySize(aa.getHmacKeyFormat().getKeySize());
+                b.setIvSize(aa.getAesCtrKeyFormat().getParams().getIvSize());
+                b.setTagSize(aa.getHmacKeyFormat().getParams().getTagSize());
+                b.hashType = ProtoConverters.toHashType(aa.getHmacKeyFormat().getParams().getHash());
+                b.variant = ProtoConverters.toVariant((OutputPrefixType) yu.outputPrefixType);
+                return b.build();
+            }
+            ErrorUtils.reportInvalid("Only version 0 keys are accepted");
+            return null;
+        } else {
+            Logger2.error(Strings.concat("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ", typeUrl));
+            return null;
+        }
+    }
+
+    @Override
+    public void onProfileCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void onResultReceived(int i, Object obj) {
+        String name;
+        if (i == 1) {
+            name = "RESULT_INSTALL_SUCCESS";
+        } else if (i == 2) {
+            name = "RESULT_ALREADY_INSTALLED";
+        } else if (i == 3) {
+            name = "RESULT_UNSUPPORTED_ART_VERSION";
+        } else if (i == 4) {
+            name = "RESULT_NOT_WRITABLE";
+        } else if (i == 5) {
+            name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+        } else if (i == 6) {
+            name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+        } else if (i == 7) {
+            name = "RESULT_IO_EXCEPTION";
+        } else if (i == 8) {
+            name = "RESULT_PARSE_EXCEPTION";
+        } else if (i == 10) {
+            name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+        } else {
+            name = i == 11 ? "RESULT_DELETE_SKIP_FILE_SUCCESS" : "";
+        }
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", name, (Throwable) obj);
+        } else {
+            Log.d("ProfileInstaller", name);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 5:
+                return "StructuralEqualityPolicy";
+            case 8:
+                return "";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Object create(ComponentRegistry kg) {
+        switch (this.kind) {
+            case 2: {
+                Object executor = kg.getQualified(new ServiceKey(ExecutorService.class, Executor.class));
+                executor.getClass();
+                return ExecutorWrapper.wrap((Executor) executor);
+            }
+            case 24: {
+                ConfigKey hi = (ConfigKey) kg.get(ConfigKey.class);
+                return new MiscHelpers(0);
+            }
+            default: {
+                PolicyKey l = (PolicyKey) kg.get(PolicyKey.class);
+                return new PolicyTag(0);
+            }
+        }
+    }
+
+    public static PlaceType findByName(String name) {
+        Object obj;
+        EntryList entries = PlaceType.entries;
+        entries.getClass();
+        EntryIterator entriesIterator = new EntryIterator(entries, 0);
+        while (true) {
+            if (!entriesIterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = entriesIterator.next();
+            if (((PlaceType) obj).key.equals(name)) {
+                break;
+            }
+        }
+        PlaceType place = (PlaceType) obj;
+        return place != null ? place : PlaceType.DINING;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Composable content picked by kind. Kinds 0 and 2 render an action item whose body is kind 1 or
+ * kind 3. Kind 1 and the default render a single-choice group of theme modes.
+ */
+public final class ComposeContentLambda2 implements ComposableFunction {
+   public final int kind;
+   public final ThemeHolder content;
+
+   public ComposeContentLambda2(ThemeHolder content, int kind) {
+      this.kind = kind;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      MarkerValue empty = ComposerConstants.EMPTY;
+      UnitValue unit = UnitValue.INSTANCE;
+      ThemeHolder content = this.content;
+      switch(kind) {
+      case 0: {
+         RowContentScope row = (RowContentScope)scope;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         row.getClass();
+         // Renders unless the changed flags allow skipping. With changed = 16, 16 & 17 is 16, so
+         // the group's earlier output is kept; with changed = 17, it renders.
+         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            GroupScreenComponents.ActionItem("介面色彩", LambdaFactory.create(1697035887, new ComposeContentLambda2(content, 1), composer), composer, 54);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 1: {
+         ColumnContentScope column = (ColumnContentScope)scope;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         column.getClass();
+         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            OptionList options = ThemeMode.options;
+            ThemeMode selected = content.mode;
+            // The label formatter captures nothing, so it is created once and reused. The two
+            // remembered values are read in a fixed order that must not change between
+            // compositions.
+            Object labelValue = composer.rememberedValue();
+            if (labelValue == empty) {
+               labelValue = new LabelFormatter(5);
+               composer.updateRememberedValue(labelValue);
+            }
+
+            Function1 label = (Function1)labelValue;
+            // The select handler captures content, so it is recreated whenever content changes and
+            // never acts on a stale holder.
+            boolean contentChanged = composer.changed(content);
+            Object onSelect = composer.rememberedValue();
+            if (contentChanged || onSelect == empty) {
+               onSelect = new ModeSelectHandler(content, 0);
+               composer.updateRememberedValue(onSelect);
+            }
+
+            GroupScreenComponents.SingleChoiceGroup(options, selected, label, (Function1)onSelect, composer, 384);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 2: {
+         RowContentScope row = (RowContentScope)scope;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         row.getClass();
+         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            GroupScreenComponents.ActionItem("介面色彩", LambdaFactory.create(-709706209, new ComposeContentLambda2(content, 3), composer), composer, 54);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      default: {
+         ColumnContentScope column = (ColumnContentScope)scope;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         column.getClass();
+         // Mirrors kind 1 but uses a different labeler and handler variant 1; the same ordering
+         // rule for remembered values applies.
+         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            OptionList options = ThemeMode.options;
+            ThemeMode selected = content.mode;
+            Object labelValue = composer.rememberedValue();
+            if (labelValue == empty) {
+               labelValue = new OptionLabeler(0);
+               composer.updateRememberedValue(labelValue);
+            }
+
+            Function1 label = (Function1)labelValue;
+            boolean contentChanged = composer.changed(content);
+            Object onSelect = composer.rememberedValue();
+            if (contentChanged || onSelect == empty) {
+               onSelect = new ModeSelectHandler(content, 1);
+               composer.updateRememberedValue(onSelect);
+            }
+
+            GroupScreenComponents.SingleChoiceGroup(options, selected, label, (Function1)onSelect, composer, 384);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Compose lambda whose body is chosen by variant: 0 renders a column with a text field and
+ * buttons, any other value renders an action item that wraps a variant-0 copy of this renderer.
+ */
+public final class CompositeSlotRenderer implements ComposableFunction {
+    public final int variant;
+    public final ListOwner label;
+    public final boolean expanded;
+    public final NavState items;
+    public final AuthViewModel state;
+    public final Id config;
+    public final Scope scope;
+
+    public CompositeSlotRenderer(ListOwner label, boolean expanded, NavState items, AuthViewModel state, Id config, Scope scope, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.expanded = expanded;
+        this.items = items;
+        this.state = state;
+        this.config = config;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        boolean useDefault = false;
+        switch (variant) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                columnScope.getClass();
+                // Bit 0 of the flags says whether anything changed; when the masked bits equal 16
+                // and nothing forces execution, the whole group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ListOwner owner = this.label;
+                    String value = (String) owner.getValue();
+                    Alignment alignment = Alignments.CENTER;
+
+                    boolean changed = composer.changed(owner);
+                    Object cached = composer.rememberedValue();
+                    EmptyValue emptyValue= EmptyMarker.VALUE;
+                    // The supplier is rebuilt only when the label owner changed or no value is
+                    // remembered yet, so recompositions with the same owner reuse one instance.
+                    if (changed == true || cached == emptyValue) {
+                        cached = new ValueSupplier(owner, 0);
+                        composer.updateRememberedValue(cached);
+                    }
+
+                    TextComponents.text(value, (Function1) cached, alignment, false, null, ConstantTable.fieldContent, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    boolean isExpanded = this.expanded;
+                    AuthViewModel state = this.state;
+                    Id config = this.config;
+                    // The two branches open different replaceable groups so the composer can tell
+                    // their slot contents apart when expanded flips.
+                    if (isExpanded) {
+                        composer.startReplaceableGroup(-1260329162);
+                        Iterable entries = items.entries;
+                        ArrayList list = new ArrayList<>();
+                        for (Object item : entries) {
+                            Object typedItem;
+                            Object itemRef = typedItem = item;
+                            ActivityParticipant participant = (ActivityParticipant) typedItem;
+                            // Keeps participants whose userId matches config.value but whose
+                            // activityId differs from scope.value; an empty result draws no
+                            // buttons.
+                            if (participant.userId.equals(config.value) && !participant.activityId.equals(scope.value)) {
+                                list.add(itemRef);
+                            }
+                        }
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object next = list.get(index);
+                            index++;
+                            ActivityParticipant participant = (ActivityParticipant) next;
+                            // Uses bitwise OR rather than || so that every changedInstance call
+                            // runs and records its slot on each pass.
+                            boolean anyChanged = composer.changedInstance(state) | composer.changedInstance(config) | composer.changedInstance(participant) | composer.changed(owner);
+                            Object cachedLambda = composer.rememberedValue();
+                            if (anyChanged || cachedLambda == emptyValue) {
+                                ParticipantCallback callback = new ParticipantCallback(state, config, participant, owner, 1);
+                                composer.updateRememberedValue(callback);
+                                cachedLambda = callback;
+                            }
+                            // One button per filtered participant, each with its own remembered
+                            // callback keyed on state, config, participant and owner.
+                            ButtonComponents.Button((Producer) cachedLambda, null, false, null, null, null, null, ComposableLambdas.create(741628435, new ParticipantRow(participant, 1), composer), composer, 805306368, 510);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceableGroup(-1259917048);
+                        boolean anyChanged = composer.changedInstance(state) | composer.changedInstance(config) | composer.changed(owner);
+                        Object cached2 = composer.rememberedValue();
+                        if (anyChanged || cached2 == emptyValue) {
+                            // The collapsed branch has a single button whose callback depends only
+                            // on config, owner and state, not on participants.
+                            cached2 = new ConfigCallback(2, config, owner, state);
+                            composer.updateRememberedValue(cached2);
+                        }
+                        ButtonComponents.Button((Producer) cached2, null, false, null, null, null, null, ConstantTable.buttonContent, composer, 805306368, 510);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+
+            default:
+                RowScope rowScope = (RowScope) o;
+                Composer composer1 = (Composer) o2;
+                int intValue1 = (Integer) o3;
+                rowScope.getClass();
+                if (composer1.shouldExecute(intValue1 & 1, (intValue1 & 0x11) != 16 ? true : useDefault)) {
+                    // Builds a fresh variant-0 renderer each call from the same fields, so both
+                    // variants share one set of captured state.
+                    GroupScreenComponents.ActionItem("\u9000\u51fa\u62fc\u5718", ComposableLambdas.create(-1757041622, new CompositeSlotRenderer(this.label, this.expanded, this.items, this.state, this.config, this.scope, 0), composer1), composer1, 54);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ConditionalNavigation extends SuspendLambda implements Function2 {
+    public final Id params;
+    public final boolean shouldNavigate;
+    public final AuthViewModel viewModel;
+
+    public ConditionalNavigation(boolean z, AuthViewModel authViewModel, Id id, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.shouldNavigate = z;
+        this.viewModel = authViewModel;
+        this.params = id;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ConditionalNavigation(this.shouldNavigate, this.viewModel, this.params, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConditionalNavigation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultThrower.throwOnFailure(obj);
+        if (this.shouldNavigate) {
+            String str = this.params.userId;
+            AuthViewModel authViewModel = this.viewModel;
+            AuthViewModel.launchAction(authViewModel, new NavigateTask(authViewModel, str, null, 3), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Two lambdas share this class. switching_field is fixed by the constructor used and selects
+ * Content (0) or Render (1).
+ */
+public final class ContentLambda3 implements SuspendFunction2 {
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int changed;
+    public final int switching_field;
+
+    /**
+     * Selects case 0. first holds the modifier and second holds the producer.
+     */
+    public ContentLambda3(Modifier modifier, Producer producer, boolean z, int i) {
+        this.switching_field = 0;
+        this.first = modifier;
+        this.second = producer;
+        this.flag = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switching_field;
+        Unit unit = Unit.a;
+        int i2 = this.changed;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        boolean z = this.flag;
+        switch (i) {
+            case 0:
+                Modifier modifier = (Modifier) obj4;
+                Producer producer = (Producer) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // ORing 1 sets bit 0 before updateChangedFlags, so for example a captured 4 is
+                // passed in as 5.
+                ComposeHelper2.Content(modifier, producer, z, composer, ComposeInts.updateChangedFlags(i2 | 1));
+                return unit;
+            default:
+                NavigationState navigationState = (NavigationState) obj4;
+                Callback2 callback2 = (Callback2) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeRenderer.Render(z, navigationState, callback2, composer2, ComposeInts.updateChangedFlags(i2 | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * Selects case 1. first holds the navigation state and second holds the callback.
+     */
+    public ContentLambda3(boolean z, NavigationState navigationState, Callback2 callback2, int i) {
+        this.switching_field = 1;
+        this.flag = z;
+        this.first = navigationState;
+        this.second = callback2;
+        this.changed = i;
+    }
+}

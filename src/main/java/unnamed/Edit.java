@@ -1,0 +1,247 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class holding seven suspend lambda bodies; caseIndex picks the body and captured holds that
+ * body's single captured value, cast per case.
+ */
+public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
+
+    public Object result;
+    public final int caseIndex;
+    public final Object captured;
+
+    public Edit(Object captured, Continuation2 completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.caseIndex) {
+            case 0: {
+                Edit edit = new Edit((JobRunner) this.captured, completion, 0);
+                edit.result = value;
+                return edit;
+            }
+            case 1: {
+                Edit edit = new Edit((Request) this.captured, completion, 1);
+                edit.result = value;
+                return edit;
+            }
+            case 2: {
+                Edit edit = new Edit((BlockingTask) captured, completion, 2);
+                edit.result = value;
+                return edit;
+            }
+            case 3: {
+                Edit edit = new Edit((Function1) captured, completion, 3);
+                edit.result = value;
+                return edit;
+            }
+            case 4: {
+                Edit edit = new Edit((LifecycleScope) captured, completion, 4);
+                edit.result = value;
+                return edit;
+            }
+            case 5: {
+                Edit edit = new Edit((Set) captured, completion, 5);
+                edit.result = value;
+                return edit;
+            }
+            default: {
+                Edit edit = new Edit((ThemeOption) captured, completion, 6);
+                edit.result = value;
+                return edit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.caseIndex) {
+            case 0: return ((Edit) this.create((CoroutineScope) p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((Edit) this.create((Request) p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            case 2: {
+                Edit edit = (Edit) this.create((CoroutineScope) p1, (Continuation2)p2);
+                edit.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Edit edit = (Edit) this.create((Preferences) p1, (Continuation2)p2);
+                edit.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Edit edit = (Edit) this.create((CoroutineScope) p1, (Continuation2)p2);
+                edit.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 5: return ((Edit) this.create((Preferences) p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            default: {
+                Edit edit = (Edit) this.create((Preferences) p1, (Continuation2)p2);
+                edit.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        switch (this.caseIndex) {
+            case 0: {
+                LaunchedJob coroutine;
+                ResultUtils.throwOnFailure(it);
+                CoroutineScope scope = (CoroutineScope) this.result;
+                JobRunner runner = (JobRunner) this.captured;
+                // The previous job is taken out of the slot before launching, so the new block
+                // receives it (possibly null) and the slot is empty meanwhile.
+                JobHandle currentHandle = (JobHandle) runner.currentJob.getAndSet(null);
+                AtomicReference ref = runner.currentJob;
+                coroutine = Launcher.launch(scope, null, new JobBlock(currentHandle, runner, null, 12), 3);
+                // Publish the new job only while no other job has taken the slot.
+                while (true) {
+                    // A failed CAS with the slot still null just retries; once any other job holds
+                    // the slot, false is returned and this job is not published.
+                    if (ref.compareAndSet(null, coroutine)) {
+                        return true;
+                    }
+                    if (ref.get() != null) {
+                        return false;
+                    }
+    
+                }
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(it);
+                Request msg = (Request) this.result;
+                // True only for a ReadRequest whose version is at most the captured one's; e.g.
+                // versions 3 against 5 give true, 5 against 3 give false, and any other Request
+                // gives false.
+                return !(msg instanceof ReadRequest) || ((ReadRequest)msg).version > ((ReadRequest)(Request) this.captured).version ? false : true;
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(it);
+                Callback3 coroutine = ((CoroutineScope) this.result).getCoroutineContext();
+                BlockingTask runner = (BlockingTask) captured;
+                try {
+                    // Java rejects catching a checked exception the try body cannot throw; this
+                    // dead branch keeps the catch below legal.
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    ThreadBoundJob job = new ThreadBoundJob();
+                    job.disposable = Checks2.invokeOnCompletion(Checks2.jobOf(coroutine), true, job);
+                    AtomicIntegerFieldUpdater _state = ThreadBoundJob.STATE_UPDATER;
+                    int state;
+                    // State 0 leaves through a CAS of 0 to 0; states 2 and 3 leave without
+                    // writing; any other state is rejected.
+                    do {
+                        state = _state.get(job);
+                        if (state == 0) {
+                            continue;
+                        } else {
+                            if (state == 2) {
+                                break;
+                            } else if (state == 3) {
+                                break;
+                            } else {
+                                job.illegalState(state);
+                                throw null;
+                            }
+                        }
+                    } while(!_state.compareAndSet(job, state, 0));
+    
+                    try {
+                        runner.invoke();
+                    } finally {
+                        job.finish();
+                    }
+    
+                    return Unit.INSTANCE;
+                } catch (InterruptedException e) {
+                    // Interruption surfaces as a CancellationException that keeps the original
+                    // exception as its cause.
+                    throw sneakyThrow(new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e));
+                }
+            }
+            case 3: {
+                Preferences preferences;
+                ResultUtils.throwOnFailure(it);
+                preferences = (Preferences)this.result;
+                Function1 block = (Function1) captured;
+                block.invoke(preferences);
+                return Unit.INSTANCE;
+            }
+    
+            case 4: {
+                ResultUtils.throwOnFailure(it);
+                CoroutineScope scope = (CoroutineScope) this.result;
+                LifecycleScope pauser = (LifecycleScope) this.captured;
+                TrackedLifecycle lifecycle = pauser.lifecycle;
+                // Relies on LifecycleState declaration order: states at or after INITIALIZED get
+                // the observer, earlier ones cancel this coroutine's scope instead.
+                if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(pauser);
+                } else {
+                    Checks2.cancel(scope.getCoroutineContext(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ResultUtils.throwOnFailure(it);
+                Iterable keys = (Iterable) ((Preferences) this.result).asMap().keySet();
+                Set captured = (Set) this.captured;
+                // names is a list, so each contains below is a linear scan.
+                Collection names = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(keys, 10)));
+                Iterator keyIterator = keys.iterator();
+    
+                while(keyIterator.hasNext()) {
+                    PreferenceKey key = (PreferenceKey) keyIterator.next();
+                    names.add(key.name);
+                }
+    
+                // Identity check against the ALL_KEYS marker, which always means migrate. An empty
+                // collection gives false; otherwise true as soon as one requested name is absent,
+                // e.g. stored {a, b} with {a, c} gives true, with {a} gives false.
+                if (captured != MigrationDefaults.ALL_KEYS) {
+                    if (!(captured instanceof Collection) || !((Collection)captured).isEmpty()) {
+                        Iterator keysToMigrate = captured.iterator();
+    
+                        while(keysToMigrate.hasNext()) {
+                            String name = (String) keysToMigrate.next();
+                            if (!names.contains(name)) {
+                                return true;
+                            }
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+            default: {
+                Preferences mutPref = (Preferences) this.result;
+                ThemeOption theme;
+                theme = (ThemeOption) this.captured;
+                ResultUtils.throwOnFailure(it);
+                // Stores the constant's name(), so renaming a ThemeOption constant changes the
+                // stored value.
+                mutPref.set(PreferenceKeys.THEME, theme.name());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+public final class EventLogger {
+    public static final Logger logger = Logger.getLogger(DocumentFieldReader.class.getName());
+    public final Object lock = new Object();
+    public final TracerId owner;
+
+    public EventLogger(TracerId tracer, long timeNanos, String name) {
+        this.owner = tracer;
+        String description = name.concat(" created");
+        TraceEvent internalTraceEvent = new TraceEvent(description, TraceSeverity.CT_INFO, timeNanos, null);
+        logEvent(internalTraceEvent);
+    }
+
+    public static void log(TracerId tracer, Level level, String message) {
+        if (!logger.isLoggable(level)) {
+            return;
+        }
+        String msg = "[" + tracer + "] " + message;
+        LogRecord lr = new LogRecord(level, msg);
+        lr.setLoggerName(logger.getName());
+        lr.setSourceClassName(logger.getName());
+        lr.setSourceMethodName("log");
+        logger.log(lr);
+    }
+
+    public final void logEvent(TraceEvent event) {
+        int ordinal = event.severity.ordinal();
+        Level level = ordinal != 2 ? ordinal != 3 ? Level.FINEST : Level.FINE : Level.FINER;
+        synchronized (lock) {
+        }
+        log(owner, level, event.description);
+    }
+}

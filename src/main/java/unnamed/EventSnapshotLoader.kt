@@ -1,0 +1,291 @@
+package unnamed
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class EventSnapshotLoader(
+    val dataSource: PinTunRepository,
+    val userId: String,
+    val districtCode: String,
+) {
+    suspend fun load(): EventSnapshot = coroutineScope {
+        // Launch parallel loads.
+        val events = async { collectEvents(dataSource, userId) }
+        val ownEvents = async { collectOwnEvents(dataSource, districtCode) }
+        val signups = async { collectSignups(dataSource, districtCode) }
+
+        val eventResults = events.await()
+        val ownEventResults = ownEvents.await()
+
+        // Merge both event queries keyed by document id; later documents replace earlier ones.
+        val mergedEvents = LinkedHashMap<String, StoredDocument>()
+        // Own events come after the date-filtered events, so a document found by both queries
+        // keeps the copy from the creator query. Insertion order is kept, but the list is
+        // re-sorted by scheduledAt below.
+        for (snapshot in eventResults + ownEventResults) {
+            mergedEvents[snapshot.id] = snapshot
+        }
+
+        val signupResults = signups.await()
+        val detailIds = signupResults.mapNotNull { it.getValue(String::class.java, "eventId") }
+        val missing = detailIds.filter { eventId -> !mergedEvents.containsKey(eventId) }
+        // Only event ids named by signups that neither query returned are fetched by id, so an
+        // event the user joined still appears after it has ended. An empty list here means no
+        // extra documents are expected.
+        val extra = dataSource.queryDocumentIdsInBatches("officialEvents", missing)
+        for (snapshot in extra) {
+            mergedEvents[snapshot.id] = snapshot
+        }
+
+        // An event missing scheduledAt, endsAt or createdAt is dropped entirely. Its slots,
+        // signups and teams are then left out too, because eventIds is built from this list.
+        val mapped = mergedEvents.values.mapNotNull { snapshot ->
+            val scheduledAt = snapshot.getInstant("scheduledAt") ?: return@mapNotNull null
+            val endsAt = snapshot.getInstant("endsAt") ?: return@mapNotNull null
+            val createdAt = snapshot.getInstant("createdAt") ?: return@mapNotNull null
+            ScreenEntry(
+                id = snapshot.id,
+                category = CompatHelper.findByName(snapshot.getValue(String::class.java, "category")),
+                title = snapshot.getValue(String::class.java, "title") ?: "",
+                summary = snapshot.getValue(String::class.java, "summary") ?: "",
+                scheduledAt = scheduledAt,
+                endsAt = endsAt,
+                locationName = snapshot.getValue(String::class.java, "locationName") ?: "",
+                regionCode = snapshot.getValue(String::class.java, "regionCode") ?: "hk",
+                districtCode = DistrictRegistry.fromCode(snapshot.getValue(String::class.java, "district")),
+                groupSize = snapshot.getInteger("groupSize")?.toInt() ?: 4,
+                minimumParticipants = snapshot.getInteger("minimumParticipants")?.toInt() ?: 4,
+                maximumParticipants = snapshot.getInteger("maximumParticipants")?.toInt() ?: 4,
+                minimumFemaleParticipants = snapshot.getInteger("minimumFemaleParticipants")?.toInt(),
+                ageRestrictionCenter = snapshot.getInteger("ageRestrictionCenter"),
+                allowedMbtiTypes = snapshot.getStringList("allowedMbtiTypes").mapNotNull { CommonFactory.findByName(it) },
+                waitingCount = snapshot.getInteger("waitingCount")?.toInt() ?: 0,
+                visibility = Visibility.values().find { it.value == snapshot.getValue(String::class.java, "visibility") } ?: Visibility.PUBLIC,
+                creatorId = snapshot.getValue(String::class.java, "creatorId"),
+                shareCode = snapshot.getValue(String::class.java, "shareCode"),
+                recurrenceFrequency = RecurrenceFrequency.values().find { it.value == snapshot.getValue(String::class.java, "recurrenceFrequency") } ?: RecurrenceFrequency.NONE,
+                recurrenceUntil = snapshot.getInstant("recurrenceUntil"),
+                status = EventStatus.values().find { it.value == snapshot.getValue(String::class.java, "status") } ?: EventStatus.PUBLISHED,
+                createdAt = createdAt,
+            )
+        }.sortedBy { it.scheduledAt }
+
+        val visibleEvents = mapped
+        val eventIds = visibleEvents.map { it.id }
+        // Events whose creatorId equals districtCode count as private here even when their
+        // visibility is PUBLIC. This decides which events have their signups and teams loaded.
+        val privateEvents = visibleEvents.filter { it.visibility == Visibility.PRIVATE || it.creatorId == districtCode }
+        val privateEventIds = privateEvents.map { it.id }
+
+        // Launch nested loads with batch queries.
+        val eventSlots = async { collectEventSlots(dataSource, eventIds) }
+        val members = async { collectMembers(dataSource, privateEventIds) }
+        val memberships = async { collectMemberships(dataSource, districtCode) }
+        val teamKeys = async { collectTeamKeys(dataSource, privateEventIds) }
+
+        val mappedSlots = eventSlots.await().mapNotNull { it.toEventSlot() }.sortedBy { it.scheduledAt }
+
+        val memberResults = members.await()
+        val membershipResults = memberships.await()
+        // Documents are grouped by id and the last one in each group is kept. Because
+        // membershipResults is appended after memberResults, its copy of a duplicate signup wins.
+        // The user's own signups are only kept for events that made it into eventIds.
+        val mappedMembers = (memberResults + membershipResults.filter { it.getValue(String::class.java, "eventId") in eventIds }).groupBy { it.id }.mapValues { it.value.last() }
+        val mappedMembersList = mappedMembers.values.toList().mapNotNull { it.toEventMember() }
+
+        val mappedMemberships = mappedMembersList
+
+        // Teams referenced by signups but not returned by the batch query are loaded by id.
+        val eventTeamsData = LinkedHashMap<String, StoredDocument>()
+        for (snapshot in teamKeys.await()) {
+            eventTeamsData[snapshot.id] = snapshot
+        }
+        // Teams referenced through matchedTeamId but not returned by the batch query are fetched
+        // by id. Without this step, allocated teams tied to the user's signups would be missing
+        // from teams and slot summaries.
+        val missingTeamIds = mappedMemberships.mapNotNull { it.matchedTeamId }.filter { !eventTeamsData.containsKey(it) }
+        for (snapshot in dataSource.queryDocumentIdsInBatches("officialEventTeams", missingTeamIds)) {
+            eventTeamsData[snapshot.id] = snapshot
+        }
+
+        // A team without createdAt, eventId or activityId is dropped. It then counts toward no
+        // slot summary.
+        val mappedTeams = eventTeamsData.values.mapNotNull { snapshot ->
+            val createdAt = snapshot.getInstant("createdAt") ?: return@mapNotNull null
+            MembershipRecord(
+                id = snapshot.id,
+                eventId = snapshot.getValue(String::class.java, "eventId") ?: return@mapNotNull null,
+                slotId = snapshot.getValue(String::class.java, "slotId"),
+                activityId = snapshot.getValue(String::class.java, "activityId") ?: return@mapNotNull null,
+                leaderUserId = snapshot.getValue(String::class.java, "leaderUserId") ?: "",
+                memberIds = snapshot.getStringList("memberIds"),
+                createdAt = createdAt,
+            )
+        }
+
+        val slots = mappedSlots
+        // Summaries are built for every slot, not only slots of private events. For public events
+        // only the user's own signups were loaded, so waiting counts there reflect just those.
+        val markers = slots.map { slot ->
+            val slotMemberships = mappedTeams.filter { it.slotId == slot.id }
+            val event = visibleEvents.find { it.id == slot.eventId }
+            SlotSummary(
+                eventId = slot.eventId,
+                slotId = slot.id,
+                waitingParticipantCount = mappedMemberships.count { it.slotId == slot.id && it.status == SignupStatus.WAITING },
+                allocatedTeamCount = slotMemberships.size,
+                allocatedParticipantCount = slotMemberships.sumOf { it.memberIds.size },
+                allocatedRemainingSeats = slotMemberships.sumOf { maxOf(0, (event?.maximumParticipants ?: 0) - it.memberIds.size) },
+            )
+        }
+
+        // User ids are de-duplicated so each profile is requested once, even when a user both
+        // signed up and sits in a team.
+        val allRelatedUids = (mappedMemberships.map { it.userId } + mappedTeams.flatMap { it.memberIds }).toSet().toList()
+        val publicProfilesData = dataSource.fetchProfilesById(allRelatedUids)
+        val profileMap = publicProfilesData.mapValues { (_, data) ->
+            val profile = data as Map<String, Any?>
+            // A missing displayName falls back to the same placeholder label used for rows below.
+            profile.string("displayName") ?: "PinTun 用戶"
+        }
+
+        // Team details are only listed for slots of private events.
+        val eventTeams = slots.mapNotNull { slot ->
+            val event = visibleEvents.find { it.id == slot.eventId }
+            // This checks visibility only. Events included solely because the creator matches
+            // districtCode get no team listing unless they are PRIVATE.
+            if (event?.visibility != Visibility.PRIVATE) return@mapNotNull null
+            EventTeam(
+                eventId = slot.eventId,
+                slotId = slot.id,
+                waiting = mappedMemberships
+                    .filter { it.slotId == slot.id && it.status == SignupStatus.WAITING }
+                    .map { TeamRowMember(it.userId, profileMap[it.userId] ?: "PinTun 用戶", it.joinedAt) },
+                allocated = mappedTeams
+                    .filter { it.slotId == slot.id }
+                    .map { team ->
+                        TeamRowAllocatedTeam(
+                            id = team.id,
+                            activityId = team.activityId,
+                            leaderUserId = team.leaderUserId,
+                            members = team.memberIds.map { TeamRowMember(it, profileMap[it] ?: "PinTun 用戶", team.createdAt) },
+                            createdAt = team.createdAt,
+                        )
+                    },
+            )
+        }
+
+        EventSnapshot(
+            events = visibleEvents,
+            slots = slots,
+            memberships = mappedMemberships,
+            teams = mappedTeams,
+            slotSummaries = markers,
+            eventTeams = eventTeams,
+        )
+    }
+
+    // --- Helper functions for the parallel loads ---
+
+    private suspend fun collectEvents(
+        dataSource: PinTunRepository,
+        userId: String,
+    ): List<StoredDocument> {
+        return dataSource.fetchCollection("officialEvents") {
+            // Only events ending on or after the start of the current Hong Kong day are returned.
+            // Events that ended earlier reach the snapshot only through the creator query or a
+            // signup.
+            whereGreaterThanOrEqualTo("endsAt", HkClock.startOfHkDayUtc().toTimestamp())
+            orderBy("scheduledAt")
+        }
+    }
+
+    private suspend fun collectOwnEvents(
+        dataSource: PinTunRepository,
+        districtCode: String,
+    ): List<StoredDocument> {
+        return dataSource.fetchCollection("officialEvents") {
+            whereEqualTo("creatorId", districtCode)
+        }
+    }
+
+    private suspend fun collectSignups(
+        dataSource: PinTunRepository,
+        districtCode: String,
+    ): List<StoredDocument> {
+        return dataSource.fetchCollection("officialEventSignups") {
+            whereEqualTo("userId", districtCode)
+            orderBy("joinedAt")
+        }
+    }
+
+    private suspend fun collectEventSlots(
+        dataSource: PinTunRepository,
+        eventIds: List<String>,
+    ): List<StoredDocument> {
+        return dataSource.queryDocumentIdsInBatches("officialEventSlots", eventIds)
+    }
+
+    private suspend fun collectMembers(
+        dataSource: PinTunRepository,
+        eventIds: List<String>,
+    ): List<StoredDocument> {
+        // Signups are batch-queried using event ids rather than signup document ids, so what comes
+        // back depends on how queryDocumentIdsInBatches matches these ids.
+        return dataSource.queryDocumentIdsInBatches("officialEventSignups", eventIds)
+    }
+
+    private suspend fun collectMemberships(
+        dataSource: PinTunRepository,
+        districtCode: String,
+    ): List<StoredDocument> {
+        // This is the same query as collectSignups. The load runs it twice, once for event ids and
+        // once for memberships.
+        return dataSource.fetchCollection("officialEventSignups") {
+            whereEqualTo("userId", districtCode)
+            orderBy("joinedAt")
+        }
+    }
+
+    private suspend fun collectTeamKeys(
+        dataSource: PinTunRepository,
+        eventIds: List<String>,
+    ): List<StoredDocument> {
+        // Teams are batch-queried using event ids. Teams that this query does not return are
+        // recovered afterwards through matchedTeamId.
+        return dataSource.queryDocumentIdsInBatches("officialEventTeams", eventIds)
+    }
+
+    private fun StoredDocument.toEventSlot(): EventSlot? {
+        val scheduledAt = getInstant("scheduledAt") ?: return null
+        val endsAt = getInstant("endsAt") ?: return null
+        val createdAt = getInstant("createdAt") ?: return null
+        return EventSlot(
+            id = id,
+            eventId = getValue(String::class.java, "officialEventId") ?: return null,
+            scheduledAt = scheduledAt,
+            endsAt = endsAt,
+            locationName = getValue(String::class.java, "locationName") ?: "",
+            regionCode = getValue(String::class.java, "regionCode") ?: "hk",
+            districtCode = DistrictRegistry.fromCode(getValue(String::class.java, "district")),
+            status = SlotStatus.values().find { it.value == getValue(String::class.java, "status") } ?: SlotStatus.AVAILABLE,
+            teamLimit = getInteger("teamLimit"),
+            createdAt = createdAt,
+            slotKind = SlotKind.values().find { it.value == getValue(String::class.java, "slotKind") } ?: SlotKind.REGULAR,
+        )
+    }
+
+    private fun StoredDocument.toEventMember(): EventSignup? {
+        val joinedAt = getInstant("joinedAt") ?: return null
+        return EventSignup(
+            id = id,
+            eventId = getValue(String::class.java, "eventId") ?: return null,
+            slotId = getValue(String::class.java, "slotId"),
+            userId = getValue(String::class.java, "userId") ?: "",
+            status = SignupStatus.values().find { it.value == getValue(String::class.java, "status") } ?: SignupStatus.WAITING,
+            joinedAt = joinedAt,
+            withdrawnAt = getInstant("withdrawnAt"),
+            matchedTeamId = getValue(String::class.java, "matchedTeamId"),
+        )
+    }
+}

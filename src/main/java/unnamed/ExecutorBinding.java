@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ExecutorBinding {
+    public final ValueSource primary;
+    public final ValueSource secondary;
+    public final Executor executor;
+    public final AtomicReference pending;
+
+    public ExecutorBinding(ValueSource primary, ValueSource secondary, Registrar registry, Executor executor) {
+        // Each getClass call throws NullPointerException early on a null argument.
+        primary.getClass();
+        secondary.getClass();
+        registry.getClass();
+        executor.getClass();
+        this.primary = primary;
+        this.secondary = secondary;
+        this.executor = executor;
+        pending = new AtomicReference();
+        // Registration runs last, after all fields are set, so the callback never sees a
+        // half-built binding.
+        registry.register(new ExecutorCallback(this, 9));
+    }
+}

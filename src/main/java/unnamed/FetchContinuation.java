@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class FetchContinuation extends SelectionContinuationBase {
+	public Object result;
+	public int label;
+	public String first;
+	public String second;
+	public Collection items;
+	public Iterator iterator;
+	public int count;
+	public int index;
+	public final PinTunRepository owner;
+	
+	public FetchContinuation(PinTunRepository repository, SelectionContinuationBase completion) {
+		super(completion);
+		this.owner = repository;
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object o) {
+		this.result = o;
+		// The sign bit marks this continuation as resumed.
+		this.label |= Integer.MIN_VALUE;
+		// The null arguments are ignored on resume, since the saved state lives in this
+		// continuation's fields.
+		Object obj = PinTunRepository.queryInBatches(this.owner, null, null, null, this);
+		return obj;
+	}
+}

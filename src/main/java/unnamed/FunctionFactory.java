@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FunctionFactory implements CoroutineFunction {
+    public final int kind;
+
+    public FunctionFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                List list = (List) obj;
+                list.getClass();
+                if (list.size() != 1) {
+                    int size = list.size();
+                    Checks.failFormat("Function should have exactly 1 params, but %d were given.", size);
+                    throw null;
+                } else {
+                    int i = 23;
+                    CoroutineFunction function = (CoroutineFunction) list.get(0);
+                    return new ConsumerFn(function, i);
+                }
+            }
+
+            default: {
+                List list = (List) obj;
+                list.getClass();
+                if (list.size() != 1) {
+                    int size = list.size();
+                    Checks.failFormat("Function should have exactly 1 params, but %d were given.", size);
+                    throw null;
+                } else {
+                    int i = 6;
+                    CoroutineFunction function = (CoroutineFunction) list.get(0);
+                    return new ConsumerFn(function, i);
+                }
+            }
+        }
+    }
+}

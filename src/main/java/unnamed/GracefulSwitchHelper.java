@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Helper used before any real policy is chosen; name errors report transient failure, and
+ * addresses are rejected.
+ */
+public final class GracefulSwitchHelper extends LoadBalancer {
+    public final GracefulSwitchLoadBalancer balancer;
+
+    public GracefulSwitchHelper(GracefulSwitchLoadBalancer balancer) {
+        this.balancer = balancer;
+    }
+
+    @Override
+    public final void handleNameResolutionError(Status status) {
+        GracefulSwitchLoadBalancer gracefulSwitchLoadBalancer = this.balancer;
+        // The picker fails every pick with the resolver status until a policy takes over.
+        gracefulSwitchLoadBalancer.helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new ResultPicker(PickResult.withError(status), 1));
+    }
+
+    @Override
+    public final void handleResolvedAddresses(ResolvedAddresses resolvedAddresses) {
+        throw new IllegalStateException("GracefulSwitchLoadBalancer must switch to a load balancing policy before handling ResolvedAddresses");
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun fetchInviteLinkState(viewModel: AuthViewModel) {
+    val currentLink = viewModel.authRepository.getOrCreateInviteLink()
+    viewModel.stateFlow.update { it.copy(inviteLink = currentLink) }
+}
+
+internal suspend fun fetchNavState(viewModel: AuthViewModel) {
+    val firebaseAuth = viewModel.authRepository
+
+    // Only signed-in users have a bootstrap to load.
+    val providers = if (firebaseAuth.auth.currentUser == null) {
+        null
+    } else {
+        firebaseAuth.fetchBootstrap()
+    }
+
+    // A null result covers both a signed-out user and a missing bootstrap, and either way the
+    // session becomes signed out.
+    if (providers == null) {
+        viewModel.stateFlow.update { it.copy(session = SignedOutState) }
+    } else {
+        viewModel.updateProviders(providers)
+    }
+}
+
+internal suspend fun rotateFriendInviteLink(viewModel: AuthViewModel) {
+    val newInviteLink = viewModel.authRepository.rotateFriendInviteLink()
+
+    viewModel.stateFlow.update { it.copy(inviteLink = newInviteLink) }
+    viewModel.updateNickname("好友邀請連結已更換")
+}
+
+internal fun cancelLoginAndReset(viewModel: AuthViewModel) {
+    viewModel.loginJob?.cancel()
+    viewModel.authRepository.auth.signOut()
+
+    // Cancels the running login job and signs out before wiping the state, so a late login result
+    // cannot restore a session after the reset.
+    viewModel.stateFlow.value = NavState()
+}

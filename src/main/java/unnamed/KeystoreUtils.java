@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Locale;
+
+public abstract class KeystoreUtils {
+    /**
+     * Key size is in bytes; 16 or 32 pass, anything else reports the size in bits, e.g. 24 as 192.
+     */
+    public static void checkAesKeySize(int i) {
+        try {
+            if (i != 16 && i != 32) {
+                throw new InvalidAlgorithmParameterException(String.format("invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(i << 3)));
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the checked exception unchanged without declaring it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * True when the pointer lies inside the node's bounds; both longs pack x in the high 32 bits
+     * and y in the low 32 bits.
+     */
+    public static final boolean containsPoint(NodeCoordinates coordinates, long pointerPosition) {
+        if (coordinates.node.isAttached) {
+            Owner owner = (Owner) NodeOwners.require(coordinates).nodes.outerCoordinator;
+            if (owner.rootNode.isAttached) {
+                // Position of the owner's origin in root coordinates, not of this node itself.
+                long position = owner.localToRoot(0L);
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                float y = Float.intBitsToFloat((int) (4294967295L & position));
+                long size = coordinates.size;
+                float width = x + ((int) (size >> 32));
+                float height = y + ((int) (size & 4294967295L));
+                float x2 = Float.intBitsToFloat((int) (pointerPosition >> 32));
+                // Edges are inclusive on all sides.
+                if (x <= x2 && x2 <= width) {
+                    float y2 = Float.intBitsToFloat((int) (pointerPosition & 4294967295L));
+                    if (y <= y2 && y2 <= height) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static String stripKeystorePrefix(String s) {
+        String strSubstring;
+        // Prefix match ignores case; the 19 characters of the prefix are cut off.
+        if (s.toLowerCase(Locale.US).startsWith("android-keystore://")) {
+            strSubstring = s.substring(19);
+        } else {
+            Logger2.fail("key URI must start with android-keystore://");
+            // Returns null when the prefix is absent.
+            strSubstring = null;
+        }
+        return strSubstring;
+    }
+}

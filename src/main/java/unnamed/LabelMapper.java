@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.List;
+
+/**
+ * One function that maps its input to a label, id or value depending on selector; the cast in each
+ * case must match the input.
+ */
+public final class LabelMapper implements UnaryFunction {
+  public final int selector;
+
+  public LabelMapper(int selector) {
+    this.selector = selector;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (selector) {
+      case 0:
+        {
+          LayoutArgument argument = (LayoutArgument) obj;
+          LayoutConfig config = LayoutDefaults.config;
+          return VoidResult.INSTANCE;
+        }
+
+      case 1:
+        {
+          Context ctx = (Context) obj;
+          // Returns the base context of a wrapper, or null if the input is not a wrapper,
+          // unwrapping one level only.
+          if (ctx instanceof ContextWrapper) {
+            ctx = ((ContextWrapper) ctx).getBaseContext();
+          } else {
+            return null;
+          }
+          return ctx;
+        }
+
+      case 2:
+        {
+          ActivityParticipant participant = (ActivityParticipant) obj;
+          return participant.id;
+        }
+
+      case 3:
+        {
+          Id id = (Id) obj;
+          // True only when the id is not valid and its status is not CANCELLED.
+          return Boolean.valueOf(!(Id.isValid(id) || id.status == RequestState.CANCELLED));
+        }
+
+      case 4:
+        {
+          RequestWrapper requestWrapper = (RequestWrapper) obj;
+          return requestWrapper.value;
+        }
+
+      case 5:
+        {
+          Id id = (Id) obj;
+          return id.value;
+        }
+
+      case 6:
+        {
+          Region area = (Region) obj;
+          // A null region or a region without a name falls back to the all-regions label.
+          if (area != null) {
+            String label = area.name();
+            if (label != null) {
+              return label;
+            }
+          }
+          return "全部地區";
+        }
+
+      case 7:
+        {
+          Type gType = (Type) obj;
+          return GroupScreenComponents.getTypeLabel(gType);
+        }
+
+      case 8:
+        {
+          ActivityMessage activityMessage = (ActivityMessage) obj;
+          return activityMessage.id;
+        }
+
+      case 9:
+        {
+          Visibility privacy = (Visibility) obj;
+          int ordinal = privacy.ordinal();
+          String label;
+          // Labels depend on ordinal position, so reordering the enum changes which label is
+          // shown.
+          if (ordinal == 0) {
+            label = "公開";
+          } else if (ordinal == 1) {
+            label = "附近";
+          } else if (ordinal == 2) {
+            label = "好友";
+          } else {
+            // Any ordinal above those handled is treated as impossible.
+            ErrorHandler.unreachable();
+            label = null;
+          }
+          return label;
+        }
+
+      case 10:
+        {
+          MeetupState status = (MeetupState) obj;
+          int ordinal = status.ordinal();
+          String label;
+          if (ordinal == 0) {
+            label = "拼團日期";
+          } else if (ordinal == 1) {
+            label = "最新拼團";
+          } else if (ordinal == 2) {
+            label = "即將滿人";
+          } else if (ordinal == 3) {
+            label = "即將成團";
+          } else {
+            ErrorHandler.unreachable();
+            label = null;
+          }
+          return label;
+        }
+
+      case 11:
+        {
+          Type gType = (Type) obj;
+          String label;
+          // A null type means no filter, shown as the all-categories label.
+          if (gType != null) {
+            label = GroupScreenComponents.getTypeLabel(gType);
+          } else {
+            label = "全部類別";
+          }
+          return label;
+        }
+
+      case 12:
+        {
+          Type gType = (Type) obj;
+          return GroupScreenComponents.getTypeLabel(gType);
+        }
+
+      case 13:
+        {
+          Region area = (Region) obj;
+          return GroupScreenComponents.getAreaLabel(area);
+        }
+
+      case 14:
+        {
+          Privacy privacy = (Privacy) obj;
+          return GroupScreenComponents.getVisibilityLabel(privacy);
+        }
+
+      case 15:
+        {
+          GenderRestriction gender = (GenderRestriction) obj;
+          // Any value but FEMALE_ONLY, including null, gives the no-restriction label.
+          return gender == GenderRestriction.FEMALE_ONLY ? "只限女性" : "不限性別";
+        }
+
+      case 16:
+        {
+          SketchTool tool = (SketchTool) obj;
+          return tool.name();
+        }
+
+      case 17:
+        {
+          Region area = (Region) obj;
+          return GroupScreenComponents.getAreaLabel(area);
+        }
+
+      case 18:
+        {
+          Privacy privacy = (Privacy) obj;
+          return GroupScreenComponents.getVisibilityLabel(privacy);
+        }
+
+      case 19:
+        {
+          GenderRestriction gender = (GenderRestriction) obj;
+          return gender == GenderRestriction.FEMALE_ONLY ? "只限女性" : "不限性別";
+        }
+
+      case 20:
+        {
+          SketchTool tool = (SketchTool) obj;
+          return tool.name();
+        }
+
+      case 21:
+        {
+          SketchTool tool = (SketchTool) obj;
+          return tool.name();
+        }
+
+      case 22:
+        {
+          SketchTool tool = (SketchTool) obj;
+          return tool.name();
+        }
+
+      case 23:
+        {
+          BookmarkItem item = (BookmarkItem) obj;
+          // True for any item that is not an EmptyBookmark.
+          return Boolean.valueOf(!(item instanceof EmptyBookmark));
+        }
+
+      case 24:
+        // Selectors 24 to 28 and the default wrap the list in a section with a fixed code each.
+        return new ListSection(4, (List) obj);
+
+      case 25:
+        return new ListSection(10, (List) obj);
+
+      case 26:
+        return new ListSection(0, (List) obj);
+
+      case 27:
+        return new ListSection(6, (List) obj);
+
+      case 28:
+        return new ListSection(2, (List) obj);
+
+      default:
+        return new ListSection(3, (List) obj);
+
+    }
+  }
+}

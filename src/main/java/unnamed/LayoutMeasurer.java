@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Measures a text field's layout, reusing the previous paragraphs when nothing that affects them
+ * changed. It writes the new layout back to the state only when it differs from the previous one.
+ */
+public final class LayoutMeasurer implements LayoutPolicy {
+   public final TextFieldState nodeState;
+   public final Function1 onMeasured;
+   public final TextValue placeableScope;
+   public final OffsetMap layoutScope;
+   public final SelectionOptions density;
+   public final int mode;
+
+   public LayoutMeasurer(TextFieldState nodeState, Function1 onMeasured, TextValue placeableScope, OffsetMap layoutScope, SelectionOptions density, int mode) {
+      this.nodeState = nodeState;
+      this.onMeasured = onMeasured;
+      this.placeableScope = placeableScope;
+      this.layoutScope = layoutScope;
+      this.density = density;
+      this.mode = mode;
+   }
+
+   @Override
+   public final int intrinsicSize(IntrinsicScope scope, List measurables, int height) {
+      // Intrinsics must be computed for the current direction before they are read. The height
+      // argument is ignored, and the result is the max intrinsic width rounded up.
+      this.nodeState.platformContext.layoutIntrinsics(scope.getLayoutDirection());
+      KeyData intrinsics = this.nodeState.platformContext.intrinsics;
+      if (intrinsics != null) {
+         return Rounding.ceilToInt(intrinsics.maxWidth());
+      }
+      Checks.fail("layoutIntrinsics must be called first");
+      return 0;
+   }
+
+   @Override
+   public final LayoutResult measure(MeasuringScope scope, List measurables, long constraints) {
+      TextFieldState state = this.nodeState;
+      StateSnapshot snapshot = Snapshots.current();
+      Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+      // The previous layout is read with read observation suspended, so measuring does not
+      // subscribe to the value it is about to write. The finally block restores the snapshot even
+      // if the read throws.
+      StateSnapshot previousSnapshot = Snapshots.enterNonObservable(snapshot);
+
+      TextLayoutProxy layoutProxy;
+      try {
+         layoutProxy = state.getTextLayout();
+      } finally {
+         Snapshots.restore(snapshot, previousSnapshot, readObserver);
+      }
+
+      TextLayout previousLayout;
+      if (layoutProxy != null) {
+         previousLayout = layoutProxy.value;
+      } else {
+         previousLayout = null;
+      }
+
+      TextDelegate delegate = state.platformContext;
+      Direction layoutDirection = scope.getLayoutDirection();
+      int overflow = delegate.overflow;
+      boolean softWrap = delegate.softWrap;
+      int maxLines = delegate.maxLines;
+      TextLayout layout;
+      computeLayout: {
+         if (previousLayout != null) {
+            Paragraphs paragraphs = previousLayout.paragraphs;
+            LayoutInput input = previousLayout.input;
+            AnnotatedText text = delegate.text;
+            TextStyling style = delegate.style;
+            List placeholders = delegate.placeholders;
+            SelectionOptions density = delegate.density;
+            FontResolver fontResolver = delegate.fontResolver;
+            // Stale intrinsics always force a fresh layout, even when every input matches.
+            if (!paragraphs.intrinsics.isStale()) {
+               long previousConstraints = input.constraints;
+               // the previous paragraphs are reused when nothing that affects the layout has changed
+               if (Objects2.areEqual(input.text, text) && input.style.layoutEquals(style) && Objects2.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
+                     && Objects2.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Objects2.areEqual(input.fontResolver, fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
+                     && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(previousConstraints) && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(previousConstraints)))) {
+                  AnnotatedText inputText = input.text;
+                  TextStyling newStyle = delegate.style;
+                  List inputPlaceholders = input.placeholders;
+                  int inputMaxLines = input.maxLines;
+                  boolean inputSoftWrap = input.softWrap;
+                  int inputOverflow = input.overflow;
+                  SelectionOptions inputDensity = input.density;
+                  Direction inputDirection = input.layoutDirection;
+                  FontResolver inputFontResolver = input.fontResolver;
+                  // The reused input keeps the old fields except two: the style comes from the
+                  // delegate (already known to be layout-equal) and the constraints are the new
+                  // ones.
+                  LayoutInput newInput = new LayoutInput(inputText, newStyle, inputPlaceholders, inputMaxLines, inputSoftWrap, inputOverflow, inputDensity, inputDirection, inputFontResolver, constraints);
+                  int width = Rounding.ceilToInt(paragraphs.width);
+                  // The width goes in the upper 32 bits and the height in the lower 32. For
+                  // example, 120.2 x 40.5 rounds up to 121 x 41 and packs as (121L << 32) | 41,
+                  // which is then clamped to the constraints.
+                  long size = ConstraintsOps.constrain(constraints, Rounding.ceilToInt(paragraphs.height) & 4294967295L | (long)width << 32);
+                  layout = new TextLayout(newInput, paragraphs, size);
+                  break computeLayout;
+               }
+            }
+         }
+
+         delegate.layoutIntrinsics(layoutDirection);
+         int minWidth = ConstraintsUtil.minWidth(constraints);
+         int maxWidth;
+         // Text that neither wraps nor uses overflow mode 2 is laid out at unlimited width, as is
+         // text under unbounded width constraints.
+         if (!softWrap && overflow != 2 || !ConstraintsUtil.hasBoundedWidth(constraints)) {
+            maxWidth = Integer.MAX_VALUE;
+         } else {
+            maxWidth = ConstraintsUtil.maxWidth(constraints);
+         }
+
+         // Non-wrapping text with overflow mode 2 is limited to a single line.
+         int lineCount = !softWrap && overflow == 2 ? 1 : maxLines;
+         // When the width is not fixed, the layout width becomes the intrinsic max width clamped
+         // into [minWidth, maxWidth]. For example, an intrinsic 80.3 with a range of 0..200 gives
+         // 81.
+         if (minWidth != maxWidth) {
+            KeyData intrinsics = delegate.intrinsics;
+            if (intrinsics == null) {
+               Checks.fail("layoutIntrinsics must be called first");
+               return null;
+            }
+
+            maxWidth = Ranges.coerceIn(Rounding.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
+         }
+
+         KeyData intrinsics = delegate.intrinsics;
+         if (intrinsics == null) {
+            Checks.fail("layoutIntrinsics must be called first");
+            return null;
+         }
+
+         long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
+         int delegateOverflow = delegate.overflow;
+         Paragraphs paragraphs = new Paragraphs(intrinsics, paragraphConstraints, lineCount, delegateOverflow);
+         long size = ConstraintsOps.constrain(constraints, (long)Rounding.ceilToInt(paragraphs.width) << 32 | Rounding.ceilToInt(paragraphs.height) & 4294967295L);
+         LayoutInput input = new LayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, constraints);
+         layout = new TextLayout(input, paragraphs, size);
+      }
+
+      long size = layout.size;
+      int width = (int)(size >> 32);
+      int height = (int)(size & 4294967295L);
+      // State, the callback and the focused-rect notification are touched only when the layout
+      // actually changed. The old proxy's coordinates carry over.
+      if (!Objects2.areEqual(previousLayout, layout)) {
+         Coordinates coordinates = layoutProxy != null ? layoutProxy.coordinates : null;
+         TextLayoutProxy newProxy = new TextLayoutProxy(layout, coordinates);
+         state.textLayout.setValue(newProxy);
+         state.initialized = false;
+         this.onMeasured.invoke(layout);
+         TextFieldHelper.notifyFocusedRect(state, this.placeableScope, this.layoutScope);
+      }
+
+      // In mode 1 the value is the bottom of the first line in dp, otherwise 0. It is written to
+      // the state on every measure, not only when the layout changes.
+      int lineBottom = this.mode == 1 ? Rounding.ceilToInt(layout.paragraphs.lineBottom(0)) : 0;
+      float minHeight = this.density.toDp(lineBottom);
+      state.cursorWidth.setValue(new DpValue(minHeight));
+      SurfaceShape firstLine = AlignmentLines.first;
+      Integer firstBaseline = Math.round(layout.firstBaseline);
+      SurfaceShape lastLine = AlignmentLines.last;
+      Integer lastBaseline = Math.round(layout.lastBaseline);
+      // Placement kind 21 places nothing; baselines are rounded to the nearest pixel.
+      return scope.layout(width, height, Maps.mapOf(new Pair[]{new Pair(firstLine, firstBaseline), new Pair(lastLine, lastBaseline)}), new CallbackDispatcher(21));
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LayoutPass {
+    LookaheadMeasurement,
+    LookaheadPlacement,
+    Measurement,
+    Placement
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * b holds MiscHelpers.SIX until a value is published.
+ */
+public final class LazyValue implements ValueHolder, Serializable {
+    public volatile Producer initializer;
+    // Looked up by name through valueUpdater.
+    public volatile Object b;
+    public final static AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "b");
+
+    @Override
+    public final Object getValue() {
+        Object result = this.b;
+        final MiscHelpers uninitialized = MiscHelpers.SIX;
+        if (result != uninitialized) {
+            return result;
+        } else {
+            Producer localInit = this.initializer;
+            if (localInit != null) {
+                // Several threads may run the initializer at once; only the first CAS publishes,
+                // and the others return the winning value through the final read.
+                Object computed = localInit.invoke();
+                do {
+                    if ((LazyValue.valueUpdater).compareAndSet(this, uninitialized, computed)) {
+                        // Cleared only after b is set, so a null initializer means b already holds
+                        // the value.
+                        this.initializer = null;
+                        return computed;
+                    }
+                } while ((LazyValue.valueUpdater).get(this) == uninitialized);
+            }
+            return this.b;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Never triggers initialization.
+        return (Object) this.b != MiscHelpers.SIX ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

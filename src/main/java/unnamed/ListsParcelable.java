@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListsParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<ListsParcelable> CREATOR = new ParcelCreator(20);
+    public final List first;
+    public final List second;
+
+    public ListsParcelable(ArrayList value, ArrayList value2) {
+        this.first = value == null ? new ArrayList<>() : value;
+        this.second = value2 == null ? new ArrayList<>() : value2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel value, int value2) {
+        int n = ParcelWriter.beginHeader(value, 20293);
+        ParcelWriter.writeList(value, 1, this.first);
+        ParcelWriter.writeList(value, 2, this.second);
+        ParcelWriter.finishHeader(value, n);
+    }
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+// Composable content for the menus' actions, headers and empty states, chosen by id.
+public final class MenuActionHandler implements ComposableFunction {
+    /**
+     * Picks the branch in invoke; fixed at construction and not checked against the known range.
+     */
+    public final int id;
+
+    public MenuActionHandler(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
+        switch (this.id) {
+            case 0: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                // The composer only redraws when bit 0 of flags is set or the changed-bits under
+                // mask 0x11 differ from 16; 16 means the scope input is unchanged, so the group
+                // can be skipped.
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // Mask 2 marks the second argument as defaulted, so the null here is replaced
+                    // by the header's own default subtitle.
+                    GroupScreenComponentsKt.sectionHeader("配對結果", null, composer, 6, 2);
+                }
+                else {
+                    // When nothing changed, skipToGroupEnd keeps the previously composed header in
+                    // place instead of emitting it again.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // Headers with a subtitle pass 54 and a zero default mask, because both text
+                    // arguments are given; headers without one pass 6 and mask 2 so the null
+                    // subtitle is taken as default.
+                    GroupScreenComponentsKt.sectionHeader("場次", "同日期、時間、區域的人先會配成同一隊。", composer, 54, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // The trailing 131070 is the default mask: every optional argument after the
+                    // label uses its default, and 6 is the changed-state bits passed for the label
+                    // and composer.
+                    GroupScreenComponentsKt.actionButton("建立活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("開啟", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("管理員：建立官方活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // Empty states always pass both title and hint, so 54 marks both strings as
+                    // static and no default mask is needed.
+                    GroupScreenComponentsKt.emptyState("暫時沒有活動", "稍後再回來查看，或輸入私人活動代碼。", composer, 54);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.sectionHeader("選擇場次", null, composer, 6, 2);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.emptyState("未有場次", "活動場次仍在安排中。", composer, 54);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("退出等待", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("加入配對", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("發送邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("修改活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // The danger colour is read from the theme palette at composition time, so
+                    // this button follows the current palette; the final mask 131066 differs from
+                    // 131070 by bit 2, marking the colour argument as supplied rather than
+                    // defaulted.
+                    GroupScreenComponentsKt.actionButton("管理員刪除活動", null, ((ColorPalette)composer.consume(ThemeLocals.localPalette)).dangerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.sectionHeader("場次管理", "可修改地點、隊數上限或移除未開始場次", composer, 54, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.sectionHeader("待處理邀請", null, composer, 6, 2);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("更換連結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.emptyState("沒有待處理邀請", "新的拼團邀請會顯示在這裡。", composer, 54);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("檢查邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("發送好友邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("儲存分組名稱", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.emptyState("沒有好友", "接受好友邀請後會顯示在這裡。", composer, 54);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("移除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    // Same pattern as the admin delete button: the block action takes the
+                    // palette's danger colour, and mask 131066 tells actionButton the third
+                    // argument is given, not its default.
+                    GroupScreenComponentsKt.actionButton("封鎖", null, ((ColorPalette)composer.consume(ThemeLocals.localPalette)).dangerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("編輯個人資料", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("查看／加入", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("以粗略位置選擇地區", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("儲存通知設定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("登入方式與修改密碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer)composerObject;
+                int flags = (Integer)flagsObject;
+                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                    GroupScreenComponentsKt.actionButton("私隱、支援與安全", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Every id outside 0 to 28 falls through the switch to this manual button, so an unknown
+        // id never throws; adding a case must come before this point.
+        Composer composer = (Composer)composerObject;
+        int flags = (Integer)flagsObject;
+        if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+            GroupScreenComponentsKt.actionButton("操作手冊", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

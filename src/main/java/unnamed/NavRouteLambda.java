@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.Iterator;
+
+/**
+ * One composable destination body per caseIndex; both constructors differ only in parameter order,
+ * so each route picks whichever matches its call site.
+ */
+public final class NavRouteLambda implements Function4 {
+    public final int caseIndex;
+    public final NavState navState;
+    public final AuthViewModel host;
+    public final NavController navController;
+
+    public NavRouteLambda(NavState navState, NavController navController, AuthViewModel authViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navState = navState;
+        this.navController = navController;
+        this.host = authViewModel;
+    }
+
+    public NavRouteLambda(NavState navState, AuthViewModel authViewModel, NavController navController, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navState = navState;
+        this.host = authViewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object $this$composable, Object backStackEntry, Object composer, Object changed) {
+        // Cases 0 to 12 each render one screen; any other index falls to the default branch, which
+        // shows the group screen.
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer2 = (Composer) composer;
+                ComposeScreens.composeCreateGroupScreen(this.navState, this.host, this.navController, composer2, 64);
+                return Unit.a;
+            }
+            case 1: {
+                Composer composer3 = (Composer) composer;
+                // The popBackStack reference is remembered in the composer slot and rebuilt only
+                // when navController changes or the slot is still empty, so recomposition keeps
+                // the same lambda instance.
+                boolean navChanged = composer3.h((Object) this.navController);
+                Object popBack = composer3.L();
+                if (navChanged || popBack == EmptyMarker.value) {
+                    // The last constructor argument only tells these references apart; it differs
+                    // between call sites and has no effect on which controller is popped.
+                    popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 1);
+                    composer3.f0(popBack);
+                }
+                ScreenCompositionsKt.backScreen(this.navState, this.host, (Function0) popBack, composer3, 64);
+                return Unit.a;
+            }
+            case 2: {
+                Composer composer4 = (Composer) composer;
+                boolean navChanged = composer4.h((Object) this.navController);
+                Object popBack = composer4.L();
+                if (navChanged || popBack == EmptyMarker.value) {
+                    popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                    composer4.f0(popBack);
+                }
+                ActivityScreens.addActivityScreen(this.navState, this.host, (Function0) popBack, composer4, 64);
+                return Unit.a;
+            }
+            case 3: {
+                Composer composer5 = (Composer) composer;
+                boolean navChanged = composer5.h((Object) this.navController);
+                Object popBack = composer5.L();
+                if (navChanged || popBack == EmptyMarker.value) {
+                    popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                    composer5.f0(popBack);
+                }
+                ScreenCompositionsKt.returnableScreen(this.navState, this.host, (Function0) popBack, composer5, 64);
+                return Unit.a;
+            }
+            case 4: {
+                Composer composer6 = (Composer) composer;
+                boolean navChanged = composer6.h((Object) this.navController);
+                Object popBack = composer6.L();
+                if (navChanged || popBack == EmptyMarker.value) {
+                    popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 4);
+                    composer6.f0(popBack);
+                }
+                ScreenCompositionsKt.closableScreen(this.navState, this.host, (Function0) popBack, composer6, 64);
+                return Unit.a;
+            }
+            case 5: {
+                Composer composer7 = (Composer) composer;
+                ActivityScreens.activitiesScreen(this.navState, this.host, this.navController, composer7, 64);
+                return Unit.a;
+            }
+            case 6: {
+                Composer composer8 = (Composer) composer;
+                ScreenCompositionsKt.linkedScreen(this.navState, this.host, this.navController, composer8, 64);
+                return Unit.a;
+            }
+            case 7: {
+                Composer composer9 = (Composer) composer;
+                ScreenCompositionsKt.navigableScreen(this.navState, this.host, this.navController, composer9, 64);
+                return Unit.a;
+            }
+            case 8: {
+                Composer composer10 = (Composer) composer;
+                ScreenCompositionsKt.routedScreen(this.navState, this.host, this.navController, composer10, 64);
+                return Unit.a;
+            }
+            case 9: {
+                // Looks up the group buy whose id matches the route's "id" argument; a missing
+                // bundle or key gives null, which matches no entry and ends in the not-found
+                // message.
+                BackStackEntry backStackEntry11 = (BackStackEntry) backStackEntry;
+                Composer composer11 = (Composer) composer;
+                BaseBundle arguments = backStackEntry11.arguments.get();
+                String string = (arguments != null) ? arguments.getString("id") : null;
+                Iterator iterator = this.navState.groupBuys.iterator();
+                Id id;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    // id is reset to null on every pass, so it stays null unless the loop breaks
+                    // on a match.
+                    id = null;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Object next = iterator.next();
+                    // Only the first entry with an equal id is used; later duplicates are ignored.
+                    if (((Id) next).id.equals(string)) {
+                        id = (Id) next;
+                        break;
+                    }
+                }
+                Unit shown = null;
+                if (id == null) {
+                    // Both branches open and close a group with distinct keys so the slot table
+                    // stays aligned whether or not an item was found.
+                    composer11.W(-1828536196);
+                    composer11.p(false);
+                }
+                else {
+                    composer11.W(-1828536195);
+                    // The open action captures both the controller and the found item, so it is
+                    // recreated if either changes.
+                    boolean itemChanged = composer11.h((Object) this.navController) | composer11.h((Object) id);
+                    Object openItem = composer11.L();
+                    if (itemChanged || openItem == EmptyMarker.value) {
+                        openItem = new ItemAction(19, this.navController, id);
+                        composer11.f0(openItem);
+                    }
+                    Function0 function0 = (Function0) openItem;
+                    boolean navChanged = composer11.h((Object) this.navController);
+                    Object popBack = composer11.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 7);
+                        composer11.f0(popBack);
+                    }
+                    ComposeScreens.composeMemberItem(id, this.navState, this.host, function0, (Function0) popBack, composer11, 512);
+                    composer11.p(false);
+                    shown = Unit.a;
+                }
+                // shown is non-null only when the item screen was rendered; otherwise a status
+                // message with a back action replaces it.
+                if (shown == null) {
+                    composer11.W(-474615481);
+                    boolean navChanged = composer11.h((Object) this.navController);
+                    Object popBack = composer11.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 8);
+                        composer11.f0(popBack);
+                    }
+                    AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u62fc\u5718", (Function0) popBack, composer11, 6);
+                    composer11.p(false);
+                }
+                else {
+                    composer11.W(-474628501);
+                    composer11.p(false);
+                }
+                return Unit.a;
+            }
+            case 10: {
+                BackStackEntry backStackEntry12 = (BackStackEntry) backStackEntry;
+                Composer composer12 = (Composer) composer;
+                BaseBundle arguments = backStackEntry12.arguments.get();
+                String string2 = (arguments != null) ? arguments.getString("id") : null;
+                Iterator iterator2 = this.navState.groupBuys.iterator();
+                Id id2;
+                while (true) {
+                    boolean hasNext2 = iterator2.hasNext();
+                    id2 = null;
+                    if (!hasNext2) {
+                        break;
+                    }
+                    Object next2 = iterator2.next();
+                    if (((Id) next2).id.equals(string2)) {
+                        id2 = (Id) next2;
+                        break;
+                    }
+                }
+                Unit shown = null;
+                if (id2 == null) {
+                    composer12.W(1086638006);
+                    composer12.p(false);
+                }
+                else {
+                    composer12.W(1086638007);
+                    boolean navChanged = composer12.h((Object) this.navController);
+                    Object popBack = composer12.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 9);
+                        composer12.f0(popBack);
+                    }
+                    ComposeScreens.composeEditActivityScreen(id2, this.navState, this.host, (Function0) popBack, composer12, 512);
+                    composer12.p(false);
+                    shown = Unit.a;
+                }
+                if (shown == null) {
+                    composer12.W(173603944);
+                    boolean navChanged = composer12.h((Object) this.navController);
+                    Object popBack = composer12.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 10);
+                        composer12.f0(popBack);
+                    }
+                    AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u62fc\u5718", (Function0) popBack, composer12, 6);
+                    composer12.p(false);
+                }
+                else {
+                    composer12.W(173598705);
+                    composer12.p(false);
+                }
+                return Unit.a;
+            }
+            case 11: {
+                BackStackEntry backStackEntry13 = (BackStackEntry) backStackEntry;
+                Composer composer13 = (Composer) composer;
+                BaseBundle arguments = backStackEntry13.arguments.get();
+                String string3 = (arguments != null) ? arguments.getString("id") : null;
+                // Same lookup as the group cases, but over activities instead of group buys.
+                Iterator iterator3 = this.navState.activities.iterator();
+                ScreenEntry screenEntry;
+                while (true) {
+                    boolean hasNext3 = iterator3.hasNext();
+                    screenEntry = null;
+                    if (!hasNext3) {
+                        break;
+                    }
+                    Object next3 = iterator3.next();
+                    if (((ScreenEntry) next3).id.equals(string3)) {
+                        screenEntry = (ScreenEntry) next3;
+                        break;
+                    }
+                }
+                Unit shown = null;
+                if (screenEntry == null) {
+                    composer13.W(-293135496);
+                    composer13.p(false);
+                }
+                else {
+                    composer13.W(-293135495);
+                    // The detail screen's open action is keyed on both controller and entry, like
+                    // the group item case.
+                    boolean itemChanged = composer13.h((Object) this.navController) | composer13.h((Object) screenEntry);
+                    Object openItem = composer13.L();
+                    if (itemChanged || openItem == EmptyMarker.value) {
+                        openItem = new ItemAction(18, this.navController, screenEntry);
+                        composer13.f0(openItem);
+                    }
+                    Function0 function2 = (Function0) openItem;
+                    boolean navChanged = composer13.h((Object) this.navController);
+                    Object popBack = composer13.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 11);
+                        composer13.f0(popBack);
+                    }
+                    ActivityScreens.activityDetailScreen(screenEntry, this.navState, this.host, function2, (Function0) popBack, composer13, 512);
+                    composer13.p(false);
+                    shown = Unit.a;
+                }
+                if (shown == null) {
+                    composer13.W(821839625);
+                    boolean navChanged = composer13.h((Object) this.navController);
+                    Object popBack = composer13.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 12);
+                        composer13.f0(popBack);
+                    }
+                    AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u6d3b\u52d5", (Function0) popBack, composer13, 6);
+                    composer13.p(false);
+                }
+                else {
+                    composer13.W(821826419);
+                    composer13.p(false);
+                }
+                return Unit.a;
+            }
+            case 12: {
+                BackStackEntry backStackEntry14 = (BackStackEntry) backStackEntry;
+                Composer composer14 = (Composer) composer;
+                BaseBundle arguments = backStackEntry14.arguments.get();
+                String string4 = (arguments != null) ? arguments.getString("id") : null;
+                Iterator iterator4 = this.navState.activities.iterator();
+                ScreenEntry screenEntry2;
+                while (true) {
+                    boolean hasNext4 = iterator4.hasNext();
+                    screenEntry2 = null;
+                    if (!hasNext4) {
+                        break;
+                    }
+                    Object next4 = iterator4.next();
+                    if (((ScreenEntry) next4).id.equals(string4)) {
+                        screenEntry2 = (ScreenEntry) next4;
+                        break;
+                    }
+                }
+                Unit shown = null;
+                if (screenEntry2 == null) {
+                    composer14.W(-1672928497);
+                    composer14.p(false);
+                }
+                else {
+                    composer14.W(-1672928496);
+                    boolean navChanged = composer14.h((Object) this.navController);
+                    Object popBack = composer14.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 13);
+                        composer14.f0(popBack);
+                    }
+                    ActivityScreens.editActivityScreen(screenEntry2, this.navState, this.host, (Function0) popBack, composer14, 512);
+                    composer14.p(false);
+                    shown = Unit.a;
+                }
+                if (shown == null) {
+                    composer14.W(1470059146);
+                    boolean navChanged = composer14.h((Object) this.navController);
+                    Object popBack = composer14.L();
+                    if (navChanged || popBack == EmptyMarker.value) {
+                        popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 14);
+                        composer14.f0(popBack);
+                    }
+                    AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u6d3b\u52d5", (Function0) popBack, composer14, 6);
+                    composer14.p(false);
+                }
+                else {
+                    composer14.W(1470053628);
+                    composer14.p(false);
+                }
+                return Unit.a;
+            }
+            default: {
+                Composer composer15 = (Composer) composer;
+                boolean navChanged = composer15.h((Object) this.navController);
+                Object popBack = composer15.L();
+                if (navChanged || popBack == EmptyMarker.value) {
+                    popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
+                    composer15.f0(popBack);
+                }
+                ComposeScreens.composeGroupScreen(this.navState, this.host, (Function0) popBack, composer15, 64);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class NumberTextParcelable extends AbstractParcelable {
+    public static final Parcelable.Creator<NumberTextParcelable> CREATOR = new ParcelCreator(26);
+    public int number;
+    public String text;
+
+    // Writes number as field 2 and text as field 3 inside an object header.
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The returned start position must be passed to finishObjectHeader so the total length can
+        // be written back.
+        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int i = this.number;
+        // Field 2 is declared with a 4-byte length to match the single int that follows.
+        ParcelWriter.writeHeader(dest, 2, 4);
+        dest.writeInt(i);
+        ParcelWriter.writeString(dest, 3, this.text);
+        ParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel form of a status with three strings; the field ids 1 to 4 are the wire contract and must
+ * not be renumbered.
+ */
+public final class ParcelableMessage extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableMessage> CREATOR = new MessageCreator(10);
+    public final String detail;
+    public final String label;
+    public final int status;
+    public final String target;
+
+    public ParcelableMessage(int status, String label, String detail, String target) {
+        this.status = status;
+        this.label = label;
+        this.detail = detail;
+        this.target = target;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        // The int field is written with a fixed 4-byte header instead of a size-prefixed one.
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.status);
+        SafeParcelWriter.writeString(parcel, 2, this.label);
+        SafeParcelWriter.writeString(parcel, 3, this.detail);
+        SafeParcelWriter.writeString(parcel, 4, this.target);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class PlaybackSeekContinuation(
+    private val receiver: RateLimit,
+) {
+    suspend operator fun invoke(velocity: Duration): Duration {
+        val available = velocity.packedValue
+        val preConsumed = receiver.dispatcher.preDispatch(available).packedValue
+        val remaining = Duration.subtract(available, preConsumed)
+        val left = receiver.fling(remaining).packedValue
+        val postConsumed = receiver.dispatcher.postDispatch(Duration.subtract(remaining, left), left).packedValue
+        // The result is available minus what fling left unconsumed, plus what post-dispatch
+        // consumed of that leftover.
+        return Duration(Duration.subtract(available, Duration.subtract(left, postConsumed)))
+    }
+}

@@ -1,0 +1,306 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Bundle;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * One shared implementation of many small interfaces; the final kind field chooses the behaviour
+ * in provideComponent and toString, and other methods ignore it.
+ */
+public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, HorizontalArranger, VerticalArranger, ComponentCreator, Titled, ByteWriteStep, CipherEngineFactory, PrimitiveConfiguration, SuccessContinuation {
+	public static final PolicyTag FIRST = new PolicyTag(1);
+	public static final PolicyTag SECOND = new PolicyTag(2);
+	public static final PolicyTag THIRD = new PolicyTag(3);
+	public static final PolicyTag FOURTH = new PolicyTag(4);
+	public static final PolicyTag FIFTH = new PolicyTag(5);
+	public static final PolicyTag SIXTH = new PolicyTag(6);
+	public static final PolicyTag SEVENTH = new PolicyTag(7);
+	public final int kind;
+	
+	public PolicyTag(ColumnSource source, int column, int field) {
+		// This constructor keeps none of its arguments and only sets kind to 28.
+		this.kind = 28;
+	}
+	
+	public PolicyTag(CameraHandle device, CharacteristicsReader chars, CameraSettings handler, CameraCallback callback, HandlerExecutor lock) {
+		this.kind = 10;
+		// The hardware level is read and unboxed but never kept; a null value is skipped, so
+		// unboxing cannot throw.
+		Integer val = (Integer)chars.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+		if (val != null) {
+			val.intValue();
+		}
+		new CompatHelper(handler);
+		FutureBridge.create(new CharacteristicsTask(chars, 1));
+	}
+	
+	public PolicyTag(int n) {
+		this.kind = n;
+	}
+	
+	public static BackStackEntry createSession(EntryContext root, Destination param, Bundle args, LifecycleStage consumer, StoreProvider executor) {
+		String uid = UUID.randomUUID().toString();
+		// These getClass calls throw NullPointerException on a null id, destination or lifecycle
+		// before the entry is built.
+		uid.getClass();
+		param.getClass();
+		consumer.getClass();
+		BackStackEntry instance = new BackStackEntry(root, param, args, consumer, executor, uid, null);
+		return instance;
+	}
+	
+	/**
+	 * Returns the first entry whose value equals param, or UNSPECIFIED if none matches, including
+	 * for a null param.
+	 */
+	public static Item fromName(String param) {
+		EnumEntryList all = Item.entries;
+		all.getClass();
+		IndexedIterator val = new IndexedIterator(all, 0);
+		Item result = null;
+		while (val.hasNext()) {
+			Object obj = val.next();
+			if (((Item)obj).value.equals(param)) {
+				result = (Item)obj;
+				break;
+			}
+		}
+		if (result == null) {
+			return Item.UNSPECIFIED;
+		}
+		return result;
+	}
+	
+	/**
+	 * A null key means access was not granted, so this fails instead of returning.
+	 */
+	public static void checkSecretKeyAccess(PolicyTag key) {
+		if (key == null) {
+			ErrorUtils.fail("SecretKeyAccess is required");
+		}
+	}
+	
+	@Override
+	public float getDefaultWeight() {
+		return 0.0f;
+	}
+	
+	@Override
+	public void reset() {}
+	
+	@Override
+	public String getTitle() {
+		return null;
+	}
+	
+	@Override
+	public Object createPrimitive(CryptoKey key, Class clazz) throws GeneralSecurityException {
+		if (clazz == AeadCipher.class) {
+			CompatHelper helper = new CompatHelper(26);
+			return clazz.cast(AeadFactory.create(key, helper));
+		} else {
+			ErrorUtils.fail("AeadConfigurationV1 can only create AEADs");
+			return null;
+		}
+	}
+	
+	@Override
+	public boolean isSameReference(Object ref1, Object ref2) {
+		return ref1 == ref2;
+	}
+	
+	@Override
+	public Object getCipher(String option, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+		// With no provider the platform picks the highest-priority one for the transformation.
+		if (provider == null) {
+			Cipher javax = Cipher.getInstance(option);
+			return javax;
+		}
+		Cipher provided = Cipher.getInstance(option, provider);
+		return provided;
+	}
+	
+	@Override
+	public Object provideComponent(ComponentLookup bundle) {
+		// Only kind 3 provides a real component, the background executor wrapped by
+		// ExecutorAdapters; every other kind gets an empty one.
+		switch(this.kind) {
+			case 3: {
+				Object ref = bundle.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+				// Fails fast if no background executor is registered.
+				ref.getClass();
+				Object result = ExecutorAdapters.wrap((Executor)ref);
+				return result;
+			}
+		}
+		return new EmptyComponent();
+	}
+	
+	public void drawDrawable(Drawable draw, UiComposer comp, int flags) {
+		comp.startRestartGroup(257732500);
+		// Bit 4 marks the drawable as changed, 2 as unchanged.
+		int check = 4;
+		if (!comp.changed(draw)) {
+			check = 2;
+		}
+		int res = check | flags;
+		// Bit 1 of the combined flags forces execution even when nothing has changed.
+		int loop = res & 1;
+		boolean expected = (res & 3) != 2;
+		boolean predicate = comp.shouldExecute(loop, expected);
+		if (predicate) {
+			UiModifier mod = Alignments.align(EmptyModifier.INSTANCE, LayoutPresets.centered);
+			boolean val = comp.changed(draw);
+			Object slot = comp.rememberedValue();
+			Object holder = EmptyMarker.INSTANCE;
+			// The touch lambda is rebuilt only when the drawable changes or the slot is still
+			// empty, so recompositions reuse it.
+			if (val || slot == holder) {
+				DrawableLambda lambda = new DrawableLambda(draw, 11);
+				comp.updateRememberedValue(lambda);
+				slot = lambda;
+			}
+			ModifierCallback block = (ModifierCallback)slot;
+			mod = CmacUtils.withTouchHandler(mod, block);
+			BoxMeasure.compose(mod, comp, 0);
+		} else {
+			comp.skipToGroupEnd();
+		}
+		ScopeUpdater updater = comp.endRestartGroup();
+		if (updater != null) {
+			// Registers how to recompose this scope later with the same drawable and flags.
+			ComposeLambda other = new ComposeLambda(this, flags, 16, draw);
+			updater.updateBlock = other;
+		}
+	}
+	
+	@Override
+	public void arrangeHorizontal(LayoutDensity env, int width, int[] args, DirectionMode scale, int[] dims) {
+		if (scale == DirectionMode.Ltr) {
+			LayoutStatics.placeSpaceBetween(width, args, dims, false);
+		} else {
+			LayoutStatics.placeSpaceBetween(width, args, dims, true);
+		}
+	}
+	
+	public void drawIcon(Icon icon, UiComposer comp, int flags) {
+		Object obj;
+		comp.startRestartGroup(2116504409);
+		int check = 4;
+		if (!comp.changed(icon)) {
+			check = 2;
+		}
+		int res = check | flags;
+		int loop = res & 1;
+		// With the changed bits of 0x13 equal to 18 and bit 1 clear, nothing changed and the body
+		// may be skipped.
+		boolean expected = (res & 0x13) != 18;
+		boolean predicate = comp.shouldExecute(loop, expected);
+		if (predicate) {
+			Object slot = comp.consume(AndroidLocals.context);
+			Context ctx = (Context)slot;
+			// The drawable is reloaded when either the icon or the context instance changes.
+			boolean val = comp.changedInstance(icon) | comp.changedInstance(ctx);
+			obj = comp.rememberedValue();
+			Object holder = EmptyMarker.INSTANCE;
+			if (val || obj == holder) {
+				obj = icon.loadDrawable(ctx);
+				comp.updateRememberedValue(obj);
+			}
+			Drawable draw = (Drawable)obj;
+			// An icon that yields no drawable ends the group early, and the recompose block it
+			// registers carries variant 0 instead of 1.
+			if (draw == null) {
+				ScopeUpdater scope = comp.endRestartGroup();
+				if (scope != null) {
+					IconLambda lambda = new IconLambda(this, icon, flags, 0);
+					scope.updateBlock = lambda;
+				}
+				return;
+			}
+			// The 48 passed as flags tells drawDrawable which argument state applies, so its own
+			// change check decides what to do.
+			this.drawDrawable(draw, comp, 48);
+		} else {
+			comp.skipToGroupEnd();
+		}
+		ScopeUpdater up = comp.endRestartGroup();
+		if (up != null) {
+			IconLambda other = new IconLambda(this, icon, flags, 1);
+			up.updateBlock = other;
+		}
+	}
+	
+	@Override
+	public Object createThreadPool() {
+		return Executors.newCachedThreadPool(ThreadFactories.named("grpc-okhttp-%d"));
+	}
+	
+	public Signature[] getSignatures(PackageManager pm, String pkg) throws PackageManager.NameNotFoundException {
+		// Flag 64 asks PackageManager to fill in the signatures array.
+		PackageInfo info = pm.getPackageInfo(pkg, 64);
+		return info.signatures;
+	}
+	
+	@Override
+	public void shutdownExecutor(Object exec) {
+		Executor exe = (Executor)exec;
+		// Throws ClassCastException unless the object given is an ExecutorService, such as the
+		// pool from createThreadPool.
+		ExecutorService srv = (ExecutorService)exe;
+		srv.shutdown();
+	}
+	
+	@Override
+	public void arrangeVertical(int height, LayoutDensity env, int[] args, int[] dims) {
+		LayoutStatics.placeSpaceBetween(height, args, dims, false);
+	}
+	
+	@Override
+	public int writeBytes(OutputBuffer writer, int bytes, Object data, int offset) {
+		writer.writeRaw((byte[])data, offset, bytes);
+		// Returns the offset just past the bytes written, e.g. offset 10 with 4 bytes gives 14.
+		return offset + bytes;
+	}
+	
+	@Override
+	public Task then(Object data) {
+		List list = (List)data;
+		return Tasks.forResult(list);
+	}
+	
+	@Override
+	public String toString() {
+		switch(this.kind) {
+			case 5:
+				return "ReferentialEqualityPolicy";
+			case 9:
+				return "Arrangement#SpaceBetween";
+			case 22:
+				return "SharingStarted.Eagerly";
+		}
+		return super.toString();
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Every query is keyed by the signed-in user's uid; the variant picks which document or aggregate
+ * is read.
+ */
+class ProfileQueryLambda(val repository: CloudFunctionsClient, val account: UserAccount, val variant: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (this.variant == 0) {
+            // Returns only whether an admin document exists for this user, not its contents.
+            return this.repository.firestore.collection("admins").document(this.account.user.uid).get().await().exists()
+        }
+        if (this.variant == 1) {
+            return coroutineScope(AnimationScaleWatcher(this.repository, this.account.user.uid, null))
+        }
+        if (this.variant == 2) {
+            return coroutineScope(SyncContinuation(this.repository, this.account.user.uid, null, 2))
+        }
+        if (this.variant == 3) {
+            return coroutineScope(SelectionFlow(this.repository, this.account.user.uid, null))
+        }
+        // Variant 4 reads the private profile, and any value above 4 falls through to the public
+        // profile document.
+        return if (this.variant == 4) {
+            this.repository.firestore.collection("profilePrivate").document(this.account.user.uid).get().await()
+        } else {
+            this.repository.firestore.collection("profiles").document(this.account.user.uid).get().await()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class RolloutAssignmentEncoder implements ObjectEncoder
+{
+    public static final FieldDescriptor PARAMETER_KEY_KEY;
+    public static final FieldDescriptor PARAMETER_VALUE_KEY;
+    public static final FieldDescriptor ROLLOUT_VARIANT_KEY;
+    public static final FieldDescriptor TEMPLATE_VERSION_KEY;
+    public static final RolloutAssignmentEncoder INSTANCE;
+
+    @Override
+    public final void encode(final Object o, final Object o2) throws IOException {
+        final RolloutAssignment rolloutAssignment = (RolloutAssignment) o;
+        final ValueEncoderContext valueEncoderContext = (ValueEncoderContext) o2;
+        valueEncoderContext.add(RolloutAssignmentEncoder.ROLLOUT_VARIANT_KEY, ((RolloutAssignmentData)rolloutAssignment).variant);
+        valueEncoderContext.add(RolloutAssignmentEncoder.PARAMETER_KEY_KEY, ((RolloutAssignmentData)rolloutAssignment).parameterKey);
+        valueEncoderContext.add(RolloutAssignmentEncoder.PARAMETER_VALUE_KEY, ((RolloutAssignmentData)rolloutAssignment).parameterValue);
+        valueEncoderContext.addInt(RolloutAssignmentEncoder.TEMPLATE_VERSION_KEY, ((RolloutAssignmentData)rolloutAssignment).templateVersion);
+    }
+
+    static {
+        INSTANCE = new RolloutAssignmentEncoder();
+        ROLLOUT_VARIANT_KEY = FieldDescriptor.of("rolloutVariant");
+        PARAMETER_KEY_KEY = FieldDescriptor.of("parameterKey");
+        PARAMETER_VALUE_KEY = FieldDescriptor.of("parameterValue");
+        TEMPLATE_VERSION_KEY = FieldDescriptor.of("templateVersion");
+    }
+}

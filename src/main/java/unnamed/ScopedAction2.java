@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScopedAction2 extends LambdaBase implements Function1 {
+   public final int kind;
+   public final ScaleState owner;
+
+   public ScopedAction2(ScaleState owner, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      Unit result = Unit.INSTANCE;
+      switch(kind) {
+      case 0:
+         EventPayload payload = (EventPayload)value;
+         // The consumed flag is set before the callback, so the callback already sees the flag as
+         // true.
+         this.owner.consumed = true;
+         this.owner.onConsumed.invoke();
+         return result;
+      default:
+         DrawingScope scope = (DrawingScope)value;
+         DrawContent content = this.owner.content;
+         float scaleX = this.owner.scaleX;
+         float scaleY = this.owner.scaleY;
+         DrawContext context = scope.getDrawContext();
+         long size = context.getSize();
+         // The finally restores the canvas even if drawing throws, keeping the save and restore
+         // calls balanced.
+         context.getCanvas().save();
+
+         try {
+            ((DrawTransform)context.transform).scale(scaleX, scaleY, 0L);
+            content.draw(scope);
+         } finally {
+            ComposeUtils2.restoreCanvas(context, size);
+         }
+
+         return result;
+      }
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Forwarding helper whose behaviour is chosen by {@code kind}.
+ */
+public final class ScopedHandler extends ForwardingHelper {
+
+    public final int kind;
+    public final Object state;
+
+    public ScopedHandler(Object state, int kind) {
+        super();
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public SubchannelHandle createSubchannel(SubchannelArgs args) {
+        // Only kind 0 wraps subchannels; every other kind creates them unchanged.
+        switch (this.kind) {
+            default: return super.createSubchannel(args);
+            case 0: {
+                return this.startTypeOfApp(args);
+            }
+        }
+    }
+
+    // Wrap the created subchannel with the listener unless it already carries the listener attribute.
+    private SubchannelHandle startTypeOfApp(SubchannelArgs args) {
+        SubchannelListener uiMode = (SubchannelListener) args.getListener();
+        SubchannelHandle delegate = super.createSubchannel(args);
+        // Without a listener, or when the attributes already hold LISTENER_KEY, the created
+        // subchannel is returned as is.
+        if (uiMode != null) {
+            AttributeSet ctx = delegate.getAttributes();
+            AttributeKey locAge = HelperKeys.LISTENER_KEY;
+            if (ctx.data.get(locAge) == null) {
+                delegate = new ListeningSubchannel(delegate, uiMode);
+            }
+        }
+        return delegate;
+    }
+
+    @Override
+    public final LbHelper delegate() {
+        // Kind 0 treats state as the helper itself; other kinds reach the helper through the
+        // child's parent.
+        switch (this.kind) {
+            default: {
+                ChildState holder = (ChildState) this.state;
+                return holder.parent.helper;
+            }
+            case 0: return (LbHelper) this.state;
+        }
+    }
+
+    @Override
+    public void updateBalancingState(ChannelState state, Picker pick) {
+        switch (this.kind) {
+            // Every kind except 1 forwards the update unchanged.
+            default: case 0: super.updateBalancingState(state, pick); break;
+            case 1: {
+                ChildState container = (ChildState) this.state;
+                // Ignore updates from a child that is no longer tracked.
+                MultiChildBalancer client = container.parent;
+                if (client.children.containsKey(container.key)) {
+                    container.currentState = state;
+                    container.currentPicker = pick;
+                    // The latest state and picker are recorded even when deactivated or while the
+                    // parent resolves addresses; only the reconnect and the aggregate update are
+                    // held back then.
+                    if (!container.deactivated) {
+                        if (!client.resolvingAddresses) {
+                            // An idle child is asked to reconnect before the aggregate state is
+                            // recomputed.
+                            if (state == ChannelState.IDLE) {
+                                container.balancer.requestConnection();
+                            }
+                            client.updateOverallState();
+                        }
+                    }
+                }
+
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedProvider extends LayoutProvider {
+    ProviderComponent createProvider();
+}

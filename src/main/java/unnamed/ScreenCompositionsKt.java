@@ -1,0 +1,726 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class ScreenCompositionsKt {
+   public static final void showTitledPanel(String title, boolean expanded, boolean settled, Producer content, Composer $composer, int $changed) {
+      // Every call site stores data in the composer's slot table in a fixed order, and each
+      // rememberedValue/updateRememberedValue pair reads or writes the next slot. Adding, removing
+      // or reordering a remembered value here changes which slot later reads land on.
+      $composer.startRestartGroup(-1744968554);
+      // $dirty holds two bits per parameter, shifted by 3 for each position: expanded uses bits
+      // 4-5 (16 or 32), settled bits 7-8 (128 or 256) and content bits 10-11 (1024 or 2048). The
+      // lower bit of a pair means "same as last time" and the upper bit means "changed". title's
+      // pair (bits 1-2) is never computed here, so it comes only from $changed.
+      int $dirty = ($composer.changed(expanded) ? 32 : 16) | $changed;
+      // A nonzero pair in $changed means the caller already knows whether settled changed, so the
+      // composer is asked only when the caller left it unknown.
+      if ((384 & $changed) == 0) {
+         $dirty |= $composer.changed(settled) ? 256 : 128;
+      }
+
+      if ((3072 & $changed) == 0) {
+         $dirty |= $composer.changedInstance(content) ? 2048 : 1024;
+      }
+
+      // 1171 masks bit 0 plus the "same" bit of each of the four pairs. Skipping is allowed only
+      // when the result is exactly 1170, meaning every parameter is unchanged and bit 0 (forced
+      // recomposition) is clear. For example, if content changed, bit 1024 is missing, the value
+      // is 146, and the body runs.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+         Horizontal alignment = Alignments.CENTER;
+         MeasurePolicy policy = RowColumnPolicies.columnPolicy(ArrangementPresets.DEFAULT, Column.WEIGHT_NEGATIVE, $composer, 6);
+         int compositeKeyHash = Long.hashCode($composer.compositionKey);
+         Measurer localMap = $composer.measurer();
+         Modifier modifier = Layout2.alignedModifier($composer, alignment);
+         NodeFactory factory = ComposeNodeProps.NODE_FACTORY;
+         // createNode runs only on the first composition. Later passes reuse the existing node,
+         // and the setters below update it only when the values differ.
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(factory);
+         } else {
+            $composer.useNode();
+         }
+
+         // The measure policy, measurer and key hash are applied before the modifier, and that
+         // order is kept on every pass.
+         ComposeUpdaters.set(ComposeNodeProps.SetMeasurePolicy, $composer, policy);
+         ComposeUpdaters.set(ComposeNodeProps.SetMeasurer, $composer, localMap);
+         ComposeUpdaters.set(ComposeNodeProps.SetCompositeKeyHash, $composer, compositeKeyHash);
+         ComposeUpdaters.reconcile($composer, ComposeNodeProps.ReconcileBlock);
+         ComposeUpdaters.set(ComposeNodeProps.SetModifier, $composer, modifier);
+         TextComponents.LocalizedText(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+         // Shifting right by 9 and masking with 14 moves content's pair from bits 10-11 into bits
+         // 1-2, the first parameter slot of showSheet. The sheet is passed true only when the
+         // panel is settled and not expanded.
+         ModalSurfaces.showSheet(content, null, settled && !expanded, null, null, null, null, ComposableLambdas.create(-607229696, new SheetContent(expanded, settled), $composer), $composer, $dirty >> 9 & 14 | 805306368, 506);
+         // This must pair with the startNode above, even though the children inside may vary.
+         $composer.endNode(true);
+      } else {
+         // Reached only when no parameter changed and nothing forced recomposition, so the
+         // previous output stays.
+         $composer.skipUntilNextEvent();
+      }
+
+      // A non-null scope means something this group read may invalidate it later. The updater
+      // stores the original $changed, not $dirty, so a restart starts from the caller's own
+      // knowledge.
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new ShowTitledPanelUpdater(title, expanded, settled, content, $changed);
+      }
+
+   }
+
+   /**
+    * Builds the friends screen from nav state and the auth view model. navController only takes
+    * part in the restart lambda and is not tracked in $dirty.
+    */
+   public static final void friendsScreen(NavState state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
+      FriendListPrefs prefs = state.friendListPrefs;
+      $composer.startRestartGroup(-944529512);
+      int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16);
+      // 19 masks bit 0 and the "same" bits of state (2) and authViewModel (16). A result of 18
+      // means both are unchanged, so the body is skipped.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         EmptySlot empty = SlotDefaults.EMPTY;
+         Object queryFactory = $composer.rememberedValue();
+         // The factory is created once per call site. Keeping the same instance keeps the
+         // viewModel call below stable across passes.
+         if (queryFactory == empty) {
+            queryFactory = new DefaultStateFactory(15);
+            $composer.updateRememberedValue(queryFactory);
+         }
+
+         ListOwner queryState = ViewModelHelpers.viewModel(new Object[0], (Producer)queryFactory, $composer, 48);
+         Object requestsFactory = $composer.rememberedValue();
+         if (requestsFactory == empty) {
+            requestsFactory = new DefaultStateFactory(16);
+            $composer.updateRememberedValue(requestsFactory);
+         }
+
+         ListOwner requestsState = ViewModelHelpers.viewModel(new Object[0], (Producer)requestsFactory, $composer, 48);
+         Object blockedFactory = $composer.rememberedValue();
+         if (blockedFactory == empty) {
+            blockedFactory = new DefaultStateFactory(17);
+            $composer.updateRememberedValue(blockedFactory);
+         }
+
+         ListOwner blockedState = ViewModelHelpers.viewModel(new Object[0], (Producer)blockedFactory, $composer, 48);
+         // The key array makes viewModel create fresh state whenever prefs.primary differs from
+         // the previous pass.
+         Object[] primaryKeys = new Object[]{prefs.primary};
+         boolean primaryChanged = $composer.changedInstance(state);
+         Object primaryFactory = $composer.rememberedValue();
+         // The selector captures state, so it is rebuilt whenever the state instance changes.
+         // Otherwise it would keep reading an old NavState.
+         if (primaryChanged || primaryFactory == empty) {
+            primaryFactory = new NavStateSelector(state, 0);
+            $composer.updateRememberedValue(primaryFactory);
+         }
+
+         ListOwner primaryState = ViewModelHelpers.viewModel(primaryKeys, (Producer)primaryFactory, $composer, 0);
+         Object[] secondaryKeys = new Object[]{prefs.secondary};
+         boolean secondaryChanged = $composer.changedInstance(state);
+         Object secondaryFactory = $composer.rememberedValue();
+         if (secondaryChanged || secondaryFactory == empty) {
+            secondaryFactory = new NavStateSelector(state, 1);
+            $composer.updateRememberedValue(secondaryFactory);
+         }
+
+         ListOwner secondaryState = ViewModelHelpers.viewModel(secondaryKeys, (Producer)secondaryFactory, $composer, 0);
+         ListOwner providerState = StateHelpers.collectAsState(authViewModel.providerSink, $composer);
+         Context context = (Context)$composer.consume(AndroidLocals.LocalContext);
+         ResultContract resultContract = new ResultContract(3);
+         boolean requestsChanged = $composer.changed(requestsState);
+         // 112 masks authViewModel's pair. A value of 32 means the caller already reported a
+         // change, so changedInstance is consulted only when that is not known. The same pattern
+         // is reused for every later invalidation check.
+         int viewModelBits = $dirty & 112;
+         boolean resultInvalid = requestsChanged | (viewModelBits == 32 || $composer.changedInstance(authViewModel));
+         Object resultCallback = $composer.rememberedValue();
+         if (resultInvalid || resultCallback == empty) {
+            resultCallback = new RequestResultHandler(0, requestsState, authViewModel);
+            $composer.updateRememberedValue(resultCallback);
+         }
+
+         // The result callback is rebuilt whenever requestsState or the view model changes, so
+         // results from the launcher always reach current objects.
+         ResultLauncher resultLauncher = ResultLaunchers.rememberLauncher(resultContract, (Block)resultCallback, $composer);
+         ResultContract chainedContract = new ResultContract(2);
+         // This callback captures the first launcher. A new first launcher therefore forces a new
+         // chained callback and launcher.
+         boolean chainedInvalid = $composer.changedInstance(resultLauncher) | $composer.changedInstance(context) | (viewModelBits == 32 || $composer.changedInstance(authViewModel));
+         Object chainedCallback = $composer.rememberedValue();
+         if (chainedInvalid || chainedCallback == empty) {
+            chainedCallback = new TripleCallback(resultLauncher, context, authViewModel, 9);
+            $composer.updateRememberedValue(chainedCallback);
+         }
+
+         ResultLauncher chainedLauncher = ResultLaunchers.rememberLauncher(chainedContract, (Block)chainedCallback, $composer);
+         // Every object the body captures appears in this check. Capturing a new value without
+         // adding it here would leave the body using the old one.
+         boolean invalid = $composer.changed(queryState) | (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(state) | $composer.changedInstance(chainedLauncher) | $composer.changed(providerState) | $composer.changedInstance(context) | $composer.changed(requestsState) | $composer.changed(primaryState) | $composer.changed(secondaryState) | $composer.changed(blockedState);
+         Object body = $composer.rememberedValue();
+         if (invalid || body == empty) {
+            FriendsBody friendsBody = new FriendsBody(state, queryState, authViewModel, chainedLauncher, requestsState, providerState, context, blockedState, primaryState, secondaryState);
+            $composer.updateRememberedValue(friendsBody);
+            body = friendsBody;
+         }
+
+         TextComponents.TitledScreen("好友", null, null, (Block)body, $composer, 6, 6);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new NavScreenUpdater(state, authViewModel, navController, $changed, 3);
+      }
+
+   }
+
+   /**
+    * Renders the login method list under a styled label. All five parameters are tracked in
+    * $dirty, in pairs at bits 1-2, 4-5, 7-8, 10-11 and 13-14.
+    */
+   public static final void loginMethodPicker(AuthViewModel authViewModel, Set enabledMethods, Producer leading, Producer footer, Producer labelIcon, Composer $composer, int $changed) {
+      $composer.startRestartGroup(1671064429);
+      int $dirty = $changed | ($composer.changedInstance(authViewModel) ? 4 : 2) | ($composer.changedInstance(enabledMethods) ? 32 : 16) | ($composer.changedInstance(leading) ? 256 : 128) | ($composer.changedInstance(footer) ? 2048 : 1024) | ($composer.changedInstance(labelIcon) ? 16384 : 8192);
+      // 9363 covers bit 0 and the "same" bit of all five pairs (2, 16, 128, 1024, 8192). The body
+      // is skipped only on exactly 9362.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+         EmptySlot empty = SlotDefaults.EMPTY;
+         Object emailFactory = $composer.rememberedValue();
+         if (emailFactory == empty) {
+            emailFactory = new DefaultStateFactory(20);
+            $composer.updateRememberedValue(emailFactory);
+         }
+
+         ListOwner emailState = ViewModelHelpers.viewModel(new Object[0], (Producer)emailFactory, $composer, 48);
+         Object nicknameFactory = $composer.rememberedValue();
+         if (nicknameFactory == empty) {
+            nicknameFactory = new DefaultStateFactory(21);
+            $composer.updateRememberedValue(nicknameFactory);
+         }
+
+         ListOwner nicknameState = ViewModelHelpers.viewModel(new Object[0], (Producer)nicknameFactory, $composer, 48);
+         // For leading (896, mask 256) and footer (7168, mask 2048), only the caller's "changed"
+         // flag counts here. labelIcon is missing from this check because the body does not
+         // capture it.
+         boolean invalid = ($dirty & 896) == 256 | $composer.changedInstance(enabledMethods) | ($dirty & 7168) == 2048 | $composer.changed(emailState) | $composer.changed(nicknameState) | (($dirty & 14) == 4 || $composer.changedInstance(authViewModel));
+         Object body = $composer.rememberedValue();
+         if (invalid || body == empty) {
+            LoginPickerBody pickerBody = new LoginPickerBody(enabledMethods, leading, footer, emailState, nicknameState, authViewModel, 1);
+            $composer.updateRememberedValue(pickerBody);
+            body = pickerBody;
+         }
+
+         // Shifting right by 9 and masking with 112 moves labelIcon's pair from bits 13-14 into
+         // bits 4-6, the second parameter slot of StyledLabel.
+         GroupScreenComponents.StyledLabel("登入方式", labelIcon, null, (Block)body, $composer, $dirty >> 9 & 112 | 6, 4);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new LoginPickerUpdater(authViewModel, enabledMethods, leading, footer, labelIcon, $changed);
+      }
+
+   }
+
+   /**
+    * The topic list is a fixed tree of resource keys: each section has a title key, an intro key
+    * and titled step lists. It is rebuilt on every pass that is not skipped.
+    */
+   public static final void manualScreen(Producer state, Composer $composer, int $changed) {
+      $composer.startRestartGroup(1278814172);
+      int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+         List topics = ListUtils.listOf(new ManualSection[]{new ManualSection("manual.groups.title", "manual.groups.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.groups.discover.title", ListUtils.listOf(new String[]{"manual.groups.discover.step1", "manual.groups.discover.step2", "manual.groups.discover.step3"})), new KeyValuePair("manual.groups.create.title", ListUtils.listOf(new String[]{"manual.groups.create.step1", "manual.groups.create.step2", "manual.groups.create.step3"})), new KeyValuePair("manual.groups.joined.title", ListUtils.listOf(new String[]{"manual.groups.joined.step1", "manual.groups.joined.step2", "manual.groups.joined.step3"}))})), new ManualSection("manual.match.title", "manual.match.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.match.choose.title", ListUtils.listOf(new String[]{"manual.match.choose.step1", "manual.match.choose.step2", "manual.match.choose.step3"})), new KeyValuePair("manual.match.create.title", ListUtils.listOf(new String[]{"manual.match.create.step1", "manual.match.create.step2", "manual.match.create.step3"})), new KeyValuePair("manual.match.result.title", ListUtils.listOf(new String[]{"manual.match.result.step1", "manual.match.result.step2", "manual.match.result.step3"}))})), new ManualSection("manual.profile.title", "manual.profile.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.profile.pages.title", ListUtils.listOf(new String[]{"manual.profile.pages.step1", "manual.profile.pages.step2", "manual.profile.pages.step3"})), new KeyValuePair("manual.profile.notifications.title", ListUtils.listOf(new String[]{"manual.profile.notifications.step1", "manual.profile.notifications.step2"}))})), new ManualSection("manual.friends.page.title", "manual.friends.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.friends.add.title", ListUtils.listOf(new String[]{"manual.friends.add.step1", "manual.friends.add.step2", "manual.friends.add.step3"})), new KeyValuePair("manual.friends.manage.title", ListUtils.listOf(new String[]{"manual.friends.manage.step1", "manual.friends.manage.step2", "manual.friends.manage.step3"}))}))});
+         Modifier taggedModifier = TestTags.testTag(EmptyModifier.INSTANCE, "manual_screen");
+         // topics is a new list each pass, so under instance comparison this check normally
+         // reports a change and ManualBody is recreated.
+         boolean invalid = $composer.changedInstance(topics);
+         Object body = $composer.rememberedValue();
+         if (invalid || body == SlotDefaults.EMPTY) {
+            body = new ManualBody(14, topics);
+            $composer.updateRememberedValue(body);
+         }
+
+         // Shifting left by 3 moves state's pair from bits 1-2 into bits 4-5, the second parameter
+         // slot.
+         GroupScreenComponents.StyledLabel("manual.title", state, taggedModifier, (Block)body, $composer, $dirty << 3 & 112 | 390, 0);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new ManualUpdater(state, $changed);
+      }
+
+   }
+
+   /**
+    * Lists the user's groups filtered by the selected view mode, plus pending invitations and
+    * friend requests.
+    */
+   public static final void myScreen(NavState state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
+      Iterable groups = state.groups;
+      $composer.startRestartGroup(-685317378);
+      int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
+      // 147 masks bit 0 and the "same" bits of state, authViewModel and navController. The body is
+      // skipped only on exactly 146.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         EmptySlot empty = SlotDefaults.EMPTY;
+         Object modeFactory = $composer.rememberedValue();
+         if (modeFactory == empty) {
+            modeFactory = new DefaultStateFactory(14);
+            $composer.updateRememberedValue(modeFactory);
+         }
+
+         ListOwner modeState = ViewModelHelpers.viewModel(new Object[0], (Producer)modeFactory, $composer, 48);
+         CurrentUser user = state.currentUser;
+         // Modes 1 and 2 draw only from inactive groups, while mode 3 scans all groups again and
+         // keeps the active ones.
+         ArrayList inactiveGroups = new ArrayList<>();
+         for (Object group : groups) {
+            if (!Group.isActive((Group)group)) {
+               inactiveGroups.add(group);
+            }
+         }
+
+         // The ordinal picks the filter. 0 shows nothing, 1 shows groups the user owns, 2 shows
+         // groups the user joined but does not own, and 3 shows active groups the user owns or
+         // belongs to. A user who owns a group and is also a member shows under 1, not 2.
+         int ordinal = ((ViewMode)modeState.getValue()).ordinal();
+         List visibleGroups;
+         if (ordinal == 0) {
+            visibleGroups = EmptyList.INSTANCE;
+         } else if (ordinal == 1) {
+            ArrayList owned = new ArrayList<>();
+            visibleGroups = owned;
+            for (int index = 0; index < inactiveGroups.size(); index++) {
+               Object group = inactiveGroups.get(index);
+               if (((Group)group).ownerId.equals(user.userId)) {
+                  owned.add(group);
+               }
+            }
+         } else if (ordinal == 2) {
+            ArrayList joined = new ArrayList<>();
+            visibleGroups = joined;
+            for (int index = 0; index < inactiveGroups.size(); index++) {
+               Object group = inactiveGroups.get(index);
+               Group candidate = (Group)group;
+               if (candidate.memberIds.contains(user.userId) && !candidate.ownerId.equals(user.userId)) {
+                  joined.add(group);
+               }
+            }
+         } else if (ordinal == 3) {
+            ArrayList active = new ArrayList<>();
+            visibleGroups = active;
+            for (Object group : groups) {
+               Group candidate = (Group)group;
+               if (Group.isActive(candidate) && (candidate.ownerId.equals(user.userId) || candidate.memberIds.contains(user.userId))) {
+                  active.add(group);
+               }
+            }
+         } else {
+            // Any other mode reports an error and returns at once, so nothing after this point
+            // runs.
+            ViewErrors.reportUnknownMode();
+            return;
+         }
+
+         ArrayList pendingInvitations = new ArrayList<>();
+         for (Object invitation : state.invitations) {
+            Invitation candidate = (Invitation)invitation;
+            // An invitation counts as pending only while it names this user and has neither an
+            // accepted nor a declined timestamp.
+            if (candidate.userId.equals(user.userId) && candidate.acceptedAt == null && candidate.declinedAt == null) {
+               pendingInvitations.add(invitation);
+            }
+         }
+
+         ArrayList pendingRequests = new ArrayList<>();
+         for (Object request : state.friendRequests) {
+            if (((FriendRequest)request).status == RequestStatus.PENDING) {
+               pendingRequests.add(request);
+            }
+         }
+
+         // The filtered lists are rebuilt each pass, so under instance comparison they normally
+         // invalidate the body whenever it runs.
+         boolean invalid = $composer.changedInstance(user) | $composer.changedInstance(state) | $composer.changed(modeState) | $composer.changedInstance(pendingInvitations) | (($dirty & 112) == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(pendingRequests) | $composer.changedInstance(visibleGroups) | $composer.changedInstance(navController);
+         Object body = $composer.rememberedValue();
+         if (invalid || body == empty) {
+            MyScreenBody screenBody = new MyScreenBody(pendingInvitations, pendingRequests, visibleGroups, user, state, modeState, authViewModel, navController);
+            $composer.updateRememberedValue(screenBody);
+            body = screenBody;
+         }
+
+         TextComponents.TitledScreen("我的", null, null, (Block)body, $composer, 6, 6);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new NavScreenUpdater(state, authViewModel, navController, $changed, 2);
+      }
+
+   }
+
+   public static final void notificationCenterScreen(NavState state, AuthViewModel authViewModel, Producer content, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-2050265342);
+      int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
+      // The mask covers state, authViewModel and content. content's pair is also passed on to
+      // StyledLabel via the shift right by 3 with mask 112.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         boolean invalid = $composer.changedInstance(state) | (($dirty & 112) == 32 || $composer.changedInstance(authViewModel));
+         Object body = $composer.rememberedValue();
+         if (invalid || body == SlotDefaults.EMPTY) {
+            body = new NotificationBody(state, authViewModel);
+            $composer.updateRememberedValue(body);
+         }
+
+         GroupScreenComponents.StyledLabel("通知中心", content, null, (Block)body, $composer, $dirty >> 3 & 112 | 6, 4);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new PanelUpdater(state, authViewModel, content, $changed, 3);
+      }
+
+   }
+
+   public static final void privacySupportScreen(NavState state, AuthViewModel authViewModel, Producer content, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-167552124);
+      int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 256 : 128);
+      // 131 covers bit 0 with state and content only. authViewModel has no pair in $dirty here, so
+      // it never affects skipping. It is kept only for the restart lambda.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 131) != 130)) {
+         boolean invalid = $composer.changedInstance(state);
+         Object body = $composer.rememberedValue();
+         if (invalid || body == SlotDefaults.EMPTY) {
+            body = new PrivacyBody(state, 1);
+            $composer.updateRememberedValue(body);
+         }
+
+         GroupScreenComponents.StyledLabel("私隱、支援與安全", content, null, (Block)body, $composer, $dirty >> 3 & 112 | 6, 4);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new PanelUpdater(state, authViewModel, content, $changed, 2);
+      }
+
+   }
+
+   /**
+    * Seven profile fields are each held in their own state, seeded from the current user. The same
+    * factory variable is reused, but each rememberedValue call still reads its own slot.
+    */
+   public static final void editProfileScreen(NavState state, AuthViewModel authViewModel, Producer content, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-2071201528);
+      int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         CurrentUser user = state.currentUser;
+         EmptySlot empty = SlotDefaults.EMPTY;
+         boolean userChanged = $composer.changedInstance(user);
+         Object factory = $composer.rememberedValue();
+         // Each factory captures user, so a new user instance rebuilds the factory. The viewModel
+         // key arrays are empty, though, so an existing state instance may outlive that change.
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 1);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner firstFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         userChanged = $composer.changedInstance(user);
+         factory = $composer.rememberedValue();
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 2);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner secondFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         userChanged = $composer.changedInstance(user);
+         factory = $composer.rememberedValue();
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 3);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner thirdFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         userChanged = $composer.changedInstance(user);
+         factory = $composer.rememberedValue();
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 4);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner fourthFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         userChanged = $composer.changedInstance(user);
+         factory = $composer.rememberedValue();
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 5);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner fifthFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         userChanged = $composer.changedInstance(user);
+         factory = $composer.rememberedValue();
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 6);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner regionState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         userChanged = $composer.changedInstance(user);
+         factory = $composer.rememberedValue();
+         if (userChanged || factory == empty) {
+            factory = new ProfileFieldFactory(user, 0);
+            $composer.updateRememberedValue(factory);
+         }
+
+         ListOwner areaIdState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         ArrayList matchingBuckets = new ArrayList<>();
+         List buckets = matchingBuckets;
+         // Keeps only the location buckets whose region code equals the selected region's code.
+         // ValueChecks.areEqual compares values, not identity.
+         for (Object bucket : state.locations) {
+            if (ValueChecks.areEqual(((LocationBucket)bucket).regionCode, ((Region)regionState.getValue()).code)) {
+               matchingBuckets.add(bucket);
+            }
+         }
+
+         // When state holds no bucket for the region, the list falls back to the buckets
+         // LocationBuckets supplies for that region.
+         if (matchingBuckets.isEmpty()) {
+            List districts = LocationBucket.HK_DISTRICTS;
+            buckets = LocationBuckets.bucketsFor((Region)regionState.getValue());
+         }
+
+         Iterator iterator = buckets.iterator();
+         Object candidate;
+         // This is a linear search for the bucket whose id equals the stored area id. candidate is
+         // null when nothing matches or the list is empty.
+         do {
+            if (!iterator.hasNext()) {
+               candidate = null;
+               break;
+            }
+
+            candidate = iterator.next();
+         } while (!ValueChecks.areEqual(((LocationBucket)candidate).id, (String)areaIdState.getValue()));
+
+         LocationBucket selectedArea = (LocationBucket)candidate;
+         // An unmatched area id falls back to the first bucket in the list.
+         if (selectedArea == null) {
+            selectedArea = (LocationBucket)ListAccess.first(buckets);
+         }
+
+         Object avatarHolder = $composer.rememberedValue();
+         if (avatarHolder == empty) {
+            // The avatar starts null and lives in a remembered slot, not a view model, so it does
+            // not survive leaving this call site.
+            avatarHolder = StateHelpers.mutableStateOf(null);
+            $composer.updateRememberedValue(avatarHolder);
+         }
+
+         ListOwner avatarState = (ListOwner)avatarHolder;
+         Object uploadingFactory = $composer.rememberedValue();
+         if (uploadingFactory == empty) {
+            uploadingFactory = new DefaultStateFactory(13);
+            $composer.updateRememberedValue(uploadingFactory);
+         }
+
+         ListOwner uploadingState = ViewModelHelpers.viewModel(new Object[0], (Producer)uploadingFactory, $composer, 48);
+         Context context = (Context)$composer.consume(AndroidLocals.LocalContext);
+         ResultContract pickContract = new ResultContract(0);
+         boolean pickChanged = $composer.changedInstance(context) | $composer.changed(uploadingState);
+         int viewModelBits = $dirty & 112;
+         // The pick callback writes into avatarState and uploadingState, so it is rebuilt when the
+         // context, uploadingState or view model changes.
+         boolean pickInvalid = pickChanged | (viewModelBits == 32 || $composer.changedInstance(authViewModel));
+         Object pickCallback = $composer.rememberedValue();
+         if (pickInvalid || pickCallback == empty) {
+            pickCallback = new ImagePickCallback(context, authViewModel, avatarState, uploadingState, 0);
+            $composer.updateRememberedValue(pickCallback);
+         }
+
+         ResultLauncher pickLauncher = ResultLaunchers.rememberLauncher(pickContract, (Block)pickCallback, $composer);
+         // For content, only the caller's "changed" flag (896 equal to 256) is checked.
+         boolean invalid = $composer.changedInstance(pickLauncher) | $composer.changedInstance(user) | $composer.changed(uploadingState) | $composer.changed(firstFieldState) | $composer.changed(secondFieldState) | $composer.changed(thirdFieldState) | $composer.changed(fourthFieldState) | $composer.changed(fifthFieldState) | $composer.changed(regionState) | $composer.changed(areaIdState) | $composer.changedInstance(buckets) | $composer.changed(selectedArea) | (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(state) | ($dirty & 896) == 256;
+         Object body = $composer.rememberedValue();
+         if (invalid || body == empty) {
+            EditProfileBody profileBody = new EditProfileBody(firstFieldState, secondFieldState, pickLauncher, user, uploadingState, avatarState, thirdFieldState, fourthFieldState, fifthFieldState, regionState, areaIdState, buckets, selectedArea, authViewModel, state, content);
+            $composer.updateRememberedValue(profileBody);
+            body = profileBody;
+         }
+
+         GroupScreenComponents.StyledLabel("編輯個人資料", content, null, (Block)body, $composer, $dirty >> 3 & 112 | 6, 4);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new PanelUpdater(state, authViewModel, content, $changed, 4);
+      }
+
+   }
+
+   /**
+    * Shows a centred column with text above a switch. text has no pair in $dirty, so only the
+    * caller's $changed can report a change to it.
+    */
+   public static final void showTextSection(String text, boolean onValueChange, Block onClick, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-987915720);
+      int $dirty = $changed | ($composer.changed(onValueChange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         Horizontal alignment = Alignments.CENTER;
+         MeasurePolicy policy = RowColumnPolicies.columnPolicy(ArrangementPresets.DEFAULT, Column.WEIGHT_NEGATIVE, $composer, 6);
+         int compositeKeyHash = Long.hashCode($composer.compositionKey);
+         Measurer localMap = $composer.measurer();
+         Modifier modifier = Layout2.alignedModifier($composer, alignment);
+         NodeFactory factory = ComposeNodeProps.NODE_FACTORY;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(factory);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposeUpdaters.set(ComposeNodeProps.SetMeasurePolicy, $composer, policy);
+         ComposeUpdaters.set(ComposeNodeProps.SetMeasurer, $composer, localMap);
+         ComposeUpdaters.set(ComposeNodeProps.SetCompositeKeyHash, $composer, compositeKeyHash);
+         ComposeUpdaters.reconcile($composer, ComposeNodeProps.ReconcileBlock);
+         ComposeUpdaters.set(ComposeNodeProps.SetModifier, $composer, modifier);
+         TextComponents.LocalizedText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+         // Shifting right by 3 and masking with 126 moves onValueChange (bits 4-5) and onClick
+         // (bits 7-8) into bits 1-2 and 4-5 of Switch's parameters.
+         SwitchComponents.Switch(onValueChange, onClick, null, false, null, $composer, $dirty >> 3 & 126);
+         $composer.endNode(true);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new ShowTextSectionUpdater(text, onValueChange, onClick, $changed);
+      }
+
+   }
+
+   /**
+    * Builds settings state from nav state. preferences is read before the restart group starts, so
+    * it reflects the state instance passed on this call.
+    */
+   public static final void settingsScreen(NavState state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
+      Preferences preferences = state.preferences;
+      $composer.startRestartGroup(-1060490194);
+      int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         CurrentUser user = state.currentUser;
+         Context context = (Context)$composer.consume(AndroidLocals.LocalContext);
+         ThemeController themeController = (ThemeController)$composer.consume(Locals.LocalTheme);
+         EmptySlot empty = SlotDefaults.EMPTY;
+         boolean languageChanged = $composer.changedInstance(state);
+         Object languageFactory = $composer.rememberedValue();
+         if (languageChanged || languageFactory == empty) {
+            languageFactory = new NavStateSelector(state, 2);
+            $composer.updateRememberedValue(languageFactory);
+         }
+
+         ListOwner languageState = ViewModelHelpers.viewModel(new Object[0], (Producer)languageFactory, $composer, 0);
+         boolean themeChanged = $composer.changedInstance(state);
+         Object themeFactory = $composer.rememberedValue();
+         if (themeChanged || themeFactory == empty) {
+            themeFactory = new NavStateSelector(state, 3);
+            $composer.updateRememberedValue(themeFactory);
+         }
+
+         ListOwner themeState = ViewModelHelpers.viewModel(new Object[0], (Producer)themeFactory, $composer, 0);
+         // Here changed compares by equality. The holder is re-seeded only when preferences are
+         // unequal to last time, so local edits survive passes with equal preferences.
+         boolean preferencesChanged = $composer.changed(preferences);
+         Object preferencesHolder = $composer.rememberedValue();
+         if (preferencesChanged || preferencesHolder == empty) {
+            preferencesHolder = StateHelpers.mutableStateOf(preferences);
+            $composer.updateRememberedValue(preferencesHolder);
+         }
+
+         ListOwner preferencesState = (ListOwner)preferencesHolder;
+         Object dialogFactory = $composer.rememberedValue();
+         if (dialogFactory == empty) {
+            dialogFactory = new DefaultStateFactory(18);
+            $composer.updateRememberedValue(dialogFactory);
+         }
+
+         ListOwner dialogState = ViewModelHelpers.viewModel(new Object[0], (Producer)dialogFactory, $composer, 48);
+         Object notifyFactory = $composer.rememberedValue();
+         if (notifyFactory == empty) {
+            notifyFactory = new DefaultStateFactory(19);
+            $composer.updateRememberedValue(notifyFactory);
+         }
+
+         ListOwner notifyState = ViewModelHelpers.viewModel(new Object[0], (Producer)notifyFactory, $composer, 48);
+         ResultContract resultContract = new ResultContract(2);
+         int viewModelBits = $dirty & 112;
+         boolean resultInvalid = (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(context) | $composer.changedInstance(state);
+         Object resultCallback = $composer.rememberedValue();
+         if (resultInvalid || resultCallback == empty) {
+            // The callback captures authViewModel, context and state, and is rebuilt when any of
+            // them changes.
+            resultCallback = new TripleCallback(authViewModel, context, state, 11);
+            $composer.updateRememberedValue(resultCallback);
+         }
+
+         ResultLauncher resultLauncher = ResultLaunchers.rememberLauncher(resultContract, (Block)resultCallback, $composer);
+         boolean invalid = $composer.changedInstance(user) | $composer.changedInstance(navController) | $composer.changedInstance(state) | $composer.changedInstance(resultLauncher) | $composer.changed(languageState) | (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changed(themeState) | $composer.changed(preferencesState) | $composer.changed(notifyState) | $composer.changed(themeController) | $composer.changedInstance(context) | $composer.changed(dialogState);
+         Object body = $composer.rememberedValue();
+         if (invalid || body == empty) {
+            SettingsBody settingsBody = new SettingsBody(user, navController, state, resultLauncher, languageState, authViewModel, themeState, preferencesState, notifyState, themeController, context, dialogState);
+            $composer.updateRememberedValue(settingsBody);
+            body = settingsBody;
+         }
+
+         TextComponents.TitledScreen("設定", null, null, (Block)body, $composer, 6, 6);
+      } else {
+         $composer.skipUntilNextEvent();
+      }
+
+      ScopeController lastMarked = $composer.endRestartGroup();
+      if (lastMarked != null) {
+         lastMarked.block = new NavScreenUpdater(state, authViewModel, navController, $changed, 4);
+      }
+
+   }
+
+   // Bounds are inclusive on all four edges.
+   public static final boolean rectContains(Rect rect, float x, float y) {
+      float left = rect.left;
+      if (x <= rect.right && left <= x) {
+         float top = rect.top;
+         if (y <= rect.bottom && top <= y) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+}

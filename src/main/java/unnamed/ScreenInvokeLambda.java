@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Recomposition entry point that renders ScreenContent again with the same arguments that were
+ * captured at creation.
+ */
+public final class ScreenInvokeLambda implements SuspendFunction2 {
+    public final ScreenOptions options;
+    public final Provider2 theme;
+    public final TextStyle callback;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final Modifier session;
+    public final int retryCount;
+
+
+    public ScreenInvokeLambda(Modifier modifier, boolean closeOnSuccess, boolean closeOnFailure, ScreenOptions authProvider, Provider2 program, TextStyle callback, int i) {
+        this.session = modifier;
+        this.showHeader = closeOnSuccess;
+        this.showFooter = closeOnFailure;
+        this.options = authProvider;
+        this.theme = program;
+        this.callback = callback;
+        this.retryCount = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object int1Obj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) int1Obj).getClass();
+        // Bit 1 is forced on in the stored flags before conversion, so the render call is treated
+        // as a forced recomposition.
+        int i = Bits.b(this.retryCount | 1);
+        ScreenContent.render(this.session, this.showHeader, this.showFooter, this.options, this.theme, this.callback, composer, i);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Both values are read from the suppliers each time, so toString shows the current state.
+ */
+public final class ScrollAxisRange {
+   public final Producer valueSupplier;
+   public final Producer maxValueSupplier;
+
+   public ScrollAxisRange(Producer valueSupplier, Producer maxValueSupplier) {
+      this.valueSupplier = valueSupplier;
+      this.maxValueSupplier = maxValueSupplier;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("ScrollAxisRange(value=");
+      builder.append(((Number)this.valueSupplier.invoke()).floatValue());
+      builder.append(", maxValue=");
+      builder.append(((Number)this.maxValueSupplier.invoke()).floatValue());
+      builder.append(", reverseScrolling=false)");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+class SelectionController(
+    queue: RateLimit,
+    action: DispatchContext,
+    receiver: SelectionOptions,
+) : TaskRunner3(queue, action, receiver) {
+
+    val selectionChannel: ChannelRef = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+
+    var handleState: HandleState? = null
+
+    suspend fun updateSelection(scope: RateLimit, event: SelectionHandle) {
+        run {
+            val trackers = queue
+            val pending = ValueHolder()
+            pending.value = event
+
+            // The high 32 bits hold the horizontal float and the low 32 bits the vertical one.
+            trackers.horizontal.addSample(
+                Float.fromBits((event.delta shr 32).toInt()),
+                event.time
+            )
+            trackers.vertical.addSample(
+                Float.fromBits((event.delta and 0xFFFFFFFFL).toInt()),
+                event.time
+            )
+
+            // Queued events are drained only after the current event's samples are recorded, so
+            // trackers see them in arrival order.
+            val queued: SelectionHandle? = drainEvents(selectionChannel)
+            if (queued != null) {
+                trackers.horizontal.addSample(
+                    Float.fromBits((queued.delta shr 32).toInt()),
+                    queued.time
+                )
+                trackers.vertical.addSample(
+                    Float.fromBits((queued.delta and 0xFFFFFFFFL).toInt()),
+                    queued.time
+                )
+
+                // Drained events are folded into the pending event so the drag block handles a
+                // single merged delta.
+                pending.value = (pending.value as SelectionHandle).merge(queued)
+            }
+
+            runSuspended(DragBlock(this, scope, pending, null, 9))
+
+            // Velocity is read after the drag block finishes, so it includes every sample added
+            // above.
+            action(Duration(
+                DataStoreUtils.packFloats(
+                    trackers.horizontal.velocity(Float.MAX_VALUE),
+                    trackers.vertical.velocity(Float.MAX_VALUE)
+                ),
+            ))
+        }
+    }
+
+    fun hasSelectionChanged(event: TextLayoutRequest): Boolean {
+        val change = event.changes.firstOrNull()
+        var changed = false
+
+        if (change != null) {
+            val selectionsInView = change.history.orEmpty()
+            selectionsInView.forEach { sample ->
+                // Flips the sign bit of both packed float components
+                val offset = sample.position xor -0x7fffffff80000000L
+                if (scheduler.axisComponent(scheduler.adjustDirection(offset)) != 0.0f) {
+                    val handle = SelectionHandle(offset, sample.uptime, false)
+                    // The left operand is evaluated first, so every sample is submitted even after
+                    // changed is already true.
+                    changed = selectionChannel.trySubmit(handle) !is DragHandleMarker || changed
+                }
+            }
+
+            val offset = change.position xor -0x7fffffff80000000L
+            val forced = event.type == 12
+            // Type 12 submits the event even when the axis component is zero, and marks the handle
+            // as forced.
+            if (scheduler.axisComponent(scheduler.adjustDirection(offset)) != 0.0f || forced) {
+                val handle = SelectionHandle(offset, change.uptime, forced)
+                changed = selectionChannel.trySubmit(handle) !is DragHandleMarker || changed
+            }
+        }
+
+        return changed or running
+    }
+
+    companion object {
+
+        /** Takes every queued event from [channel] and merges them into one, or returns null. */
+        @JvmStatic
+        fun drainEvents(channel: ChannelRef): SelectionHandle? {
+            val poller = ChannelPoller(channel, 1)
+            var merged: SelectionHandle? = null
+            val iterator = SequenceBuilders.buildIterator(PollingBlock(poller, null, 2))
+            while (iterator.hasNext()) {
+                var next = iterator.next()
+                // Merging keeps the earlier event as receiver, preserving queue order; an empty
+                // channel returns null.
+                if (merged != null) {
+                    next = merged.merge(next)
+                }
+                merged = next
+            }
+            return merged
+        }
+    }
+}

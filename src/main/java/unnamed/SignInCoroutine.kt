@@ -1,0 +1,125 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.OAuthProvider
+import com.pintun.app.MainActivity
+import com.pintun.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Runs one of three jobs picked by kind: 0 is Apple sign-in, 1 is Google sign-in, any other value
+ * copies a selection. The target must match that kind.
+ */
+class SignInCoroutine(
+    @JvmField val target: Any,
+    @JvmField val linkMode: Boolean,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : SuspendLambdaBase2(2, completion) {
+
+    constructor(linkMode: Boolean, activity: MainActivity, completion: Continuation<*>?) :
+        this(activity, linkMode, completion, 0)
+
+    private suspend fun appleSignIn(activity: MainActivity, linkMode: Boolean) {
+        try {
+            val auth = FirebaseAuth.getInstance()
+            val provider = OAuthProvider.newBuilder("apple.com", auth)
+            provider.setScopes(listOf("email", "name"))
+            val providerBuilder = provider.build()
+            if (linkMode) {
+                val currentUser = auth.currentUser
+                if (currentUser != null) {
+                    // Linking adds Apple to the account that is signed in now. With no current
+                    // user, only a message is shown.
+                    currentUser.startActivityForLinkWithProvider(activity, providerBuilder).await()
+                    val users = activity.users()
+                    Users.launchAction(users, UsersTask(users, null, 0), 3)
+                } else {
+                    activity.users().showMessage("請先登入原帳戶")
+                }
+            } else {
+                // A sign-in started earlier may still be pending after the activity restarts.
+                // Awaiting that task avoids opening a second provider flow.
+                val pendingTask = auth.pendingAuthResult
+                if (pendingTask != null) {
+                    pendingTask.await()
+                } else {
+                    auth.startActivityForSignInWithProvider(activity, providerBuilder).await()
+                }
+                val users = activity.users()
+                Users.launchAction(users, UsersTask(users, null, 1), 3)
+            }
+        } catch (e: Exception) {
+            // Any failure, cancellation included, is shown as a message and never thrown. The
+            // fallback text covers a missing localized message.
+            activity.users().showMessage(e.localizedMessage ?: "暫時未能使用 Apple 登入")
+        }
+    }
+
+    private suspend fun googleSignIn(activity: MainActivity, linkMode: Boolean) {
+        try {
+            val webClientId = activity.getString(R.string.default_web_client_id)
+            val googleIdOption = gh1(webClientId)
+            val request = zg1(p70.P(listOf(googleIdOption)))
+            val result = ej0.a(activity, request)
+            val credential = result.a
+            // Only a Google ID token credential is accepted. Any other credential type ends in the
+            // invalid-data message.
+            if (credential is hk0 && credential.a == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                val idToken = r05.a(credential.b as Bundle).c
+                val users = activity.users()
+                if (linkMode) {
+                    // The same token goes to task 5 when linking and to task 11 for a plain
+                    // sign-in.
+                    Users.launchAction(users, UsersTokenTask(users, idToken, null, 5), 3)
+                } else {
+                    Users.launchAction(users, UsersTokenTask(users, idToken, null, 11), 3)
+                }
+            } else {
+                activity.users().showMessage("Google 登入資料無效。")
+            }
+        } catch (e: wg1) {
+            // No message is shown for this failure.
+        } catch (e: wp2) {
+            activity.users().showMessage("暫時未能使用 Google 登入。")
+        } catch (e: Exception) {
+            activity.users().showMessage("暫時未能使用 Google 登入。")
+        }
+    }
+
+    private fun copySelection(manager: y84, cancelSelection: Boolean) {
+        var selectedText: af? = null
+        // Copying needs a non-empty selection, and manager.f must not be nz2. Otherwise the
+        // clipboard is left alone.
+        if (!ca4.c(manager.n().b) && manager.f !is nz2) {
+            selectedText = f86.b(manager.n())
+            // When cancelSelection is set, the text is captured before the selection collapses to
+            // its start, so the copy still holds it.
+            if (cancelSelection) {
+                // Collapse the selection to its start.
+                val start = ca4.e(manager.n().b)
+                val value = y84.e(manager.n().a, n86.a(start, start))
+                manager.c.invoke(value)
+                manager.q(lj1.None)
+            }
+        }
+        if (selectedText != null) {
+            val clipboard = manager.h
+            if (clipboard != null) {
+                (clipboard as v7).a(w76.b(selectedText))
+            }
+        }
+    }
+
+    override suspend fun run() {
+        when (kind) {
+            // Here the linkMode flag means link-or-sign-in. For a copy it means whether to cancel
+            // the selection.
+            0 -> appleSignIn(target as MainActivity, linkMode)
+            1 -> googleSignIn(target as MainActivity, linkMode)
+            else -> copySelection(target as y84, linkMode)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Re-renders StateContent with the captured arguments. The Integer second argument is unboxed but
+ * its value is not used.
+ */
+public final class StateApplier implements Function2 {
+    public final Modifier source;
+    public final boolean enabled;
+    public final boolean retry;
+    public final int mode;
+    public final StateCallback callback;
+    public final CoroutineFunction owner;
+
+    public StateApplier(boolean enabled, CoroutineFunction owner, Modifier source, boolean retry, StateCallback callback, int mode) {
+        this.enabled = enabled;
+        this.owner = owner;
+        this.source = source;
+        this.retry = retry;
+        this.callback = callback;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ((Integer) o2).intValue();
+        Composer composer = (Composer) o;
+        // Always sets the lowest bit of the captured mode before passing it to updateFlags.
+        int modifiedMode = ComposeInts.updateFlags(this.mode | 1);
+        Modifier modifier = this.source;
+        StateCallback callback = this.callback;
+        CoroutineFunction owner = this.owner;
+        StateContent.render(this.enabled, owner, modifier, this.retry, callback, composer, modifiedMode);
+        return Unit.INSTANCE;
+    }
+}

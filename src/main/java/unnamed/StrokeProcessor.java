@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StrokeProcessor {
+    public final MotionTracker tracker = new MotionTracker();
+
+    /**
+     * Feeds one pointer change into the velocity samples; a down clears history, and an up more
+     * than 40 ms after the previous event also clears it so stale movement is not used.
+     */
+    public static final void accumulate(ValueWrapper record, PointerChange event, long now) {
+        Accumulator acc = (Accumulator) record.payload;
+        acc.getClass();
+        FloatAxis axisY = (FloatAxis) acc.yAxis;
+        FloatAxis axisX = (FloatAxis) acc.xAxis;
+        long startT = event.uptime;
+        if (PointerChanges.changedToDown(event)) {
+            ArrayUtils.clear(axisX.samples);
+            axisX.index = 0;
+            ArrayUtils.clear(axisY.samples);
+            axisY.index = 0;
+            acc.lastEventTime = 0L;
+        }
+        // Historical points are added before the current position so samples stay in time order;
+        // up events add no position.
+        if (!PointerChanges.changedToUp(event)) {
+            List list = event.historical;
+            if (list == null) {
+                list = EmptyList.a;
+            }
+            int size = list.size();
+            for (int k = 0; k < size; k++) {
+                HistoricalPoint point = (HistoricalPoint) list.get(k);
+                long dt = Offsets.add(point.position, now);
+                acc.addPosition(point.uptime, dt);
+            }
+            long dt = Offsets.add(event.position, now);
+            acc.addPosition(startT, dt);
+        }
+        if (PointerChanges.changedToUp(event) && startT - acc.lastEventTime > 40L) {
+            ArrayUtils.clear(axisX.samples);
+            axisX.index = 0;
+            ArrayUtils.clear(axisY.samples);
+            axisY.index = 0;
+            acc.lastEventTime = 0L;
+        }
+        // Stored last, so the 40 ms gap above is measured against the previous event rather than
+        // this one.
+        acc.lastEventTime = startT;
+    }
+
+    public static final float dot(float[] left, float[] right) {
+        float s = 0.0F;
+        for (int i = 0; i < left.length; i++) {
+            s += left[i] * right[i];
+        }
+        return s;
+    }
+
+    /**
+     * Least-squares fit of at most a quadratic via QR; with 1 or 2 samples the degree drops to 0
+     * or 1, e.g. 2 samples give d = 2 coefficients.
+     */
+    public static final void fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        if (sampleCount == 0) {
+            Checks.fail("At least one point must be provided");
+        }
+        int n = 2;
+        if (2 >= sampleCount) {
+            n = sampleCount - 1;
+        }
+        int d = n + 1;
+
+        float[][] V = new float[d][];
+        for (int i = 0; i < d; i++) {
+            V[i] = new float[sampleCount];
+        }
+        for (int idx = 0; idx < sampleCount; idx++) {
+            V[0][idx] = 1.0F;
+            for (int j = 1; j < d; j++) {
+                float prev = V[j - 1][idx];
+                V[j][idx] = prev * x[idx];
+            }
+        }
+
+        float[][] Q = new float[d][];
+
+        for (int i = 0; i < d; i++) {
+            Q[i] = new float[sampleCount];
+        }
+
+        float[][] R = new float[d][];
+
+        for (int i = 0; i < d; i++) {
+            R[i] = new float[d];
+        }
+
+        // Gram-Schmidt QR decomposition of the Vandermonde rows
+        for (int i = 0; i < d; i++) {
+            float[] qi = Q[i];
+            float[] vi = V[i];
+
+            System.arraycopy(vi, 0, qi, 0, sampleCount);
+            for (int j = 0; j < i; j++) {
+                float[] qj = Q[j];
+                float proj = dot(qi, qj);
+                for (int idx = 0; idx < sampleCount; idx++) {
+                    qi[idx] -= proj * qj[idx];
+                }
+            }
+            float norm = (float) Math.sqrt(dot(qi, qi));
+            float eps = 1.0E-6F;
+            // Clamping the norm to 1e-6 avoids dividing by zero when samples repeat an x value,
+            // though the fit then has little meaning.
+            if (norm < eps) {
+                norm = eps;
+            }
+            for (int idx = 0; idx < sampleCount; idx++) {
+                qi[idx] = qi[idx] * (1.0F / norm);
+            }
+
+            float[] ri = R[i];
+            for (int j = 0; j < d; j++) {
+                float val;
+                if (j >= i) {
+                    val = dot(qi, V[j]);
+                } else {
+                    val = 0.0F;
+                }
+                ri[j] = val;
+            }
+        }
+        // back substitution
+        for (int i = d - 1; -1 < i; --i) {
+            float sum = dot(Q[i], y);
+            float[] ri = R[i];
+            int j = i + 1;
+            if (j <= d - 1) {
+                int k = d - 1;
+                while (true) {
+                    sum -= ri[k] * coefficients[k];
+                    if (k == j) {
+                        break;
+                    }
+                    k--;
+                }
+            }
+
+            coefficients[i] = sum / ri[i];
+        }
+    }
+
+    public final void process(StrokeSource source, StrokeEvent event, StrokePass pass, StrokeBounds bounds) {
+        tracker.track(source, event, pass, bounds);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends SelectionContinuationBase {
+	public Object result;
+	public int label;
+	public final PinTunRepository owner;
+	public EventSession session;
+	
+	public SuspendContinuation(PinTunRepository repository, SelectionContinuationBase completion) {
+		super(completion);
+		this.owner = repository;
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object o) {
+		this.result = o;
+		// The sign bit marks this continuation as resumed.
+		this.label |= Integer.MIN_VALUE;
+		Object obj = this.owner.withdrawOfficialEvent(null, null, this);
+		return obj;
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+/** Iterates occupied slots in a control-byte array and invokes [action] with the slot index. */
+private inline fun forEachFullSlot(control: LongArray, action: (Int) -> Unit) {
+    // The final word of control is never read as a group, so a control array of size 1 or less
+    // visits no slot.
+    val lastIndex = control.size - 2
+    for (group in 0..lastIndex) {
+        val word = control[group]
+        // The last group only covers 7 slots
+        val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
+        for (i in 0 until slotCount) {
+            // isFull(b) = b < 0x80; bit 0x80 of each byte is its sign bit
+            val b = (word ushr (8 * i)) and 0xFFL
+            // Slot index is group * 8 + i, so byte 3 of group 2 maps to slot 19 in the keys and
+            // values arrays.
+            if (b < 128L) action(group * 8 + i)
+        }
+    }
+}
+
+class MapEntry2Sequence(private val source: ResultSource) {
+
+    suspend fun emitMapEntries(scope: ScopeOwnerSample) {
+        // source.map is read again for each slot, so a map swapped during a suspension is indexed
+        // with the old metadata.
+        forEachFullSlot(source.map.metadata) { index ->
+            val bundle = source.map
+            val entry = MapEntryImpl(1, bundle.keys[index], bundle.values[index])
+            scope.yieldItem(entry)
+        }
+    }
+}
+
+class MapEntryBundleSequence(private val source: ResultSource) {
+
+    suspend fun emitBundleValues(scope: ScopeOwnerSample) {
+        val bundle = source.map
+        val keys = bundle.keys
+        forEachFullSlot(bundle.metadata) { index ->
+            scope.yieldItem(keys[index])
+        }
+    }
+}
+
+class ViewValueSequence(private val source: ArraySourceWrapper) {
+
+    suspend fun emitViewValues(scope: ScopeOwnerSample) {
+        val view = source.set
+        val elements = view.elements
+        forEachFullSlot(view.metadata) { index ->
+            scope.yieldItem(elements[index])
+        }
+    }
+}
+
+class BundleColumnSequence(private val source: ValueWrapper2) {
+
+    suspend fun emitBundleColumns(scope: ScopeOwnerSample) {
+        val bundle = source.value as PackedArrayBundle
+        val values = bundle.values
+        forEachFullSlot(bundle.metadata) { index ->
+            scope.yieldItem(values[index])
+        }
+    }
+}

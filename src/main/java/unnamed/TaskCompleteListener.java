@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Bridges a Task completion to a target selected by kind: either a latch or a suspended
+ * continuation.
+ */
+public final class TaskCompleteListener implements OnCompleteListener {
+    public final int kind;
+    public final Object target;
+
+
+    public TaskCompleteListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                CountDownLatch countDownLatch = (CountDownLatch) obj;
+                // Reading FirebaseInstanceId.i forces that class to initialize before the latch is
+                // released.
+                InstanceIdState instanceIdState = FirebaseInstanceId.i;
+                countDownLatch.countDown();
+                return;
+            case 1:
+                ((CountDownLatch) obj).countDown();
+                return;
+            default:
+                CancellableSuspend cancellableSuspend = (CancellableSuspend) obj;
+                Exception exception = task.getException();
+                // The exception is checked first, so a failed task resumes with Failure even if it
+                // is also cancelled.
+                if (exception == null) {
+                    if (task.isCanceled()) {
+                        // A cancelled task without an exception is passed to f(null) rather than
+                        // resumed with a result.
+                        cancellableSuspend.f(null);
+                        return;
+                    } else {
+                        cancellableSuspend.resumeWith(task.getResult());
+                        return;
+                    }
+                }
+                cancellableSuspend.resumeWith(new Failure(exception));
+                return;
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.UUID;
+
+public final class TaskRunner implements Producer {
+    public final int kind;
+    public final Object payload;
+
+    public TaskRunner(Holder base, long id) {
+        this.kind = 2;
+        this.payload = base;
+    }
+
+    public TaskRunner(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    Effects.apply((EffectTarget) this.payload);
+                    return UnitValue.INSTANCE;
+                case 3:
+                    return ArrayLists.fromArray((Object[]) this.payload);
+                case 5: {
+                    Anchor anchor = (Anchor) this.payload;
+                    return new AnchoredValue(anchor, 0.0f);
+                }
+                case 7:
+                    ((ClosableResource) this.payload).close();
+                    return UnitValue.INSTANCE;
+                case 8: {
+                    Query[] queries = ((QuerySet) this.payload).queries;
+                    ArrayList keys = new ArrayList(queries.length);
+                    for (Query query : queries) {
+                        keys.add(query.key());
+                    }
+                    HashSet hashSet = new HashSet(MapUtils.capacity(CollectionBuilders.sizeOrDefault(keys, 12)));
+                    IndexUtils.toCollection(keys, hashSet);
+                    return hashSet;
+                }
+                case 10: {
+                    ArrayList callbacks = (ArrayList) this.payload;
+                    int size = callbacks.size();
+                    int index = 0;
+                    while (index < size) {
+                        PendingCallback replyCallbacks = (PendingCallback) callbacks.get(index);
+                        index++;
+                        replyCallbacks.run();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 11:
+                    ((LatchHolder) this.payload).latch.await();
+                    return UnitValue.INSTANCE;
+                case 12:
+                    switch (((StatusSource) this.payload).getStatus().ordinal()) {
+                        case 0:
+                            return 0;
+                        case 1:
+                            return 1;
+                        case 2:
+                            return 2;
+                        case 3:
+                            return 3;
+                        default:
+                            ErrorHandler.noWhenBranch();
+                            return null;
+                    }
+                case 13:
+                    return Scopes.wrap(((ScopeOwner) this.payload).scope());
+                case 14: {
+                    Object systemService = ((View) ((SessionCallback) this.payload).view).getContext().getSystemService("input_method");
+                    return (InputMethodManager) systemService;
+                }
+                case 15:
+                    return ((StateHolder) this.payload).state().lastValue;
+                case 16:
+                    return new BaseInputConnection(((InputTarget) this.payload).view, false);
+                case 17:
+                    ((Action) this.payload).run();
+                    return UnitValue.INSTANCE;
+                case 18: {
+                    BackStackEntryState entryState = ((BackStackEntry) this.payload).impl;
+                    if (entryState.added) {
+                        if (entryState.lifecycle.state == LifecycleStage.DESTROYED) {
+                            Logger2.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                            return null;
+                        }
+                        ProviderHolder holder = ModelProviders.create(entryState.owner, (ModelFactory) entryState.defaultFactory.getValue(), 4);
+                        ClassRef modelClass = ClassRefs.of(SavedStateModel.class);
+                        ModelProvider provider = (ModelProvider) holder.provider;
+                        String className = modelClass.qualifiedName();
+                        Object model = null;
+                        if (className != null) {
+                            model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                        } else {
+                            Logger2.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        }
+                        return ((SavedStateModel) model).handle;
+                    }
+                    Logger2.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    return null;
+                }
+                case 19: {
+                    ListSource source = (ListSource) this.payload;
+                    return new ListSourceView(source);
+                }
+                case 20: {
+                    float size = Interpolation.lerp(24.0f, 16.0f, ((ProgressSource) this.payload).invoke());
+                    return new Dimension(size);
+                }
+                case 21: {
+                    String cachedLoginEmailA = (String) ((FriendViewModel) this.payload).savedState.get("login_email");
+                    return StateFlows.mutable(cachedLoginEmailA == null ? "" : cachedLoginEmailA);
+                }
+                case 22: {
+                    File file = (File) ((FileSupplier) this.payload).invoke();
+                    String name = file.getName();
+                    name.getClass();
+                    int dotIndex = StringUtils.lastIndexOf(name, '.', 0, 6);
+                    String extension = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
+                    if (extension.equals("preferences_pb")) {
+                        File absoluteFile = file.getAbsoluteFile();
+                        absoluteFile.getClass();
+                        return absoluteFile;
+                    }
+                    ErrorHandler.fail("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
+                    return null;
+                }
+                case 23: {
+                    ((IdGenerator) this.payload).getClass();
+                    UUID uuid = UUID.randomUUID();
+                    uuid.getClass();
+                    String id = uuid.toString();
+                    id.getClass();
+                    return id;
+                }
+                case 24: {
+                    QuerySpec spec = (QuerySpec) this.payload;
+                    GrowableList result = CollectionBuilders.newListBuilder();
+                    ArrayList clauses = spec.clauses;
+                    int size = clauses.size();
+                    boolean hasOrdering = false;
+                    int index = 0;
+                    while (index < size) {
+                        Object item = clauses.get(index);
+                        index++;
+                        Clause clause = (Clause) item;
+                        if (!(clause instanceof BoundClause)) {
+                            if (clause instanceof OrderClause) {
+                                OrderClause order = (OrderClause) clause;
+                                OrderField[] fields = order.fields;
+                                int length = fields.length;
+                                int nameIndex = 0;
+                                while (true) {
+                                    if (nameIndex >= length) {
+                                        nameIndex = -1;
+                                        break;
+                                    }
+                                    FieldExpr expr = fields[nameIndex].expr;
+                                    FieldPath path;
+                                    if (expr instanceof FieldPath) {
+                                        path = (FieldPath) expr;
+                                    } else {
+                                        path = null;
+                                    }
+                                    if (Objects2.equal(path != null ? path.fieldName : null, "__name__")) {
+                                        break;
+                                    }
+                                    nameIndex++;
+                                }
+                                // Orderings without the document key get an ascending key ordering appended
+                                if (nameIndex < 0) {
+                                    Object defaultOrder = OrderClause.DEFAULT;
+                                    List list = Arrays.asList(fields);
+                                    FieldPath keyPath = FieldPath.KEY;
+                                    SortDirection direction = SortDirection.ASCENDING;
+                                    OrderField[] extended = (OrderField[]) IndexUtils.plus(list, new OrderField(keyPath, direction)).toArray(new OrderField[0]);
+                                    OrderOptions options = order.options;
+                                    order = new OrderClause(extended, options);
+                                }
+                                result.add(order);
+                                hasOrdering = true;
+                                continue;
+                            }
+                            result.add(clause);
+                            continue;
+                        }
+                        if (!hasOrdering) {
+                            result.add(OrderClause.DEFAULT);
+                            hasOrdering = true;
+                        }
+                        result.add(clause);
+                    }
+                    if (!hasOrdering) {
+                        result.add(OrderClause.DEFAULT);
+                    }
+                    return CollectionBuilders.build(result);
+                }
+                case 25: {
+                    StateCell cell = (StateCell) this.payload;
+                    Mapper handler = cell.handler;
+                    Object current = cell.current;
+                    if (current != null) {
+                        return handler.apply(cell, current);
+                    }
+                    Logger2.illegalArgument("Value should be initialized");
+                    return null;
+                }
+                case 26: {
+                    SavedStateContributor contributor = ((SavedStateNode) this.payload).contributor;
+                    Object saved = null;
+                    if (contributor != null) {
+                        Bundle bundle = Bundles.of((KeyValue[]) Arrays.copyOf(new KeyValue[0], 0));
+                        contributor.save(bundle);
+                        if (!bundle.isEmpty()) {
+                            saved = bundle;
+                        }
+                    }
+                    return saved;
+                }
+                case 27:
+                    return Snapshots.capture((SnapshotSource) this.payload);
+                case 28: {
+                    LayoutOwner owner = (ViewNode) this.payload;
+                    owner.getLayout().add(new LayoutTask(owner, 0));
+                    return UnitValue.INSTANCE;
+                }
+                case 1:
+                    return ((ValueSource) this.payload).compute();
+                case 2:
+                    return ((HolderImpl) (Holder) this.payload).value;
+                case 6:
+                    return ((TextInputState) this.payload).snapshot();
+                case 9: {
+                    File file = (File) this.payload;
+                    synchronized (FileRegistry.LOCK) {
+                        FileRegistry.activeFiles.remove(file.getAbsolutePath());
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 4:
+                    return (StateValue) this.payload;
+                default: {
+                    ContextNode node = (ContextNode) this.payload;
+                    ContextConfig config = (ContextConfig) Locals.current(node, ConfigKey.INSTANCE);
+                    node.config = config;
+                    ContextBinding binding = null;
+                    if (config != null) {
+                        Context context = config.context;
+                        TaskScheduler scheduler = config.scheduler;
+                        long id = config.id;
+                        BindingOptions options = config.options;
+                        binding = new ContextBinding(context, scheduler, id, options);
+                    }
+                    node.binding = binding;
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the payloads without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

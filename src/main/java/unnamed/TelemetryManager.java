@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class TelemetryManager {
+   public volatile int initState;
+   public final SessionCallback manager;
+
+   public TelemetryManager(Context context, AppOptions options, Executor blockingExecutor, ScheduledExecutorService executor) {
+      ContextChecks.validate(context);
+      SessionCallback callback = new SessionCallback(options, blockingExecutor, executor);
+      // Buffer of capacity 10 that is created but never kept.
+      new PendingBuffer(10);
+      this.manager = callback;
+      // The detector needs the Application, not just any Context, to track app state.
+      AppStateDetector.initialize((Application)context.getApplicationContext());
+      AppStateDetector.instance.addListener(new TouchOverlay());
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds a substitution for one key. Only value, isShowingSubstitution and layoutCache can change
+ * after construction.
+ */
+public final class TextSubstitution {
+    public final String key;
+    public String value;
+    public boolean isShowingSubstitution;
+    public TextLayoutCache layoutCache;
+
+    public TextSubstitution(String key, String value) {
+        this.key = key;
+        this.value = value;
+        this.isShowingSubstitution = false;
+        this.layoutCache = null;
+    }
+
+    /**
+     * Equality covers all four fields, so toggling isShowingSubstitution or setting layoutCache
+     * makes two otherwise equal instances unequal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TextSubstitution)) return false;
+        TextSubstitution that = (TextSubstitution) other;
+        if (!Objects2.equal(this.key, that.key)) return false;
+        if (!Objects2.equal(this.value, that.value)) return false;
+        if (this.isShowingSubstitution != that.isShowingSubstitution) return false;
+        if (!Objects2.equal(this.layoutCache, that.layoutCache)) return false;
+        return true;
+    }
+
+    /**
+     * Key must be non-null here. The mutable fields feed the hash, so changing them while the
+     * object sits in a hash set or map key breaks lookup.
+     */
+    @Override
+    public final int hashCode() {
+        int i = Hashing.combineBoolean(Hashing.combineString(this.key.hashCode() * 31, 31, this.value), 31, this.isShowingSubstitution);
+        TextLayoutCache layoutCache = this.layoutCache;
+        return i + (layoutCache == null ? 0 : layoutCache.hashCode());
+    }
+
+    /**
+     * Key and value are left out of the text, so two instances with different keys can print
+     * identically.
+     */
+    @Override
+    public final String toString() {
+        return "TextSubstitution(layoutCache=" + this.layoutCache + ", isShowingSubstitution=" + this.isShowingSubstitution + ')';
+    }
+}

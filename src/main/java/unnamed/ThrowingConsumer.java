@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ThrowingConsumer {
+    /**
+     * A consumer whose accept may throw checked exceptions.
+     */
+    void accept(ConsumerInput input) throws Exception;
+}

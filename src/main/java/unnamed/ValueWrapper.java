@@ -1,0 +1,695 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Region;
+import android.hardware.camera2.CameraDevice;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.security.InvalidKeyException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.Provider;
+import java.security.PublicKey;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.KeyAgreement;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ValueWrapper implements SecretAgreement, MutableConfigHolder, InstanceProvider, SuccessListener,
+      ResultCallback, CompleterResolver, FailureCallback, PopupPositioner, UseCaseConfigSource {
+   public int variant;
+   public Object value;
+   public static ValueWrapper instance;
+   public static final OptionSet defaultOptions = new OptionSet(0, 0, 0, false, false);
+   public static final ValueWrapper defaultMatrix;
+   public static final BuiltinInfoSource defaultFactory;
+   public static final byte[] privateKeyPrefix;
+   public static final byte[] publicKeyPrefix;
+
+   static {
+      // Bradford adaptation matrix
+      float[] temp = {
+            0.8951F,
+            -0.7502F,
+            0.0389F,
+            0.2664F,
+            1.7135F,
+            -0.0685F,
+            -0.1614F,
+            0.0367F,
+            1.0296F
+      };
+      defaultMatrix = new ValueWrapper(temp, 1);
+      defaultFactory = new BuiltinInfoSource(1);
+      privateKeyPrefix = new byte[]{};
+      publicKeyPrefix = new byte[]{};
+   }
+
+
+   public ValueWrapper(JSONObject jsonUtil, StorageRef storage) throws JSONException {
+      this.variant = 26;
+      MetadataBuilder metadataBuilder = new MetadataBuilder();
+      this.value = metadataBuilder;
+      jsonUtil.optString("generation");
+      jsonUtil.optString("name");
+      jsonUtil.optString("bucket");
+      jsonUtil.optString("metageneration");
+      jsonUtil.optString("timeCreated");
+      jsonUtil.optString("updated");
+      jsonUtil.optLong("size");
+      jsonUtil.optString("md5Hash");
+      if (jsonUtil.has("metadata") && !jsonUtil.isNull("metadata")) {
+         JSONObject customMetadata = jsonUtil.getJSONObject("metadata");
+         Iterator<String> keys = customMetadata.keys();
+
+         while (keys.hasNext()) {
+            String key = keys.next();
+            String value = customMetadata.getString(key);
+            if (!((MetadataValue) metadataBuilder.customMetadata).userProvided) {
+               metadataBuilder.customMetadata = MetadataValue.withUser(new HashMap<>());
+            }
+            ((Map) ((MetadataValue) metadataBuilder.customMetadata).value).put(key, value);
+         }
+      }
+
+      String contentType = getStringOrNull(jsonUtil, "contentType");
+      if (contentType != null) {
+         ((MetadataBuilder) this.value).contentType = MetadataValue.withUser(contentType);
+      }
+
+      String cacheControl = getStringOrNull(jsonUtil, "cacheControl");
+      if (cacheControl != null) {
+         metadataBuilder.cacheControl = MetadataValue.withUser(cacheControl);
+      }
+
+      String contentDisposition = getStringOrNull(jsonUtil, "contentDisposition");
+      if (contentDisposition != null) {
+         metadataBuilder.contentDisposition = MetadataValue.withUser(contentDisposition);
+      }
+
+      String contentEncoding = getStringOrNull(jsonUtil, "contentEncoding");
+      if (contentEncoding != null) {
+         metadataBuilder.contentEncoding = MetadataValue.withUser(contentEncoding);
+      }
+
+      String contentLanguage = getStringOrNull(jsonUtil, "contentLanguage");
+      if (contentLanguage != null) {
+         metadataBuilder.contentLanguage = MetadataValue.withUser(contentLanguage);
+      }
+   }
+
+   public ValueWrapper(Object thiz, int variant) {
+      this.variant = variant;
+      this.value = thiz;
+   }
+
+
+   public ValueWrapper(HeadersBuilder headers) {
+      this.variant = 15;
+      ArrayList namesAndValues = headers.namesAndValues;
+      this.value = (String[]) namesAndValues.toArray(new String[namesAndValues.size()]);
+   }
+
+
+   public ValueWrapper(CameraDevice device, Handler handler) {
+      this.variant = 7;
+      if (Build.VERSION.SDK_INT >= 28) {
+         this.value = new ModernCameraDevice(Objects.requireNonNull(device), null);
+      } else {
+         this.value = new StartEndPair(device, new HandlerWrapper(handler));
+      }
+   }
+
+   public ValueWrapper(int variant) {
+      this.variant = variant;
+      switch (variant) {
+         case 5:
+            this.value = new AtomicInteger(0);
+            return;
+         case 16:
+            this.value = new LinkedHashMap<>();
+            return;
+         case 20:
+            this.value = new ArrayList<>(32);
+            return;
+         case 21:
+            initPreviewConfig(MutableConfiguration.create());
+            return;
+         case 24:
+            this.value = new Region();
+            return;
+         case 28:
+            this.value = new VelocityPair();
+            return;
+         default:
+            SchemaSupport schemaSupport = SchemaSupport.INSTANCE;
+            MessageInfoSource descriptorSource;
+            try {
+               descriptorSource = (MessageInfoSource) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke((Object) null);
+            } catch (Exception e) {
+               descriptorSource = defaultFactory;
+            }
+
+            MessageInfoSource[] sources = new MessageInfoSource[]{BuiltinInfoSource.GENERATED, descriptorSource};
+            CompositeInfoSource composite = new CompositeInfoSource();
+            composite.sources = sources;
+            Charset charset = ProtoCharsets.UTF_8;
+            this.value = composite;
+      }
+   }
+
+   public ValueWrapper(int variant, boolean unused) {
+      this.variant = variant;
+   }
+
+
+   public ValueWrapper(MutableConfiguration config) {
+      this.variant = 21;
+      initPreviewConfig(config);
+   }
+
+   private void initPreviewConfig(MutableConfiguration config) {
+      this.value = config;
+      ConfigOption targetClassOption = TargetConfigKeys.TARGET_CLASS;
+      Class targetClass = (Class) config.retrieveOption(targetClassOption, null);
+      if (targetClass != null && !targetClass.equals(PreviewUseCase.class)) {
+         Failures.failWith("Invalid target class configuration for ", this, ": ", targetClass);
+         throw null;
+      }
+      CaptureKind captureKind = CaptureKind.PREVIEW;
+      config.insertOption(UseCaseConfiguration.CAPTURE_TYPE, captureKind);
+      config.insertOption(targetClassOption, PreviewUseCase.class);
+      ConfigOption targetNameOption = TargetConfigKeys.TARGET_NAME;
+      if (config.retrieveOption(targetNameOption, null) == null) {
+         config.insertOption(targetNameOption, PreviewUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
+      }
+
+      ConfigOption modeOption = OutputConfigKeys.MODE_OPTION;
+      if (((Integer) config.retrieveOption(modeOption, Integer.valueOf(-1))).intValue() == -1) {
+         config.insertOption(modeOption, 2);
+      }
+   }
+
+   public static String getStringOrNull(JSONObject json, String key) throws JSONException {
+      if (json.has(key) && !json.isNull(key)) {
+         return json.getString(key);
+      }
+      return null;
+   }
+
+   public static synchronized ValueWrapper getInstance() {
+      if (instance == null) {
+         instance = new ValueWrapper(0, false);
+      }
+
+      return instance;
+   }
+
+   public final Object runAndWatch(RequestRunner ctx, Producer producer) {
+      if ((WatchManager) this.value == null) {
+         StateErrors.fail("Called runAndWatch on a manager that has been disposed of");
+      }
+
+      WatchManager manager = (WatchManager) this.value;
+      if (manager instanceof SingleChannelManager) {
+         SingleChannelManager single = (SingleChannelManager) manager;
+         WatchChannel channel = single.channel;
+         if (channel != null && !channel.equals(ctx)) {
+            MultiChannelManager promoted = new MultiChannelManager();
+            WatchChannel currentChannel = single.channel;
+            if (currentChannel == null) {
+               StateErrors.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+            }
+
+            PackedArrayView subscriptions = single.subscriptions;
+            ArrayList entries = promoted.entries;
+            if (subscriptions == null) {
+               Object subscription = single.subscription;
+               Objects.requireNonNull(subscription);
+               entries.add(new ChannelSubscription(subscription, currentChannel));
+            } else {
+               Object[] elements = subscriptions.elements;
+               long[] metadata = subscriptions.metadata;
+               int lastGroup = metadata.length - 2;
+               if (lastGroup >= 0) {
+                  int group = 0;
+                  while (true) {
+                     long slots = metadata[group];
+                     // skip groups whose eight slots are all free
+                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                           if ((slots & 0xffL) < 128L) {
+                              Object element = elements[(group << 3) + slot];
+                              entries.add(new ChannelSubscription(element, currentChannel));
+                           }
+                           slots >>= 8;
+                        }
+                        if (slotCount != 8) {
+                           break;
+                        }
+                     }
+                     if (group == lastGroup) {
+                        break;
+                     }
+                     group++;
+                  }
+               }
+            }
+
+            promoted.activate();
+            single.dispose();
+            this.value = promoted;
+         }
+      }
+
+      WatchManager current = (WatchManager) this.value;
+      CoroutineFunction observer = current.readObserverFor(ctx);
+      ReadSnapshot snapshot = SnapshotRegistry.current().takeReadOnly(observer);
+      current.beginWatch(ctx);
+      Object result;
+
+      try {
+         ReadSnapshot previous = snapshot.enter();
+         try {
+            result = producer.invoke();
+         } finally {
+            ReadSnapshot.restore(previous);
+         }
+      } finally {
+         snapshot.dispose();
+      }
+
+      current.endWatch();
+      return result;
+   }
+
+   public final void setBounds(IntBounds bounds) {
+      ((Region) this.value).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+   }
+
+   @Override
+   public final UseCaseConfiguration toUseCaseConfig() {
+      return new PreviewConfiguration(ConfigBundles.from((MutableConfiguration) this.value));
+   }
+
+
+   public final void setEnabledFlag(boolean enabled) {
+      ToggleHost host = (ToggleHost) this.value;
+      host.stateStore.set(host.stateKey, enabled);
+   }
+
+   public final void addAngleStep(float angle) {
+      ((ArrayList) this.value).add(new VerticalToNode(angle));
+   }
+
+   public final void addQuadStep(float x) {
+      ((ArrayList) this.value).add(new RelativeVerticalToNode(x));
+   }
+
+   public final RawKeyPair generateKeyPairBytes() throws NoSuchAlgorithmException {
+      KeyPairGenerator generator = KeyPairGenerator.getInstance("", (Provider) this.value);
+      generator.initialize(255);
+      KeyPair keyPair = generator.generateKeyPair();
+      byte[] privateEncoded = keyPair.getPrivate().getEncoded();
+      if (privateEncoded.length != 48) {
+         ErrorUtils.report("Invalid encoded private key length");
+         return null;
+      }
+      if (!ByteArrays.startsWith(privateKeyPrefix, privateEncoded)) {
+         ErrorUtils.report("Invalid encoded private key prefix");
+         return null;
+      }
+
+      // strip the encoding header, keeping the raw key bytes
+      byte[] rawPrivate = Arrays.copyOfRange(privateEncoded, 16, privateEncoded.length);
+      byte[] publicEncoded = keyPair.getPublic().getEncoded();
+      if (publicEncoded.length != 44) {
+         ErrorUtils.report("Invalid encoded public key length");
+         return null;
+      }
+      if (!ByteArrays.startsWith(publicKeyPrefix, publicEncoded)) {
+         ErrorUtils.report("Invalid encoded public key prefix");
+         return null;
+      }
+
+      byte[] rawPublic = Arrays.copyOfRange(publicEncoded, 12, publicEncoded.length);
+      return new RawKeyPair(rawPrivate, rawPublic);
+   }
+
+   @Override
+   public final byte[] computeX25519Secret(byte[] privateKey, byte[] peerPublicKey) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException {
+      Provider provider = (Provider) this.value;
+      KeyFactory keyFactory = KeyFactory.getInstance("", provider);
+      if (privateKey.length != 32) {
+         throw new InvalidKeyException("Invalid X25519 private key");
+      }
+      PrivateKey key = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(WebsocketFrameHeader.concat(privateKeyPrefix, privateKey)));
+      if (peerPublicKey.length != 32) {
+         throw new InvalidKeyException("Invalid X25519 public key");
+      }
+      PublicKey peerKey = keyFactory.generatePublic(new X509EncodedKeySpec(WebsocketFrameHeader.concat(publicKeyPrefix, peerPublicKey)));
+      KeyAgreement agreement = KeyAgreement.getInstance("", provider);
+      agreement.init(key);
+      agreement.doPhase(peerKey, true);
+      return agreement.generateSecret();
+   }
+
+   @Override
+   public final long calculatePosition(IntBounds anchorBounds, long windowSize, Direction direction, long popupSize) {
+      long offset = ((PackedOffset) ((Producer) this.value).invoke()).packed;
+      // sizes and offsets pack x in the high and y in the low 32 bits
+      int x = PopupAlignment.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
+      return PopupAlignment.align(anchorBounds.top + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+            & 0xffffffffL | (long) x << 32;
+   }
+
+   public final void addInitializer(ClassRef type, CoroutineFunction factory) {
+      Map initializers = (LinkedHashMap) this.value;
+      if (!initializers.containsKey(type)) {
+         initializers.put(type, new Initializer(type, factory));
+         return;
+      }
+      Failures.failWithName("A `initializer` with the same `clazz` has already been added: ", 46, type.qualifiedName());
+   }
+
+   @Override
+   public final void onActivityResult(Object result) {
+      Map grants = (Map) result;
+      FragmentHost host = (FragmentHost) this.value;
+      String[] permissions = (String[]) grants.keySet().toArray(new String[0]);
+      ArrayList granted = new ArrayList<>(grants.values());
+      int[] grantResults = new int[granted.size()];
+      for (int i = 0; i < granted.size(); i++) {
+         grantResults[i] = ((Boolean) granted.get(i)).booleanValue() ? 0 : -1;
+      }
+      LaunchedRequest request = (LaunchedRequest) host.pendingPermissionRequests.pollFirst();
+      if (request == null) {
+         Log.w("FragmentManager", "No permissions were requested for " + this);
+         return;
+      }
+      String who = request.who;
+      if (host.fragmentStore.findActiveFragment(who) == null) {
+         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+      }
+   }
+
+   public final InitializerArray toArrayHolder() {
+      Collection values = ((LinkedHashMap) this.value).values();
+      Initializer[] initializers = (Initializer[]) values.toArray(new Initializer[0]);
+      return new InitializerArray(Arrays.copyOf(initializers, initializers.length));
+   }
+
+   public MetadataBuilder copyState() {
+      MetadataBuilder metadata = (MetadataBuilder) this.value;
+      MetadataBuilder metadataBuilder = new MetadataBuilder(0);
+      metadataBuilder.contentType = MetadataValue.withDefault("");
+      metadataBuilder.cacheControl = MetadataValue.withDefault("");
+      metadataBuilder.contentDisposition = MetadataValue.withDefault("");
+      metadataBuilder.contentEncoding = MetadataValue.withDefault("");
+      metadataBuilder.contentLanguage = MetadataValue.withDefault("");
+      metadataBuilder.customMetadata = MetadataValue.withDefault(Collections.EMPTY_MAP);
+      Checks.notNull(metadata);
+      metadataBuilder.contentType = (MetadataValue) metadata.contentType;
+      metadataBuilder.cacheControl = (MetadataValue) metadata.cacheControl;
+      metadataBuilder.contentDisposition = (MetadataValue) metadata.contentDisposition;
+      metadataBuilder.contentEncoding = (MetadataValue) metadata.contentEncoding;
+      metadataBuilder.contentLanguage = (MetadataValue) metadata.contentLanguage;
+      metadataBuilder.customMetadata = (MetadataValue) metadata.customMetadata;
+      return metadataBuilder;
+   }
+
+   public final long getMaximumVelocity(long maximumVelocity) {
+      VelocityPair trackers = (VelocityPair) this.value;
+      if (!(PackedVelocity.getX(maximumVelocity) > 0.0F) || !(PackedVelocity.getY(maximumVelocity) > 0.0F)) {
+         ArgumentErrors.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.format(maximumVelocity));
+      }
+      return FloatPacking.pack(((AxisVelocity) trackers.xTracker).compute(PackedVelocity.getX(maximumVelocity)),
+            ((AxisVelocity) trackers.yTracker).compute(PackedVelocity.getY(maximumVelocity)));
+   }
+
+   @Override
+   public final Object get() {
+      Context context = (Context) ((ContextHolder) this.value).context;
+      return new ContextComponent(context);
+   }
+
+   public final void addCloseStep() {
+      ((ArrayList) this.value).add(CloseNode.INSTANCE);
+   }
+
+   public HashMap convertFieldMap(Map fields) {
+      HashMap map = new HashMap<>();
+      for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+         map.put((String) entry.getKey(), this.convertFirestoreValue((Document) entry.getValue()));
+      }
+
+      return map;
+   }
+
+   public Object convertFirestoreValue(Document value) {
+      switch (ValueTypes.typeOrder(value)) {
+         case 0:
+            return null;
+         case 2:
+            return value.booleanValue();
+         case 3:
+         case 4:
+            if (value.hasIntegerValue()) {
+               return value.integerValue();
+            }
+            return value.doubleValue();
+         case 5: {
+            ProtoTimestamp ts = value.timestampValue();
+            long seconds = ts.seconds();
+            int nanos = ts.nanos();
+            return new TimestampValue(nanos, seconds);
+         }
+         case 6: {
+            int behavior = ComposeUtils2.ordinal(1);
+            if (behavior != 1) {
+               if (behavior != 2) {
+                  return null;
+               }
+               Document previous = ServerTimestamps.previousValue(value);
+               if (previous == null) {
+                  return null;
+               }
+               return this.convertFirestoreValue(previous);
+            }
+            ProtoTimestamp localWriteTime = ServerTimestamps.localWriteTime(value);
+            long seconds = localWriteTime.seconds();
+            int nanos = localWriteTime.nanos();
+            return new TimestampValue(nanos, seconds);
+         }
+         case 7:
+            return value.stringValue();
+         case 8: {
+            ByteStringValue bytes = value.bytesValue();
+            NullChecks.checkNotNull(bytes, "Provided ByteString must not be null.");
+            return new BlobValue(bytes);
+         }
+         case 10: {
+            FirebaseFirestore firestore = (FirebaseFirestore) this.value;
+            ResourcePath resourceName = ResourcePaths.parse(value.referenceValue());
+            boolean valid;
+            if (resourceName.segments.size() > 3 && resourceName.segment(0).equals("projects") && resourceName.segment(2).equals("databases")) {
+               valid = true;
+            } else {
+               valid = false;
+            }
+
+            Assertions.check(valid, "Tried to parse an invalid resource name: %s", resourceName);
+            String projectId = resourceName.segment(1);
+            String databaseName = resourceName.segment(3);
+            DatabaseKey databaseKey = new DatabaseKey(projectId, databaseName);
+            DocumentPath documentPath = DocumentPath.fromName(value.referenceValue());
+            DatabaseKey currentDatabase = firestore.c;
+            if (!databaseKey.equals(currentDatabase)) {
+               LogUtil.log(2, "DocumentSnapshot", "Document %s contains a document reference within a different database (%s/%s) which is not supported. It will be treated as a reference in the current database (%s/%s) instead.", documentPath.path, projectId, databaseName, currentDatabase.projectId, currentDatabase.databaseName);
+            }
+
+            return new CollectionRef(documentPath, firestore);
+         }
+         case 13: {
+            double latitude = value.geoPointValue().latitude();
+            double longitude = value.geoPointValue().longitude();
+            return new GeoPointValue(latitude, longitude);
+         }
+         case 15: {
+            ArrayValueList values = value.arrayValue();
+            int count = values.count();
+            ArrayList arrayList = new ArrayList<>(count);
+            for (Document element : (List<Document>) values.values()) {
+               arrayList.add(this.convertFirestoreValue(element));
+            }
+
+            return arrayList;
+         }
+         case 16: {
+            List elements = ((Document) value.mapValue().fields().get("value")).arrayValue().values();
+            double[] vector = new double[elements.size()];
+            for (int i = 0; i < elements.size(); i++) {
+               vector[i] = ((Document) elements.get(i)).doubleValue();
+            }
+            return new VectorValue(vector);
+         }
+         case 17:
+            return this.convertFieldMap(value.mapValue().fields());
+         default:
+            Assertions.fail("Unknown value type: ".concat(CommonSupport.typeName(value.typeCase())));
+            throw null;
+      }
+   }
+
+   public final void addCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+      ((ArrayList) this.value).add(new CurveToNode(x1, y1, x2, y2, x3, y3));
+   }
+
+   public final void addCubicRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      ((ArrayList) this.value).add(new RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3));
+   }
+
+   public final void addHorizontalTo(float x) {
+      ((ArrayList) this.value).add(new HorizontalToNode(x));
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      Void unused = (Void) result;
+   }
+
+   public final void addVerticalTo(float y) {
+      ((ArrayList) this.value).add(new RelativeHorizontalToNode(y));
+   }
+
+   public final void addQuadTo(float x1, float y1) {
+      ((ArrayList) this.value).add(new LineToNode(x1, y1));
+   }
+
+   @Override
+   public final void onCaptureFailed(Throwable t) {
+      synchronized (((SessionController) this.value).lock) {
+         ((SessionController) this.value).opener.stop();
+         int state = ComposeUtils2.ordinal(((SessionController) this.value).state);
+         if ((state == 4 || state == 5 || state == 6) && !(t instanceof CancellationException)) {
+            AuthScreens.logWarningWithThrowable("CaptureSession", "Opening session with fail ".concat(ComposeUtils2.name(((SessionController) this.value).state)), t);
+            ((SessionController) this.value).finishClose();
+         }
+      }
+   }
+
+   public final void addLineTo(float x, float y) {
+      ((ArrayList) this.value).add(new RelativeLineToNode(x, y));
+   }
+
+   public final void addMoveTo(float x, float y) {
+      ((ArrayList) this.value).add(new MoveToNode(x, y));
+   }
+
+   // names and values alternate in the array, one "name: value" line per pair
+   private String formatHeaders() {
+      StringBuilder result = new StringBuilder();
+      String[] namesAndValues = (String[]) this.value;
+      int pairCount = namesAndValues.length / 2;
+
+      for (int i = 0; i < pairCount; ++i) {
+         int index = i * 2;
+         String headerValue = null;
+         result.append(index >= 0 && index < namesAndValues.length ? namesAndValues[index] : null);
+         result.append(": ");
+         if (++index >= 0 && index < namesAndValues.length) {
+            headerValue = namesAndValues[index];
+         }
+         result.append(headerValue);
+         result.append("\n");
+      }
+
+      return result.toString();
+   }
+
+   @Override
+   public final Object chainFuture(FutureCompleter result) {
+      FutureChain futureChain = (FutureChain) this.value;
+      StateChecks.check("The result can only set once!", futureChain.completer == null);
+      futureChain.completer = result;
+      return "FutureChain[" + futureChain + "]";
+   }
+
+   @Override
+   public final MutableConfiguration getCurrentConfig() {
+      return (MutableConfiguration) this.value;
+   }
+
+   public final InputStream takeInputStream() {
+      InputStream stream = (InputStream) this.value;
+      this.value = null;
+      return stream;
+   }
+
+   public final void resumeWithResult(Object result) {
+      ResultEvent event = (ResultEvent) result;
+      CancellableSuspend continuation = (CancellableSuspend) this.value;
+      if (continuation.getState() instanceof IncompleteState) {
+         continuation.resumeWith(new EventWrapper(event));
+      }
+
+   }
+
+   public final void resumeWithError(Object error) {
+      ErrorEvent event = (ErrorEvent) error;
+      CancellableSuspend continuation = (CancellableSuspend) this.value;
+      if (continuation.getState() instanceof IncompleteState) {
+         continuation.resumeWith(event);
+      }
+
+   }
+
+   public final void addArcTo(float x1, float y1, float x2, float y2) {
+      ((ArrayList) this.value).add(new RelativeReflectiveCurveToNode(x1, y1, x2, y2));
+   }
+
+   @Override
+   public String toString() {
+      String text;
+      switch (this.variant) {
+         case 1:
+            text = "Bradford";
+            break;
+         case 15:
+            text = this.formatHeaders();
+            break;
+         default:
+            text = super.toString();
+      }
+
+      return text;
+   }
+}
