@@ -1,0 +1,116 @@
+package com.pintun.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What a person's eyes and fingers do on the running app: reads the Compose semantics of every
+ * window (the activity's and any dialog's) as text, taps, types, goes back and draws a PNG.
+ */
+class Screen(private val activity: Activity) {
+
+    /** Lets frames, posted work and background results come through. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun roots(): List<SemanticsNode> =
+        WindowManagerGlobal.getInstance().windowViews
+            .filter { it.isAttachedToWindow }
+            .mapNotNull { findRoot(it) }
+            .map { it.semanticsOwner.rootSemanticsNode }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach { walk(it) }
+        }
+        roots().forEach { walk(it) }
+        return all
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** One line a node that shows something: fields with their value, buttons, texts. */
+    fun text(): String {
+        val out = StringBuilder()
+        fun walk(node: SemanticsNode, depth: Int) {
+            val config = node.config
+            val shown = texts(node).joinToString(" | ")
+            val editable = config.getOrNull(SemanticsProperties.EditableText)
+            val line = when {
+                editable != null -> "[field] $shown: \"${editable.text}\""
+                config.getOrNull(SemanticsActions.OnClick) != null && shown.isNotEmpty() -> "[button] $shown"
+                shown.isNotEmpty() -> shown
+                else -> null
+            }
+            var next = depth
+            if (line != null) {
+                out.append("  ".repeat(depth)).append(line).append('\n')
+                next = depth + 1
+            }
+            node.children.forEach { walk(it, next) }
+        }
+        roots().forEach { walk(it, 0) }
+        return out.toString()
+    }
+
+    fun tap(label: String) {
+        val node = nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it == label }
+        } ?: nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(label) }
+        } ?: throw IllegalArgumentException("nothing to tap: $label")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
+    fun type(label: String, value: String) {
+        val node = nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) }
+        } ?: throw IllegalArgumentException("no field: $label")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun back() {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    fun shot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
