@@ -1,10 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The variant picks which part of the account summary to draw; variants 0 and 1 build nested
  * instances with variants 3 and 2 that share the same profile and NavController.
  */
-public final class AccountSummaryLambda implements ComposableFunction {
+public final class AccountSummaryLambda implements Function3 {
 
     public final int variant;
     public final AccountProfile profile;
@@ -17,42 +30,42 @@ public final class AccountSummaryLambda implements ComposableFunction {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ContentScope scope = (ContentScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Here the mask is 17 (bits 0 and 4), unlike the mask of 3 used by the
                 // two-argument lambdas, because this lambda has one more parameter.
-                if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The key 2121848809 must stay stable and must differ from the key of the
                     // sibling lambda, so that the composer can match this group across
                     // recompositions.
-                    GroupScreenComponents.ActionItem("個人資料", ComposableLambdas.create(2121848809, new AccountSummaryLambda(this.profile, this.navController, 3), composer), composer, 54);
+                    GroupScreenComponents.ActionItem("個人資料", ComposableLambdaKt.rememberComposableLambda(2121848809, true, new AccountSummaryLambda(this.profile, this.navController, 3), composer, 54), composer, 54);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ContentScope scope2 = (ContentScope) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
-                if (composer2.shouldRecompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    GroupScreenComponents.ActionItem("帳戶與信用", ComposableLambdas.create(-574431858, new AccountSummaryLambda(this.profile, this.navController, 2), composer2), composer2, 54);
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    GroupScreenComponents.ActionItem("帳戶與信用", ComposableLambdaKt.rememberComposableLambda(-574431858, true, new AccountSummaryLambda(this.profile, this.navController, 2), composer2, 54), composer2, 54);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ActionItemScope itemScope = (ActionItemScope) obj;
+                ColumnScope itemScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
-                if (composer3.shouldRecompose(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     AccountProfile accountProfile = this.profile;
-                    GroupScreenComponents.LocalizedText("信用分數：" + accountProfile.score + " · " + GroupScreenComponents.getCreditLabel(accountProfile.credit()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ComponentAdaptersKt.Text("信用分數：" + accountProfile.score + " · " + GroupScreenComponents.getCreditLabel(accountProfile.credit()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     NavController navController = this.navController;
                     // Each click handler is rebuilt only when navController changes or nothing has
                     // been stored yet, so the buttons keep the same handler across recompositions.
@@ -66,14 +79,14 @@ public final class AccountSummaryLambda implements ComposableFunction {
                         objRememberedValue = new ClickAction(navController, 2);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    ActionButton.show((Function0) objRememberedValue, null, false, null, null, null, null, null, Singletons.lambda1, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) objRememberedValue, null, false, null, null, null, null, null, null, Singletons.lambda1, composer3, 805306368, 510);
                     boolean zChanged2 = composer3.changed(navController);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ClickAction(navController, 3);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionButton.show((Function0) objRememberedValue2, null, false, null, null, null, null, null, Singletons.lambda2, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, Singletons.lambda2, composer3, 805306368, 510);
                     boolean zChanged3 = composer3.changed(navController);
                     Object objRememberedValue3 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -82,27 +95,27 @@ public final class AccountSummaryLambda implements ComposableFunction {
                     }
                     // Flags 805306416 and mask 508 differ from the other buttons because a
                     // modifier is passed here, with the "open_manual" tag on it.
-                    ActionButton.show((Function0) objRememberedValue3, ModifierTags.tag(Modifier.INSTANCE, "open_manual"), false, null, null, null, null, null, Singletons.lambda3, composer3, 805306416, 508);
+                    ButtonKt.Button((Function0) objRememberedValue3, TestTagKt.testTag(Modifier.Companion, "open_manual"), false, null, null, null, null, null, null, Singletons.lambda3, composer3, 805306416, 508);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ActionItemScope itemScope2 = (ActionItemScope) obj;
+                ColumnScope itemScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
-                if (composer4.shouldRecompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     AccountProfile accountProfile2 = this.profile;
                     // This call passes a text style, so its flag and mask values differ from those
                     // of the plain text calls.
-                    GroupScreenComponents.LocalizedText(accountProfile2.title, null, 0L, 0L, TextStyle.BODY, 0L, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    ComponentAdaptersKt.Text(accountProfile2.title, null, 0L, 0L, null, TextStyle.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     String str = accountProfile2.subtitle;
                     RegionFormatter regionFormatter = Region.formatter;
                     String str2 = accountProfile2.regionCode;
                     // getClass() here only checks that formatter is not null, throwing
                     // NullPointerException before parse is called.
                     regionFormatter.getClass();
-                    GroupScreenComponents.LocalizedText(TextJoin.join(str, " · ", GroupScreenComponents.getRegionLabel(RegionFormatter.parse(str2))), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(RegionFormatter.parse(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     NavController navController2 = this.navController;
                     boolean zChanged4 = composer4.changed(navController2);
                     Object objRememberedValue4 = composer4.rememberedValue();
@@ -110,9 +123,9 @@ public final class AccountSummaryLambda implements ComposableFunction {
                         objRememberedValue4 = new ClickAction(navController2, 5);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
-                    ActionButton.show((Function0) objRememberedValue4, null, false, null, null, null, null, null, Singletons.lambda4, composer4, 805306368, 510);
+                    ButtonKt.Button((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, Singletons.lambda4, composer4, 805306368, 510);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -8,6 +8,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.tasks.Task;
 import com.pintun.app.qr.QrScannerActivity;
 
@@ -20,40 +28,48 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
+
 /**
  * One Invokable that runs a different behaviour for each switchId. The three captures mean
  * something different in every branch, and each branch casts them to the types its constructor
  * stored.
  */
-public final class ActionLambda2 implements Invokable {
+public final class ActionLambda2 implements Function1 {
     public final int switchId;
 
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
 
-    public ActionLambda2(ScrollSettings scrollSettings, ScrollContext scrollContext, TaskJob composeHandler, ScrollHolder scrollHolder) {
+    public ActionLambda2(ScrollSettings scrollSettings, ScrollContext scrollContext, Job composeHandler, ScrollHolder scrollHolder) {
         this.switchId = 1;
         this.firstCapture = scrollSettings;
         this.secondCapture = composeHandler;
         this.thirdCapture = scrollHolder;
     }
 
-    public ActionLambda2(AuthViewModel authViewModel, FavoriteParams favoriteParams, ListOwner listOwner) {
+    public ActionLambda2(AuthViewModel authViewModel, FavoriteParams favoriteParams, MutableState listOwner) {
         this.switchId = 10;
         this.firstCapture = authViewModel;
         this.thirdCapture = favoriteParams;
         this.secondCapture = listOwner;
     }
 
-    public ActionLambda2(HistoryStore historyStore, String str, String str2, PrefKey prefKey) {
+    public ActionLambda2(HistoryStore historyStore, String str, String str2, Preferences.Key prefKey) {
         this.switchId = 5;
         this.firstCapture = str;
         this.secondCapture = str2;
         this.thirdCapture = prefKey;
     }
 
-    public ActionLambda2(ListOwner listOwner, ArrayList arrayList, List list, boolean bl) {
+    public ActionLambda2(MutableState listOwner, ArrayList arrayList, List list, boolean bl) {
         this.switchId = 6;
         this.secondCapture = listOwner;
         this.firstCapture = arrayList;
@@ -72,7 +88,7 @@ public final class ActionLambda2 implements Invokable {
         this.firstCapture = object3;
     }
 
-    public ActionLambda2(StartEndPair startEndPair, EditSession session, ValueHolder valueHolder) {
+    public ActionLambda2(StartEndPair startEndPair, EditSession session, Ref.ObjectRef valueHolder) {
         this.switchId = 16;
         this.secondCapture = startEndPair;
         this.firstCapture = session;
@@ -97,8 +113,8 @@ public final class ActionLambda2 implements Invokable {
         Counter counter = (Counter) this.thirdCapture;
         EditorState state = (EditorState) object;
         int ordinal = command.ordinal();
-        UnitValue unit = UnitValue.INSTANCE;
-        TextSnapshot snapshot = null;
+        Unit unit = Unit.INSTANCE;
+        TextFieldValue snapshot = null;
         switch (ordinal) {
             case 0:
                 state.history.composing = null;
@@ -143,7 +159,7 @@ public final class ActionLambda2 implements Invokable {
             case 2: {
                 EditHistory history = state.history;
                 history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 String text = content.text;
                 if (text.length() > 0) {
                     // In right-to-left text the word search direction flips, so this command looks
@@ -176,7 +192,7 @@ public final class ActionLambda2 implements Invokable {
             case 3: {
                 EditHistory history = state.history;
                 history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 String text = content.text;
                 if (text.length() > 0) {
                     if (state.isRightToLeft()) {
@@ -290,7 +306,7 @@ public final class ActionLambda2 implements Invokable {
                 break;
             case 16: {
                 state.history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 if (content.text.length() > 0) {
                     int length = content.text.length();
                     state.setSelection(length, length);
@@ -359,7 +375,7 @@ public final class ActionLambda2 implements Invokable {
             }
             case 26: {
                 state.history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 if (content.text.length() > 0) {
                     state.setSelection(0, content.text.length());
                     return unit;
@@ -424,7 +440,7 @@ public final class ActionLambda2 implements Invokable {
                 return unit;
             case 34: {
                 state.history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 if (content.text.length() > 0) {
                     int length = content.text.length();
                     state.setSelection(length, length);
@@ -435,7 +451,7 @@ public final class ActionLambda2 implements Invokable {
             case 35: {
                 EditHistory history = state.history;
                 history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 String text = content.text;
                 if (text.length() > 0) {
                     if (state.isRightToLeft()) {
@@ -464,7 +480,7 @@ public final class ActionLambda2 implements Invokable {
             case 36: {
                 EditHistory history = state.history;
                 history.composing = null;
-                TextContent content = state.content;
+                AnnotatedString content = state.content;
                 String text = content.text;
                 if (text.length() > 0) {
                     if (state.isRightToLeft()) {
@@ -563,7 +579,7 @@ public final class ActionLambda2 implements Invokable {
                 if (history != null) {
                     // The current state is pushed before stepping back, so the node popped below
                     // is this fresh snapshot and the restored one is the node beneath it.
-                    history.push(TextSnapshot.of(state.composition, state.content, state.selection, 4));
+                    history.push(TextFieldValue.of(state.composition, state.content, state.selection, 4));
                 }
                 UndoHistory undoHistory = context.history;
                 if (undoHistory != null) {
@@ -578,11 +594,11 @@ public final class ActionLambda2 implements Invokable {
                             // The undo stack's size is the total text length of its snapshots.
                             // Popping a snapshot of "hello" subtracts 5, and redo adds the same
                             // length back when that snapshot returns.
-                            undoHistory.size -= ((TextSnapshot) undo.snapshot).content.text.length();
-                            TextSnapshot current = (TextSnapshot) undo.snapshot;
+                            undoHistory.size -= ((TextFieldValue) undo.snapshot).content.text.length();
+                            TextFieldValue current = (TextFieldValue) undo.snapshot;
                             UndoNode redo = undoHistory.redo;
                             undoHistory.redo = new UndoNode(18, redo, current);
-                            snapshot = (TextSnapshot) previous.snapshot;
+                            snapshot = (TextFieldValue) previous.snapshot;
                         }
                     }
                     if (snapshot != null) {
@@ -600,12 +616,12 @@ public final class ActionLambda2 implements Invokable {
                         // Redo moves the top redo snapshot onto the undo stack and applies it;
                         // with an empty redo stack nothing is emitted.
                         undoHistory.redo = (UndoNode) redo.next;
-                        TextSnapshot restored = (TextSnapshot) redo.snapshot;
+                        TextFieldValue restored = (TextFieldValue) redo.snapshot;
                         UndoNode undo = undoHistory.undo;
                         undoHistory.undo = new UndoNode(18, undo, restored);
                         int size = undoHistory.size;
                         undoHistory.size = restored.content.text.length() + size;
-                        snapshot = (TextSnapshot) redo.snapshot;
+                        snapshot = (TextFieldValue) redo.snapshot;
                     }
                     if (snapshot != null) {
                         context.onTextChanged.invoke(snapshot);
@@ -627,31 +643,31 @@ public final class ActionLambda2 implements Invokable {
     public final Object invoke(Object object) {
         ComposeBlock icon = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object object3 = this.thirdCapture;
         Object object4 = this.secondCapture;
         Object object5 = this.firstCapture;
         switch (this.switchId) {
             case 0: {
-                Invokable onValueChange = (Invokable) object5;
-                ListOwner snapshotState = (ListOwner) object4;
-                ListOwner textState = (ListOwner) object3;
-                TextSnapshot snapshot = (TextSnapshot) object;
+                Function1 onValueChange = (Function1) object5;
+                MutableState snapshotState = (MutableState) object4;
+                MutableState textState = (MutableState) object3;
+                TextFieldValue snapshot = (TextFieldValue) object;
                 snapshotState.setValue(snapshot);
                 // The old text is compared before it is overwritten. The snapshot is always
                 // stored, but onValueChange fires only when the text itself changed, so a
                 // selection-only change stays silent.
-                boolean unchanged = Checks.areEqual((String) textState.getValue(), snapshot.content.text);
-                TextContent content = snapshot.content;
-                textState.setValue(content.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), snapshot.getAnnotatedString().getText());
+                AnnotatedString content = snapshot.getAnnotatedString();
+                textState.setValue(content.getText());
                 if (!unchanged) {
-                    onValueChange.invoke(content.text);
+                    onValueChange.invoke(content.getText());
                 }
                 return unit;
             }
             case 1: {
                 ScrollSettings scrollSettings = (ScrollSettings) object5;
-                TaskJob job = (TaskJob) object4;
+                Job job = (Job) object4;
                 ScrollHolder scrollHolder = (ScrollHolder) object3;
                 float floatValue = (Float) object;
                 // Without reverseDirection the delta is negated, so a positive value moves the
@@ -679,7 +695,7 @@ public final class ActionLambda2 implements Invokable {
             }
             case 2: {
                 TextFieldState fieldState = (TextFieldState) object5;
-                long selection = ((TextSnapshot) object4).selection;
+                long selection = ((TextFieldValue) object4).selection;
                 OffsetMapping mapping = (OffsetMapping) object3;
                 PaintScope scope = (PaintScope) object;
                 ParagraphInfo layout = fieldState.getLayout();
@@ -866,18 +882,18 @@ public final class ActionLambda2 implements Invokable {
             case 5: {
                 String key = (String) object5;
                 String group = (String) object4;
-                PrefKey setKey = (PrefKey) object3;
-                PrefsEditor prefs = (PrefsEditor) object;
+                Preferences.Key setKey = (Preferences.Key) object3;
+                MutablePreferences prefs = (MutablePreferences) object;
                 Long zero = 0L;
-                PrefKey countKey = HistoryStore.COUNT_KEY;
-                PrefKey lastKey = HistoryStore.LAST_KEY;
+                Preferences.Key countKey = HistoryStore.COUNT_KEY;
+                Preferences.Key lastKey = HistoryStore.LAST_KEY;
                 String minGroup = "";
                 // Recording the same key as the previous call never adds an entry or changes the
                 // count. It only moves the key into this group when it currently sits in a
                 // different one.
                 if (((String) PrefsUtils.get(prefs, lastKey, "")).equals(key)) {
-                    PrefKey existing = HistoryStore.findGroupKey(prefs, key);
-                    if (existing != null && !existing.name.equals(group)) {
+                    Preferences.Key existing = HistoryStore.findGroupKey(prefs, key);
+                    if (existing != null && !existing.getName().equals(group)) {
                         HistoryStore.removeEntry(prefs, key);
                         HashSet set = new HashSet<>((Collection) PrefsUtils.get(prefs, setKey, new HashSet<>()));
                         set.add(key);
@@ -902,7 +918,7 @@ public final class ActionLambda2 implements Invokable {
                                     if (minValue != null && minValue.compareTo(candidate) <= 0) {
                                         continue;
                                     }
-                                    minGroup = ((PrefKey) entry.getKey()).name;
+                                    minGroup = ((Preferences.Key) entry.getKey()).getName();
                                     minValue = candidate;
                                     minSet = value;
                                 }
@@ -910,7 +926,7 @@ public final class ActionLambda2 implements Invokable {
                         }
                         HashSet pruned = new HashSet<>(minSet);
                         pruned.remove(minValue);
-                        prefs.set(new PrefKey(minGroup), pruned);
+                        prefs.set(new Preferences.Key(minGroup), pruned);
                         count = currentCount - 1L;
                         prefs.set(countKey, count);
                     }
@@ -923,7 +939,7 @@ public final class ActionLambda2 implements Invokable {
                 return null;
             }
             case 6: {
-                ReadableState trigger = (ListOwner) object4;
+                MutableState trigger = (MutableState) object4;
                 ArrayList renderers = (ArrayList) object5;
                 List extraRenderers = (List) object3;
                 BaseDrawer drawer = (BaseDrawer) object;
@@ -944,25 +960,25 @@ public final class ActionLambda2 implements Invokable {
             case 7: {
                 LayoutProvider provider = (LayoutProvider) object4;
                 StateConfig config = (StateConfig) object3;
-                Invokable callback = (Invokable) object5;
-                ValueHolder holder = new ValueHolder();
+                Function1 callback = (Function1) object5;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 StateTransitionHandler handler = new StateTransitionHandler(config, holder, callback);
                 // The handler is registered on the layout before the ActionLambda that refers to
                 // it is returned.
-                provider.getLayout().register(handler);
+                provider.getLifecycle().addObserver(handler);
                 return new ActionLambda(provider, handler, holder, 2);
             }
             case 8: {
-                ReadableState timesState = (ListOwner) object4;
-                ReadableState constraintState = (ListOwner) object3;
-                ListOwner target = (ListOwner) object5;
+                MutableState timesState = (MutableState) object4;
+                MutableState constraintState = (MutableState) object3;
+                MutableState target = (MutableState) object5;
                 Instant instant = (Instant) object;
                 Instant bound = Instant.ofEpochMilli(((Number) CollectionUtils.first((ArrayList) timesState.getValue())).longValue());
                 target.setValue(MiscHelpers.resolveInstant(instant, bound, (DateConstraint) constraintState.getValue()).toEpochMilli());
                 return unit;
             }
             case 9: {
-                Launcher launcher = (Launcher) object5;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) object5;
                 Context context = (Context) object4;
                 AuthViewModel viewModel = (AuthViewModel) object3;
                 // The Boolean is the permission result. The scanner opens only when it is true;
@@ -977,7 +993,7 @@ public final class ActionLambda2 implements Invokable {
             case 10: {
                 AuthViewModel viewModel = (AuthViewModel) object5;
                 FavoriteParams params = (FavoriteParams) object3;
-                ListOwner checkedState = (ListOwner) object4;
+                MutableState checkedState = (MutableState) object4;
                 Boolean checked = (Boolean) object;
                 boolean bl = checked;
                 // The checked state changes at once, before the favourite update is launched.
@@ -994,7 +1010,7 @@ public final class ActionLambda2 implements Invokable {
                 // both show the same message. A check value of 0 means granted.
                 if (!(Boolean) object) {
                     viewModel.updateNickname("\u9644\u8fd1\u529f\u80fd\u9700\u8981\u7c97\u7565\u4f4d\u7f6e\u6b0a\u9650");
-                } else if (PermissionUtils.check(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                } else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     viewModel.updateNickname("\u9644\u8fd1\u529f\u80fd\u9700\u8981\u7c97\u7565\u4f4d\u7f6e\u6b0a\u9650");
                 } else {
                     Object outcome;
@@ -1011,7 +1027,7 @@ public final class ActionLambda2 implements Invokable {
                         ResultListener listener = new ResultListener(viewModel, navState);
                         outcome = task.addOnSuccessListener(new SuccessCallback(listener, 4));
                     } catch (Throwable throwable) {
-                        outcome = new Failure(throwable);
+                        outcome = ResultKt.createFailure(throwable);
                     }
                     if (ResultUtils.exceptionOf(outcome) != null) {
                         viewModel.updateNickname("\u66ab\u6642\u672a\u80fd\u53d6\u5f97\u4f4d\u7f6e");
@@ -1086,7 +1102,7 @@ public final class ActionLambda2 implements Invokable {
             case 14: {
                 StateHolder holder = (StateHolder) object5;
                 KeyErrors errors = (KeyErrors) object4;
-                Counter handled = (Counter) object3;
+                Ref.BooleanRef handled = (Ref.BooleanRef) object3;
                 PointerChange change = (PointerChange) object;
                 long position = change.position;
                 SelectionManager manager = (SelectionManager) holder.manager;
@@ -1104,7 +1120,7 @@ public final class ActionLambda2 implements Invokable {
                 // taken, so other handlers still see the change otherwise.
                 if (started != 0) {
                     change.consume();
-                    handled.dirty = true;
+                    handled.element = true;
                 }
                 return unit;
             }
@@ -1133,13 +1149,13 @@ public final class ActionLambda2 implements Invokable {
             }
             case 16: {
                 StartEndPair pair = (StartEndPair) object4;
-                Invokable onResult = (Invokable) object5;
-                ValueHolder holder = (ValueHolder) object3;
+                Function1 onResult = (Function1) object5;
+                Ref.ObjectRef holder = (Ref.ObjectRef) object3;
                 List commands = (List) object;
                 // The listener is optional and is told about the new snapshot before onResult
                 // receives it.
-                SessionListener listener = (SessionListener) holder.value;
-                TextSnapshot snapshot = pair.apply(commands);
+                SessionListener listener = (SessionListener) holder.element;
+                TextFieldValue snapshot = pair.apply(commands);
                 if (listener != null) {
                     listener.onUpdate(null, snapshot);
                 }

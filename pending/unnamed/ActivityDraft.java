@@ -4,6 +4,11 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class ActivityDraft {
     public final ActivityCategory category;
     public final String title;
@@ -49,24 +54,24 @@ public final class ActivityDraft {
         this.genderRestriction = genderRestriction;
         this.ageRestrictionCenter = ageRestrictionCenter;
         this.allowedMBTITypes = allowedMBTITypes;
-        this.maxParticipantsClamped = Ranges.coerceIn(this.maximumParticipants, 2, 12);
-        this.minParticipantsClamped = Ranges.coerceIn(this.minimumParticipants, 2, this.maxParticipantsClamped);
-        this.mbtiChoices = IndexUtils.sortedWith(
-                IndexUtils.distinct(IndexUtils.filterNotNull(this.allowedMBTITypes)), new IndexedComparator(5));
+        this.maxParticipantsClamped = RangesKt.coerceIn(this.maximumParticipants, 2, 12);
+        this.minParticipantsClamped = RangesKt.coerceIn(this.minimumParticipants, 2, this.maxParticipantsClamped);
+        this.mbtiChoices = CollectionsKt.sortedWith(
+                CollectionsKt.distinct(CollectionsKt.filterNotNull(this.allowedMBTITypes)), new IndexedComparator(5));
     }
 
     public final String validate() {
         String title = this.title;
-        if (StringUtils.trim(title).toString().length() == 0) {
+        if (StringsKt.trim(title).toString().length() == 0) {
             return "請輸入活動標題";
         }
-        if (StringUtils.trim(title).toString().length() > 80) {
+        if (StringsKt.trim(title).toString().length() > 80) {
             return "活動標題最多 80 個字";
         }
-        if (StringUtils.trim(this.summary).toString().length() > 500) {
+        if (StringsKt.trim(this.summary).toString().length() > 500) {
             return "活動簡介最多 500 個字";
         }
-        if (StringUtils.trim(this.locationName).toString().length() == 0) {
+        if (StringsKt.trim(this.locationName).toString().length() == 0) {
             return "請輸入活動地點";
         }
         Instant instant = Instant.now();
@@ -102,11 +107,11 @@ public final class ActivityDraft {
             return false;
         }
         String otherTitle = draft.title;
-        if (!Objects2.areEqual(this.title, otherTitle)) {
+        if (!Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
         String otherSummary = draft.summary;
-        if (!Objects2.areEqual(this.summary, otherSummary)) {
+        if (!Intrinsics.areEqual(this.summary, otherSummary)) {
             return false;
         }
         Instant otherScheduledAt = draft.scheduledAt;
@@ -118,11 +123,11 @@ public final class ActivityDraft {
             return false;
         }
         String otherLocation = draft.locationName;
-        if (!Objects2.areEqual(this.locationName, otherLocation)) {
+        if (!Intrinsics.areEqual(this.locationName, otherLocation)) {
             return false;
         }
         String otherRegion = draft.regionCode;
-        if (!Objects2.areEqual(this.regionCode, otherRegion)) {
+        if (!Intrinsics.areEqual(this.regionCode, otherRegion)) {
             return false;
         }
         District otherDistrict = draft.district;
@@ -146,7 +151,7 @@ public final class ActivityDraft {
             return false;
         }
         Integer otherAge = draft.ageRestrictionCenter;
-        if (!Objects2.areEqual(this.ageRestrictionCenter, otherAge)) {
+        if (!Intrinsics.areEqual(this.ageRestrictionCenter, otherAge)) {
             return false;
         }
         List otherTypes = draft.allowedMBTITypes;
@@ -155,14 +160,13 @@ public final class ActivityDraft {
 
     @Override
     public int hashCode() {
-        int h = StringHashMixing.mix(StringHashMixing.mix(this.category.hashCode() * 31, 31, this.title), 31,
-                this.summary);
+        int h = (this.summary.hashCode() + (this.title.hashCode() + this.category.hashCode() * 31) * 31) * 31;
         int i = (this.scheduledAt.hashCode() + h) * 31;
-        int h1 = StringHashMixing.mix(StringHashMixing.mix((this.endsAt.hashCode() + i) * 31, 31, this.locationName),
-                31, this.regionCode);
+        int h1 = (this.regionCode.hashCode()
+                + (this.locationName.hashCode() + (this.endsAt.hashCode() + i) * 31) * 31) * 31;
         int i1 = (this.district.hashCode() + h1) * 31;
-        int c = HashMixing.mixInt(this.minimumParticipants, i1, 31);
-        int c1 = HashMixing.mixInt(this.maximumParticipants, c, 31);
+        int c = (i1 + this.minimumParticipants) * 31;
+        int c1 = (c + this.maximumParticipants) * 31;
         int i2 = (this.visibility.hashCode() + c1) * 31;
         int i3 = (this.genderRestriction.hashCode() + i2) * 31;
         Integer age = this.ageRestrictionCenter;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -124,11 +126,11 @@ internal suspend fun loadActivities(
  * Registers the caller with the launcher, runs the block while holding the launcher's mutex, and
  * always releases the mutex, even when the block throws.
  */
-internal suspend fun <R> runLocked(
-    priority: Priority,
-    launcher: Launcher,
-    block: suspend InputType.() -> R,
-    input: InputType,
+internal suspend fun <T, R> runLocked(
+    priority: MutatePriority,
+    launcher: MutatorMutex,
+    block: suspend T.() -> R,
+    input: T,
     scope: CoroutineScope,
 ): R {
     // Requires a Job in the scope's context; without one this throws immediately.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ActivityPathAction implements Producer {
-    public final RouteNavigator navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+
+public final class ActivityPathAction implements Function0 {
+    public final NavController navigator;
     public final Id activity;
     public final int kind;
 
-    public ActivityPathAction(RouteNavigator routeNavigator, Id id, int i) {
+    public ActivityPathAction(NavController routeNavigator, Id id, int i) {
         navigator = routeNavigator;
         activity = id;
         kind = i;
@@ -17,10 +21,10 @@ public final class ActivityPathAction implements Producer {
         // Both branches navigate to the same route, "activity/" followed by the id value.
         switch (kind) {
             case 0:
-                RouteNavigator.navigate(navigator, "activity/".concat(activity.value));
+                navigator.navigate("activity/".concat(activity.value));
                 return unit;
             default:
-                RouteNavigator.navigate(navigator, "activity/".concat(activity.value));
+                navigator.navigate("activity/".concat(activity.value));
                 return unit;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AndroidClientInfo extends ClientInfoBase {
-   public final AndroidInfo androidInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
 
-   public AndroidClientInfo(AndroidInfo androidInfo) {
+public final class AndroidClientInfo extends ClientInfo {
+   public final com.google.android.datatransport.cct.internal.AndroidClientInfo androidInfo;
+
+   public AndroidClientInfo(com.google.android.datatransport.cct.internal.AndroidClientInfo androidInfo) {
       this.androidInfo = androidInfo;
    }
 
@@ -12,10 +14,10 @@ public final class AndroidClientInfo extends ClientInfoBase {
       boolean result = true;
       boolean matches = false;
       if (obj != this) {
-         if (obj instanceof ClientInfoBase) {
-            ClientInfoBase other = (ClientInfoBase)obj;
-            ClientType type = ClientType.ANDROID_FIREBASE;
-            // This always takes the Android branch and casts, so a different ClientInfoBase
+         if (obj instanceof ClientInfo) {
+            ClientInfo other = (ClientInfo)obj;
+            ClientInfo.ClientType type = ClientInfo.ClientType.ANDROID_FIREBASE;
+            // This always takes the Android branch and casts, so a different ClientInfo
             // subclass throws ClassCastException instead of returning false.
             if (type.equals(type) && this.androidInfo.equals(((AndroidClientInfo)other).androidInfo)) {
                matches = true;
@@ -33,12 +35,12 @@ public final class AndroidClientInfo extends ClientInfoBase {
    @Override
    public final int hashCode() {
       // The hash mixes in 1000003 and an XOR step, the same pattern ExceptionInfo uses.
-      int hash = (ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003;
+      int hash = (ClientInfo.ClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003;
       return this.androidInfo.hashCode() ^ hash;
    }
 
    @Override
    public final String toString() {
-      return "ClientInfo{clientType=" + ClientType.ANDROID_FIREBASE + ", androidClientInfo=" + this.androidInfo + "}";
+      return "ClientInfo{clientType=" + ClientInfo.ClientType.ANDROID_FIREBASE + ", androidClientInfo=" + this.androidInfo + "}";
    }
 }

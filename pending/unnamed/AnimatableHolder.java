@@ -1,53 +1,76 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.MutatePriority;
+import androidx.compose.animation.core.MutatorMutex;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Animatable with optional bounds; mutations are serialized through the mutex.
  */
 public final class AnimatableHolder {
-   public final ValueConverter typeConverter;
+   public final TwoWayConverter typeConverter;
    public final Object visibilityThreshold;
-   public final ValueAnimationState animatable;
+   public final AnimationState animatable;
    public final MutableState isRunning;
    public final MutableState targetValue;
-   public final MutationMutex mutex;
-   public final ValueVector defaultLowerBound;
-   public final ValueVector defaultUpperBound;
-   public final ValueVector lowerBound;
-   public final ValueVector upperBound;
+   public final MutatorMutex mutex;
+   public final AnimationVector defaultLowerBound;
+   public final AnimationVector defaultUpperBound;
+   public final AnimationVector lowerBound;
+   public final AnimationVector upperBound;
 
-   public AnimatableHolder(Object initialValue, ValueConverter typeConverter, Object visibilityThreshold) {
+   public AnimatableHolder(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold) {
       this.typeConverter = typeConverter;
       this.visibilityThreshold = visibilityThreshold;
       // Starts with no velocity, so the state creates a zero vector.
-      this.animatable = new ValueAnimationState(typeConverter, initialValue, null, 60);
-      this.isRunning = StateFactory.mutableStateOf(Boolean.FALSE);
-      this.targetValue = StateFactory.mutableStateOf(initialValue);
-      this.mutex = new MutationMutex();
-      new DefaultSpring(visibilityThreshold);
-      ValueVector velocity = this.animatable.velocityVector;
+      this.animatable = new AnimationState(typeConverter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
+      this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.targetValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+      this.mutex = new MutatorMutex();
+      new SpringSpec(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, visibilityThreshold);
+      AnimationVector velocity = this.animatable.getVelocityVector();
       // the default bounds depend on the dimension of the animated vector
-      boolean oneDimensional = velocity instanceof Vector1D;
+      boolean oneDimensional = velocity instanceof AnimationVector1D;
       // The defaults for each dimension act as the marker for no bounds, and clampToBounds skips
       // them.
-      this.defaultLowerBound = oneDimensional ? Await.lowerBound1D : (velocity instanceof Vector2D ? Await.lowerBound2D : (velocity instanceof Vector3D ? Await.lowerBound3D : Await.lowerBound4D));
-      this.defaultUpperBound = oneDimensional ? Await.upperBound1D : (velocity instanceof Vector2D ? Await.upperBound2D : (velocity instanceof Vector3D ? Await.upperBound3D : Await.upperBound4D));
+      this.defaultLowerBound = oneDimensional ? AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY) : (velocity instanceof AnimationVector2D ? AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY) : (velocity instanceof AnimationVector3D ? AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY) : AnimationVectorsKt.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)));
+      this.defaultUpperBound = oneDimensional ? AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY) : (velocity instanceof AnimationVector2D ? AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY) : (velocity instanceof AnimationVector3D ? AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY) : AnimationVectorsKt.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)));
       this.lowerBound = this.defaultLowerBound;
       this.upperBound = this.defaultUpperBound;
    }
 
    public static final Object clampToBounds(AnimatableHolder holder, Object value) {
-      ValueConverter converter = holder.typeConverter;
-      ValueVector upper = holder.upperBound;
-      ValueVector lower = holder.lowerBound;
+      TwoWayConverter converter = holder.typeConverter;
+      AnimationVector upper = holder.upperBound;
+      AnimationVector lower = holder.lowerBound;
       // Clamping runs only once a bound differs from its default.
-      if (!Equality.areEqual(lower, holder.defaultLowerBound) || !Equality.areEqual(upper, holder.defaultUpperBound)) {
-         ValueVector vector = (ValueVector)converter.toVector.invoke(value);
-         int size = vector.getSize();
+      if (!Intrinsics.areEqual(lower, holder.defaultLowerBound) || !Intrinsics.areEqual(upper, holder.defaultUpperBound)) {
+         AnimationVector vector = (AnimationVector)converter.getConvertToVector().invoke(value);
+         int size = vector.getSize$animation_core_release();
          boolean clamped = false;
 
          for(int index = 0; index < size; index++) {
-            if (vector.get(index) < lower.get(index) || vector.get(index) > upper.get(index)) {
-               vector.set(index, MathUtils.clamp(vector.get(index), lower.get(index), upper.get(index)));
+            if (vector.get$animation_core_release(index) < lower.get$animation_core_release(index) || vector.get$animation_core_release(index) > upper.get$animation_core_release(index)) {
+               vector.set$animation_core_release(index, RangesKt.coerceIn(vector.get$animation_core_release(index), lower.get$animation_core_release(index), upper.get$animation_core_release(index)));
                clamped = true;
             }
          }
@@ -55,7 +78,7 @@ public final class AnimatableHolder {
          // Only builds a new value when a component changed; otherwise the caller's value comes
          // back.
          if (clamped) {
-            return converter.fromVector.invoke(vector);
+            return converter.getConvertFromVector().invoke(vector);
          }
       }
 
@@ -63,42 +86,42 @@ public final class AnimatableHolder {
    }
 
    public static final void endAnimation(AnimatableHolder holder) {
-      ValueAnimationState animatable = holder.animatable;
-      animatable.velocityVector.reset();
+      AnimationState animatable = holder.animatable;
+      animatable.getVelocityVector().reset$animation_core_release();
       // Long.MIN_VALUE marks that no frame time is known.
-      animatable.lastFrameTime = Long.MIN_VALUE;
+      animatable.setLastFrameTimeNanos$animation_core_release(Long.MIN_VALUE);
       holder.isRunning.setValue(Boolean.FALSE);
    }
 
-   public static Object animateTo(AnimatableHolder holder, Object target, MotionSpec spec, CoroutineFunction block, Continuation2 continuation, int mask) {
-      Object velocity = holder.typeConverter.fromVector.invoke(holder.animatable.velocityVector);
+   public static Object animateTo(AnimatableHolder holder, Object target, AnimationSpec spec, Function1 block, Continuation continuation, int mask) {
+      Object velocity = holder.typeConverter.getConvertFromVector().invoke(holder.animatable.getVelocityVector());
       // Bit 8 in the mask means no end block was supplied.
-      CoroutineFunction endBlock = (mask & 8) != 0 ? null : block;
+      Function1 endBlock = (mask & 8) != 0 ? null : block;
       Object initial = holder.getCurrentValue();
-      ValueConverter converter = holder.typeConverter;
-      TargetAnimation animation = new TargetAnimation(spec, converter, initial, target, (ValueVector)converter.toVector.invoke(velocity));
-      long frameTime = holder.animatable.lastFrameTime;
+      TwoWayConverter converter = holder.typeConverter;
+      TargetBasedAnimation animation = new TargetBasedAnimation(spec, converter, initial, target, (AnimationVector)converter.getConvertToVector().invoke(velocity));
+      long frameTime = holder.animatable.getLastFrameTimeNanos();
       // Starts from the current value and velocity, inside the mutex, so an animation already
       // running is cancelled.
-      return MutationMutex.mutate(holder.mutex, new AnimateToBlock(holder, velocity, animation, frameTime, endBlock, null), continuation);
+      return holder.mutex.mutate(MutatePriority.Default, new AnimateToBlock(holder, velocity, animation, frameTime, endBlock, null), continuation);
    }
 
    public final Object getCurrentValue() {
-      return this.animatable.valueState.getValue();
+      return this.animatable.getValue();
    }
 
-   public final Object snapTo(Continuation2 continuation, Object target) {
+   public final Object snapTo(Continuation continuation, Object target) {
       SnapToBlock block = new SnapToBlock(this, target, null);
-      Object result = MutationMutex.mutate(this.mutex, block, continuation);
+      Object result = this.mutex.mutate(MutatePriority.Default, block, continuation);
       // Passes on suspension; otherwise reports Unit.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public AnimatableHolder(Object initialValue, ValueConverter typeConverter, Object visibilityThreshold, int mask) {
+   public AnimatableHolder(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {
       // Bit 4 in the mask means no threshold was supplied, so null is used.
       this(initialValue, typeConverter, (mask & 4) != 0 ? null : visibilityThreshold);
    }

@@ -32,7 +32,7 @@ public final class AuthCallbackAdapter implements StatusListener, AuthResultList
     public final void handleStatus(Status status) {
         switch (this.kind) {
             case 0:
-                int i = status.a;
+                int i = status.getStatusCode();
                 // Kind 0 calls f() for codes 17011, 17021, 17005 and 17091; any other code is
                 // ignored.
                 if (i == 17011 || i == 17021) {
@@ -48,7 +48,7 @@ public final class AuthCallbackAdapter implements StatusListener, AuthResultList
                     return;
                 }
             default:
-                int i2 = status.a;
+                int i2 = status.getStatusCode();
                 // Other kinds call f() only for 17011, 17021 and 17005.
                 if (i2 == 17011 || i2 == 17021) {
                     this.auth.f();

@@ -1,25 +1,24 @@
 package unnamed;
 
-import java.util.BitSet;
+import io.grpc.Metadata;
 
 /**
  * Header keys for authorization and App Check, with their token providers.
  */
 public final class AuthHeaders {
-    public static final Key AUTHORIZATION_KEY;
+    public static final Metadata.Key AUTHORIZATION_KEY;
 
-    public static final Key APP_CHECK_KEY;
+    public static final Metadata.Key APP_CHECK_KEY;
 
     public final TokenProvider tokenProvider;
     public final AppCheckProvider appCheckProvider;
 
     static {
-        AsciiMarshaller marshaller = HeaderMarshallers.ASCII_STRING;
-        // validChars is read but not used by the key construction here.
-        BitSet validChars = HeaderKeys.VALID_CHARS;
-        AUTHORIZATION_KEY = new Key("Authorization", marshaller);
+        Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
+        // Key.of checks each name against the valid header characters.
+        AUTHORIZATION_KEY = Metadata.Key.of("Authorization", marshaller);
         // Header name is given in lowercase, unlike the authorization key.
-        APP_CHECK_KEY = new Key("x-firebase-appcheck", marshaller);
+        APP_CHECK_KEY = Metadata.Key.of("x-firebase-appcheck", marshaller);
     }
 
     public AuthHeaders(TokenProvider tokenProvider, AppCheckProvider appCheckProvider) {

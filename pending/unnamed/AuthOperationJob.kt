@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import com.google.firebase.auth.EmailAuthProvider
 import java.io.FileNotFoundException
 import java.io.FileOutputStream

@@ -3,11 +3,73 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Authentication screen composables and logging helpers.
@@ -21,8 +83,8 @@ public abstract class AuthScreens {
     public static int minLogLevel = 3;
 
     public static final void askAuthSectionIfNeeded(AuthViewModel viewModel, Function0 onFirstSignInOption,
-            Function0 onSecondSignInOption, ComposerImpl composer, int changed) {
-        VerticalAlignment rowAlignment = Alignments.centerVertically;
+            Function0 onSecondSignInOption, Composer composer, int changed) {
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(-138428423);
         int dirty;
         // Each parameter owns a group of bits in changed and dirty: bits 1-3 for viewModel, 4-6
@@ -43,16 +105,16 @@ public abstract class AuthScreens {
         // The body is skipped only when all three parameter groups report "same" (0x93 masks their
         // low bits plus bit 1, and 146 is 2|16|128) and the composer allows skipping; otherwise
         // the whole screen is recomposed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modeInit == empty) {
                 modeInit = new SaveableInitializer(29);
                 composer.updateRememberedValue(modeInit);
             }
-            MutableState modeState = (MutableState) RememberSaveable.rememberSaveable(modeInputs, (Function0) modeInit,
-                    composer, 48);
+            MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(modeInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) modeInit, composer, 0, 6);
             Object[] emailInputs = new Object[0];
             int viewModelBits = dirty & 0xe;
             // Recomputed here because a caller-supplied "unknown" group (bit 8 set) must still be
@@ -66,32 +128,32 @@ public abstract class AuthScreens {
                 emailInit = new ViewModelLambda(viewModel, 21);
                 composer.updateRememberedValue(emailInit);
             }
-            MutableState emailState = (MutableState) RememberSaveable.rememberSaveable(emailInputs, (Function0) emailInit,
-                    composer, 0);
+            MutableState emailState = (MutableState) RememberSaveableKt.rememberSaveable(emailInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) emailInit, composer, 0, 6);
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.rememberedValue();
             if (passwordInit == empty) {
                 passwordInit = new AuthFieldInitializer(0);
                 composer.updateRememberedValue(passwordInit);
             }
-            MutableState passwordState = (MutableState) RememberSaveable.rememberSaveable(passwordInputs,
-                    (Function0) passwordInit, composer, 48);
+            MutableState passwordState = (MutableState) RememberSaveableKt.rememberSaveable(passwordInputs,
+                    (Saver<Object, Object>) null, (String) null, (Function0<Object>) passwordInit, composer, 0, 6);
             Object[] codeInputs = new Object[0];
             Object codeInit = composer.rememberedValue();
             if (codeInit == empty) {
                 codeInit = new AuthFieldInitializer(1);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableState codeState = (MutableState) RememberSaveable.rememberSaveable(codeInputs, (Function0) codeInit,
-                    composer, 48);
+            MutableState codeState = (MutableState) RememberSaveableKt.rememberSaveable(codeInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) codeInit, composer, 0, 6);
             // Computed once per composition slot from the device locale: a "zh" language with
             // country "CN" yields "zh-Hans", any other Chinese region yields "zh-Hant-HK",
             // everything else "en". The value is later passed to the send-code action.
             Object languageValue = composer.rememberedValue();
             if (languageValue == empty) {
                 // Language tag derived from the device locale
-                if (Equality.areEqual(Locale.getDefault().getLanguage(), "zh")) {
-                    if (Equality.areEqual(Locale.getDefault().getCountry(), "CN")) {
+                if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh")) {
+                    if (Intrinsics.areEqual(Locale.getDefault().getCountry(), "CN")) {
                         languageValue = "zh-Hans";
                     } else {
                         languageValue = "zh-Hant-HK";
@@ -102,39 +164,39 @@ public abstract class AuthScreens {
                 composer.updateRememberedValue(languageValue);
             }
             String language = (String) languageValue;
-            ScrollState scrollState = Scrolling.rememberScrollState(composer);
-            Modifier columnModifier = LayoutHelpers.paddingSymmetric(
-                    Scrolling.verticalScroll(TestTags.testTag(FillModifiers.fillMaxSize, "auth_screen"), scrollState, true),
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier columnModifier = LayoutAdaptersKt.padding(
+                    ScrollKt.verticalScroll(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            "auth_screen"), scrollState, true, null, false),
                     28.0F, 48.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(16.0F, new SpacingAlignment(2)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutAdaptersKt.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            CompositionLocal typographyLocal = TypographyLocal.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).displaySmall;
-            TextComponents.text("PinTun", null, 0L, 0L, FontWeights.bold, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer,
-                    196614, 0, 65502);
-            TextComponents.text("\u6435\u5571\u4eba\uff0c\u4e00\u9f4a\u6210\u5718", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
-                    0, null, ((AppTypography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
+            ComponentAdaptersKt.Text("PinTun", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            ComponentAdaptersKt.Text("\u6435\u5571\u4eba\uff0c\u4e00\u9f4a\u6210\u5718", null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 6, 0, 65534);
             // The ordinals 0, 1 and 2 select the three AuthMode headings; any further enum value
             // reaches noWhenBranchMatched and aborts this composition, so a new mode needs its own
             // heading here.
@@ -143,8 +205,7 @@ public abstract class AuthScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Exceptions.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     heading = "\u91cd\u8a2d\u767b\u5165\u5bc6\u78bc";
                 } else {
@@ -153,23 +214,24 @@ public abstract class AuthScreens {
             } else {
                 heading = "\u767b\u5165\u4f60\u7684 PinTun \u5e33\u6236";
             }
-            CompositionLocal colorLocal = ColorPaletteLocal.LOCAL_COLORS;
-            TextComponents.text(heading, null, ((ColorPalette) composer.consume(colorLocal)).mutedText, 0L, null, 0L, 0L, 0,
-                    false, 0, 0, null, null, composer, 0, 0, 131066);
+            CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+            ComponentAdaptersKt.Text(heading, null,
+                    MaterialAdaptersKt.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             String email = (String) emailState.getValue();
-            FillElement fillWidth = FillModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean emailChanged = composer.changed(emailState);
             Object onEmailChange = composer.rememberedValue();
             if (emailChanged || onEmailChange == empty) {
                 onEmailChange = new StateSetterLambda(emailState, 11);
                 composer.updateRememberedValue(onEmailChange);
             }
-            TextFields.outlinedTextField(email, (Function1) onEmailChange, fillWidth, false, null,
-                    AuthComposableSingletons.emailLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
-                    12582912, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(email, (Function1) onEmailChange, fillWidth, false, false, null,
+                    (Function2) AuthComposableSingletons.emailLabel, null, null, null, null, null, null, false, null,
+                    null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             AuthMode currentMode = (AuthMode) modeState.getValue();
             AuthMode resetMode = AuthMode.RESET;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // In RESET mode only the email field is shown; the code row and password field appear
             // only for the other modes. Each branch opens a replace group with a distinct key and
             // both close at the matching end, keeping the slot table balanced whichever branch
@@ -180,13 +242,13 @@ public abstract class AuthScreens {
                 // it; the code field takes all remaining width through its weight of 1.
                 if ((AuthMode) modeState.getValue() == AuthMode.REGISTER) {
                     composer.startReplaceGroup(-297365177);
-                    RowMeasurePolicy codeRowPolicy = RowLayout.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, new SpacingAlignment(2)), Alignments.top, composer, 54);
-                    int codeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap codeRowLocals = composer.currentCompositionLocalMap();
-                    Modifier codeRowModifier = ComposedModifier.materialize(composer, emptyModifier);
+                    MeasurePolicy codeRowPolicy = RowKt.rowMeasurePolicy(
+                            LayoutAdaptersKt.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
+                    int codeRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier codeRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -194,19 +256,19 @@ public abstract class AuthScreens {
                     NodeUpdater.set(setMeasurePolicy, composer, codeRowPolicy);
                     NodeUpdater.set(setLocals, composer, codeRowLocals);
                     NodeUpdater.set(setKeyHash, composer, codeRowKeyHash);
-                    NodeUpdater.init(composer, initNode);
                     NodeUpdater.set(setModifier, composer, codeRowModifier);
                     String code = (String) codeState.getValue();
-                    WeightModifier codeWeight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement codeWeight = new LayoutWeightElement(1.0F, true);
                     boolean codeChanged = composer.changed(codeState);
                     Object onCodeChange = composer.rememberedValue();
                     if (codeChanged || onCodeChange == empty) {
                         onCodeChange = new StateSetterLambda(codeState, 12);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    TextFields.outlinedTextField(code, (Function1) onCodeChange, codeWeight, false, null,
-                            AuthComposableSingletons.codeLabel, null, null, null, true, 0, 0, null, null, composer, 1572864,
-                            12582912, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(code, (Function1) onCodeChange, codeWeight, false, false,
+                            null, (Function2) AuthComposableSingletons.codeLabel, null, null, null, null, null, null,
+                            false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
+                            8257464);
                     // The send action captures the view model, the language and the email state,
                     // so it is rebuilt when the view model or email state holder changes. The
                     // language is remembered once and never changes for this slot.
@@ -217,28 +279,29 @@ public abstract class AuthScreens {
                         onSendCode = new AuthActionLambda(viewModel, language, emailState, 11);
                         composer.updateRememberedValue(onSendCode);
                     }
-                    MaterialComponents.outlinedButton((Function0) onSendCode, null, false, null, null, null, null,
-                            AuthComposableSingletons.sendCodeLabel, composer, 805306368, 510);
-                    composer.end(true);
+                    ButtonKt.OutlinedButton((Function0) onSendCode, null, false, null, null, null, null, null, null,
+                            (Function3) AuthComposableSingletons.sendCodeLabel, composer, 805306368, 510);
+                    composer.endNode();
                 } else {
                     composer.startReplaceGroup(-305872941);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String password = (String) passwordState.getValue();
-                PasswordTransformation transformation = new PasswordTransformation();
+                PasswordVisualTransformation transformation = new PasswordVisualTransformation();
                 boolean passwordChanged = composer.changed(passwordState);
                 Object onPasswordChange = composer.rememberedValue();
                 if (passwordChanged || onPasswordChange == empty) {
                     onPasswordChange = new StateSetterLambda(passwordState, 13);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                TextFields.outlinedTextField(password, (Function1) onPasswordChange, fillWidth, false, null,
-                        AuthComposableSingletons.passwordLabel, transformation, null, null, true, 0, 0, null, null, composer,
-                        1573248, 12582912, 8241080);
+                OutlinedTextFieldKt.OutlinedTextField(password, (Function1) onPasswordChange, fillWidth, false, false,
+                        null, (Function2) AuthComposableSingletons.passwordLabel, null, null, null, null, null, null,
+                        false, transformation, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0,
+                        8241080);
             } else {
                 composer.startReplaceGroup(-305872941);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The submit action captures every state holder it reads, so any of them changing, or
             // the view model, rebuilds it; otherwise the remembered instance is reused so the
             // button does not see a new lambda each time.
@@ -255,21 +318,22 @@ public abstract class AuthScreens {
                 onSubmit = new AuthSubmitLambda(viewModel, mode = modeState, emailState, passwordState, codeState);
                 composer.updateRememberedValue(onSubmit);
             }
-            MaterialComponents.filledButton((Function0) onSubmit, fillWidth, false, null, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(1417123039, new ModeLabelContent(mode, 14), composer),
+            ButtonKt.Button((Function0) onSubmit, fillWidth, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1417123039, true,
+                            new ModeLabelContent(mode, 14), composer, 54),
                     composer, 805306416, 508);
             // The two extra sign-in buttons appear only in SIGN_IN mode. Each one is disabled when
             // its callback is null, and its click lambda is rebuilt only when that callback's
             // dirty group reports "changed" (32 or 256).
             if ((AuthMode) mode.getValue() == AuthMode.SIGN_IN) {
                 composer.startReplaceGroup(-295932729);
-                RowMeasurePolicy optionsPolicy = RowLayout.rowMeasurePolicy(
-                        new SpacedArrangement(12.0F, new SpacingAlignment(2)), rowAlignment, composer, 6);
-                int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap optionsLocals = composer.currentCompositionLocalMap();
-                Modifier optionsModifier = ComposedModifier.materialize(composer, fillWidth);
+                MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(
+                        LayoutAdaptersKt.spacedBy(12.0F), rowAlignment, composer, 6);
+                int optionsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -277,39 +341,39 @@ public abstract class AuthScreens {
                 NodeUpdater.set(setMeasurePolicy, composer, optionsPolicy);
                 NodeUpdater.set(setLocals, composer, optionsLocals);
                 NodeUpdater.set(setKeyHash, composer, optionsKeyHash);
-                NodeUpdater.init(composer, initNode);
                 NodeUpdater.set(setModifier, composer, optionsModifier);
                 boolean firstEnabled = onFirstSignInOption != null;
-                WeightModifier firstWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F, true);
                 int firstChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onFirstClick = composer.rememberedValue();
                 if (firstChanged != 0 || onFirstClick == empty) {
                     onFirstClick = new CallbackInvoker(onFirstSignInOption, 2);
                     composer.updateRememberedValue(onFirstClick);
                 }
-                MaterialComponents.outlinedButton((Function0) onFirstClick, firstWeight, firstEnabled, null, null, null, null,
-                        AuthComposableSingletons.firstOptionLabel, composer, 805306368, 504);
+                ButtonKt.OutlinedButton((Function0) onFirstClick, firstWeight, firstEnabled, null, null, null, null,
+                        null, null, (Function3) AuthComposableSingletons.firstOptionLabel, composer, 805306368, 504);
                 boolean secondEnabled = onSecondSignInOption != null;
-                WeightModifier secondWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F, true);
                 int secondChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onSecondClick = composer.rememberedValue();
                 if (secondChanged != 0 || onSecondClick == empty) {
                     onSecondClick = new CallbackInvoker(onSecondSignInOption, 3);
                     composer.updateRememberedValue(onSecondClick);
                 }
-                MaterialComponents.outlinedButton((Function0) onSecondClick, secondWeight, secondEnabled, null, null, null,
-                        null, AuthComposableSingletons.secondOptionLabel, composer, 805306368, 504);
-                composer.end(true);
+                ButtonKt.OutlinedButton((Function0) onSecondClick, secondWeight, secondEnabled, null, null, null, null,
+                        null, null, (Function3) AuthComposableSingletons.secondOptionLabel, composer, 805306368, 504);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-305872941);
             }
-            composer.end(false);
-            RowMeasurePolicy switchPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 6);
-            int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
-            Modifier switchModifier = ComposedModifier.materialize(composer, fillWidth);
+            composer.endReplaceGroup();
+            MeasurePolicy switchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment,
+                    composer, 6);
+            int switchKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier switchModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -317,7 +381,6 @@ public abstract class AuthScreens {
             NodeUpdater.set(setMeasurePolicy, composer, switchPolicy);
             NodeUpdater.set(setLocals, composer, switchLocals);
             NodeUpdater.set(setKeyHash, composer, switchKeyHash);
-            NodeUpdater.init(composer, initNode);
             NodeUpdater.set(setModifier, composer, switchModifier);
             // Both mode-switch buttons capture only the mode state, so they are rebuilt only when
             // that holder changes.
@@ -327,9 +390,10 @@ public abstract class AuthScreens {
                 onRegisterClick = new ModeSwitchLambda(mode, 5);
                 composer.updateRememberedValue(onRegisterClick);
             }
-            MaterialComponents.textButton((Function0) onRegisterClick, TestTags.testTag(emptyModifier, "auth_register"),
-                    false, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(256383504, new ModeLabelContent(mode, 12), composer),
+            ButtonKt.TextButton((Function0) onRegisterClick, TestTagKt.testTag(emptyModifier, "auth_register"), false,
+                    null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(256383504, true, new ModeLabelContent(mode,
+                            12), composer, 54),
                     composer, 805306416, 508);
             boolean resetChanged = composer.changed(mode);
             Object onResetClick = composer.rememberedValue();
@@ -337,32 +401,35 @@ public abstract class AuthScreens {
                 onResetClick = new ModeSwitchLambda(mode, 6);
                 composer.updateRememberedValue(onResetClick);
             }
-            MaterialComponents.textButton((Function0) onResetClick, TestTags.testTag(emptyModifier, "auth_reset"), false,
-                    null, null, null,
-                    ComposableLambdas.rememberComposableLambda(257537159, new ModeLabelContent(mode, 13), composer),
+            ButtonKt.TextButton((Function0) onResetClick, TestTagKt.testTag(emptyModifier, "auth_reset"), false, null,
+                    null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(257537159, true, new ModeLabelContent(mode,
+                            13), composer, 54),
                     composer, 805306416, 508);
-            composer.end(true);
-            TextStyle termsStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-            TextComponents.text(
+            composer.endNode();
+            TextStyle termsStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            ComponentAdaptersKt.Text(
                     "\u7e7c\u7e8c\u5373\u8868\u793a\u4f60\u540c\u610f PinTun \u7684\u670d\u52d9\u689d\u6b3e\u53ca\u79c1\u96b1\u653f\u7b56\u3002",
-                    null, ((ColorPalette) composer.consume(colorLocal)).mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, null,
-                    termsStyle, composer, 6, 0, 65530);
-            composer.end(true);
+                    null, MaterialAdaptersKt.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null,
+                            null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, termsStyle, composer, 6, 0, 65530);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the original changed flags are passed back, not dirty, so the parameter
             // groups are checked again on the next pass.
-            scope.updateBlock = new ComposableRestarter(changed, 10, viewModel, onFirstSignInOption, onSecondSignInOption);
+            scope.updateScope(new ComposableRestarter(changed, 10, viewModel, onFirstSignInOption,
+                    onSecondSignInOption));
         }
     }
 
     /**
      * Show status message with retry option.
      */
-    public static final void showStatusMessage(String message, Function0 onRetry, ComposerImpl composer, int changed) {
+    public static final void showStatusMessage(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-436373324);
         // message occupies bits 1-3 and onRetry bits 4-6; onRetry is always compared by instance,
         // even if the caller set its group.
@@ -370,38 +437,36 @@ public abstract class AuthScreens {
                 | (composer.changedInstance(onRetry) ? 32 : 16);
         // Skippable only when both groups report "same": 0x13 masks their low bits and bit 1, and
         // 18 is 2|16.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier boxModifier = LayoutHelpers.paddingAll(FillModifiers.fillMaxSize, 32.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Modifier boxModifier = LayoutAdaptersKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, new SpacingAlignment(2)), horizontal, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutAdaptersKt.spacedBy(12.0F), horizontal, composer, 54);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -409,67 +474,64 @@ public abstract class AuthScreens {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdater.set(setKeyHash, composer, columnKeyHash);
-            NodeUpdater.init(composer, initNode);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The message's dirty group is passed to the text call unchanged so it can skip on its
             // own.
-            TextComponents.text(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleMedium, composer,
+            ComponentAdaptersKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer,
                     dirty & 0xe, 0, 65534);
-            MaterialComponents.filledButton(onRetry, null, false, null, null, null, null, null,
-                    AuthComposableSingletons.retryLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null,
+                    (Function3) AuthComposableSingletons.retryLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             // Two ends close the inner column node and then the outer box node, in the reverse of
             // the order they were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusMessageRestarter(message, changed, 6, onRetry);
+            scope.updateScope(new StatusMessageRestarter(message, changed, 6, onRetry));
         }
     }
 
     /**
      * Show restoring screen with appropriate messaging.
      */
-    public static final void showRestoringScreen(int changed, ComposerImpl composer) {
+    public static final void showRestoringScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1680398664);
         // With no parameters, only bit 1 counts; the call from Auth passes 6, which makes the body
         // run.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FillElement fillSize = FillModifiers.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, fillSize);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = UiNodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, new SpacingAlignment(2)), horizontal, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutAdaptersKt.spacedBy(12.0F), horizontal, composer, 54);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -477,19 +539,18 @@ public abstract class AuthScreens {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdater.set(setKeyHash, composer, columnKeyHash);
-            NodeUpdater.init(composer, initNode);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
-            TextComponents.text("\u6b63\u5728\u6062\u5fa9\u767b\u5165\u72c0\u614b\u2026", null, 0L, 0L, null, 0L, 0L, 0,
-                    false, 0, 0, null, null, composer, 6, 0, 131070);
-            composer.end(true);
-            composer.end(true);
+            ComponentAdaptersKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            ComponentAdaptersKt.Text("\u6b63\u5728\u6062\u5fa9\u767b\u5165\u72c0\u614b\u2026", null, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleLambdaGroup(changed);
+            scope.updateScope(new SimpleLambdaGroup(changed));
         }
     }
 
@@ -497,7 +558,7 @@ public abstract class AuthScreens {
      * Show main content when user is authenticated.
      */
     public static final void showMainContent(AuthViewModel viewModel, NavState state, String applebook, Set user,
-            Function0 onFirstMainAction, Function0 onSecondMainAction, ComposerImpl composer, int changed) {
+            Function0 onFirstMainAction, Function0 onSecondMainAction, Composer composer, int changed) {
         composer.startRestartGroup(137115591);
         int dirty;
         // Six parameter groups of three bits each, in parameter order. viewModel and user may need
@@ -526,38 +587,38 @@ public abstract class AuthScreens {
         boolean changedResult = true;
         // 74898 is 2|16|128|1024|8192|65536, "same" for all six groups; only then may the whole
         // body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             SimpleLambdaGroup saveLambda = new SimpleLambdaGroup(23, (byte) 0);
             CapturingLambda restoreLambda = new CapturingLambda(context, 22);
-            SaverImpl saver = new SaverImpl(10, saveLambda, restoreLambda);
+            Saver saver = SaverKt.Saver(saveLambda, restoreLambda);
             boolean contextChanged = composer.changedInstance(context);
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || factory == empty) {
                 factory = new NavControllerFactory(context, 3);
                 composer.updateRememberedValue(factory);
             }
             // The nav controller survives configuration changes through the saver. The factory is
             // rebuilt only when the Context instance changes.
-            NavHostController navController = (NavHostController) RememberSaveable.rememberSaveableWithSaver(inputs, saver,
-                    (Function0) factory, composer, 0, 4);
-            EntryFlow backStackFlow = navController.controllerImpl.currentBackStackEntryFlow;
-            NavBackStackEntry entry = (NavBackStackEntry) SnapshotStates
-                    .collectAsState(new FlowWrapper(backStackFlow), null, null, composer, 48, 2).getValue();
+            NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs,
+                    (Saver<Object, Object>) saver, (String) null, (Function0<Object>) factory, composer, 0, 4);
+            Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
+            NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt
+                    .collectAsState(backStackFlow, null, null, composer, 48, 2).getValue();
             NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.destination) != null) {
-                route = (String) destination.impl.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
             // A missing back-stack entry or route becomes the empty string, which matches no
             // navigation item unless one has an empty route.
             String currentRoute = route == null ? "" : route;
-            ItemList items = NavigationItem.entries;
+            List items = NavigationItem.entries;
             // Whether the current route belongs to one of the navigation items
             boolean isInNavigation;
             // isInNavigation becomes true on the first item whose route equals the current route.
@@ -566,7 +627,7 @@ public abstract class AuthScreens {
             found: {
                 notFound: {
                     if (items == null || !items.isEmpty()) {
-                        ItemIterator iterator = new ItemIterator(items, 0);
+                        Iterator iterator = items.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break notFound;
@@ -598,7 +659,7 @@ public abstract class AuthScreens {
                 composer.updateRememberedValue(effect);
             }
             Function2 task = (Function2) effect;
-            CoroutineContext effectContext = composer.applyCoroutineContext;
+            CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // The launched effect restarts only on these three keys. A new effect lambda with the
             // same keys keeps the running coroutine, so it keeps the old captures until a key
             // changes.
@@ -612,33 +673,33 @@ public abstract class AuthScreens {
             LaunchedEffectImpl launchedEffect = (LaunchedEffectImpl) launched;
             // The bottom bar and floating button both depend on isInNavigation and the current
             // route; the NavHost content receives all of the caller's callbacks.
-            ScaffoldLayout.scaffold(null,
-                    ComposableLambdas.rememberComposableLambda(-1126254973,
-                            new BottomBarContent(isInNavigation, currentRoute, state, controller), composer),
-                    ComposableLambdas.rememberComposableLambda(1230173026,
-                            new FloatingButtonContent(isInNavigation, currentRoute, controller), composer),
+            ComponentAdaptersKt.Scaffold(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1126254973, true, new BottomBarContent(isInNavigation,
+                            currentRoute, state, controller), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1230173026, true,
+                            new FloatingButtonContent(isInNavigation, currentRoute, controller), composer, 54),
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(683079512, new NavHostContent(controller, state, viewModel,
-                            user, onFirstMainAction, onSecondMainAction, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(683079512, true, new NavHostContent(controller, state,
+                            viewModel, user, onFirstMainAction, onSecondMainAction, 2), composer, 54),
                     composer, 805306800, 505);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MainContentRestarter(viewModel, state, applebook, user, onFirstMainAction,
-                    onSecondMainAction, changed);
+            scope.updateScope(new MainContentRestarter(viewModel, state, applebook, user, onFirstMainAction,
+                    onSecondMainAction, changed));
         }
     }
 
-    public static final void showToggleDialog(boolean showDialog, AuthViewModel viewModel, ComposerImpl composer,
+    public static final void showToggleDialog(boolean showDialog, AuthViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(-499426028);
         int dirty;
         if ((changed & 6) == 0) {
             // showDialog takes bits 1-3 and viewModel bits 4-6; bit 0x40 asks for an instance
             // comparison of the view model.
-            dirty = (composer.changedBoolean(showDialog) ? 4 : 2) | changed;
+            dirty = (composer.changed(showDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -646,21 +707,22 @@ public abstract class AuthScreens {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         boolean changedResult = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResultContract contract = new ResultContract(2);
             int viewModelBits = dirty & 0x70;
             int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0
                     : 1;
             Object onResult = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onResult == empty) {
                 onResult = new CapturingLambda(viewModel, 24);
                 composer.updateRememberedValue(onResult);
             }
             // The launcher's result callback captures the view model and is replaced only when the
             // view model changes.
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) onResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    contract, (Function1) onResult, composer, 0);
             Boolean key = showDialog;
             boolean effectChanged = (dirty & 0xe) == 4 | composer.changedInstance(context)
                     | composer.changedInstance(launcher)
@@ -673,13 +735,13 @@ public abstract class AuthScreens {
             }
             // Keyed on showDialog, so the request effect reruns whenever the flag flips, including
             // back to false. The effect lambda itself decides what to do for each value.
-            Effects.launchedEffect((Function2) effect, composer, key);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestarter(showDialog, viewModel, changed, 0);
+            scope.updateScope(new DialogRestarter(showDialog, viewModel, changed, 0));
         }
     }
 
@@ -687,7 +749,7 @@ public abstract class AuthScreens {
      * Show onboarding after authentication.
      */
     public static final void showOnboarding(AuthViewModel viewModel, String defaultName, String defaultNickname,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1324768158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -702,20 +764,20 @@ public abstract class AuthScreens {
         // dirtyAll combines the three groups: viewModel in bits 1-3, defaultName in 4-6,
         // defaultNickname in 7-9.
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(defaultNickname) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if ((dirtyAll & 0x93) != 146 || !composer.getSkipping()) {
             Object[] nameInputs = new Object[0];
             // The name and nickname initializers are replaced when their default strings change.
             // rememberSaveable still keeps any restored value, so a new default does not overwrite
             // text the user has already typed.
             int nameChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object nameInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nameChanged != 0 || nameInit == empty) {
                 nameInit = new InitialValueLambda(1, defaultName);
                 composer.updateRememberedValue(nameInit);
             }
-            MutableState nameState = (MutableState) RememberSaveable.rememberSaveable(nameInputs, (Function0) nameInit,
-                    composer, 0);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(nameInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) nameInit, composer, 0, 6);
             Object[] nicknameInputs = new Object[0];
             int nicknameChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object nicknameInit = composer.rememberedValue();
@@ -723,32 +785,32 @@ public abstract class AuthScreens {
                 nicknameInit = new InitialValueLambda(2, defaultNickname);
                 composer.updateRememberedValue(nicknameInit);
             }
-            MutableState nicknameState = (MutableState) RememberSaveable.rememberSaveable(nicknameInputs,
-                    (Function0) nicknameInit, composer, 0);
+            MutableState nicknameState = (MutableState) RememberSaveableKt.rememberSaveable(nicknameInputs,
+                    (Saver<Object, Object>) null, (String) null, (Function0<Object>) nicknameInit, composer, 0, 6);
             Object[] detailInputs = new Object[0];
             Object detailInit = composer.rememberedValue();
             if (detailInit == empty) {
                 detailInit = new AuthFieldInitializer(2);
                 composer.updateRememberedValue(detailInit);
             }
-            MutableState detailState = (MutableState) RememberSaveable.rememberSaveable(detailInputs, (Function0) detailInit,
-                    composer, 48);
+            MutableState detailState = (MutableState) RememberSaveableKt.rememberSaveable(detailInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) detailInit, composer, 0, 6);
             Object[] sourceInputs = new Object[0];
             Object sourceInit = composer.rememberedValue();
             if (sourceInit == empty) {
                 sourceInit = new AuthFieldInitializer(3);
                 composer.updateRememberedValue(sourceInit);
             }
-            MutableState optionSourceState = (MutableState) RememberSaveable.rememberSaveable(sourceInputs,
-                    (Function0) sourceInit, composer, 48);
+            MutableState optionSourceState = (MutableState) RememberSaveableKt.rememberSaveable(sourceInputs,
+                    (Saver<Object, Object>) null, (String) null, (Function0<Object>) sourceInit, composer, 0, 6);
             Object[] selectedInputs = new Object[0];
             Object selectedInit = composer.rememberedValue();
             if (selectedInit == empty) {
                 selectedInit = new AuthFieldInitializer(4);
                 composer.updateRememberedValue(selectedInit);
             }
-            MutableState selectedCodeState = (MutableState) RememberSaveable.rememberSaveable(selectedInputs,
-                    (Function0) selectedInit, composer, 48);
+            MutableState selectedCodeState = (MutableState) RememberSaveableKt.rememberSaveable(selectedInputs,
+                    (Saver<Object, Object>) null, (String) null, (Function0<Object>) selectedInit, composer, 0, 6);
             List defaultOptions = ProfileOption.DEFAULTS;
             // options depends on the saved option source; the loop below finds the first option
             // whose code equals the saved selected code, comparing with null-aware equality.
@@ -761,43 +823,43 @@ public abstract class AuthScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Equality.areEqual(((ProfileOption) candidate).code, (String) selectedCodeState.getValue()));
+            } while (!Intrinsics.areEqual(((ProfileOption) candidate).code, (String) selectedCodeState.getValue()));
             ProfileOption match = (ProfileOption) candidate;
             // Fall back to the first option when the selected code has no match
-            ProfileOption selectedOption = match == null ? (ProfileOption) ListUtils.first(options) : match;
+            ProfileOption selectedOption = match == null ? (ProfileOption) CollectionsKt.first(options) : match;
             Object[] toggleInputs = new Object[0];
             Object toggleInit = composer.rememberedValue();
             if (toggleInit == empty) {
                 toggleInit = new AuthFieldInitializer(5);
                 composer.updateRememberedValue(toggleInit);
             }
-            MutableState toggleState = (MutableState) RememberSaveable.rememberSaveable(toggleInputs, (Function0) toggleInit,
-                    composer, 48);
+            MutableState toggleState = (MutableState) RememberSaveableKt.rememberSaveable(toggleInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) toggleInit, composer, 0, 6);
             Object[] progressInputs = new Object[0];
             Object progressInit = composer.rememberedValue();
             if (progressInit == empty) {
                 progressInit = new SaveableInitializer(27);
                 composer.updateRememberedValue(progressInit);
             }
-            MutableState progressState = (MutableState) RememberSaveable.rememberSaveable(progressInputs,
-                    (Function0) progressInit, composer, 48);
+            MutableState progressState = (MutableState) RememberSaveableKt.rememberSaveable(progressInputs,
+                    (Saver<Object, Object>) null, (String) null, (Function0<Object>) progressInit, composer, 0, 6);
             Object[] resultInputs = new Object[0];
             Object resultInit = composer.rememberedValue();
             if (resultInit == empty) {
                 resultInit = new SaveableInitializer(28);
                 composer.updateRememberedValue(resultInit);
             }
-            MutableState resultState = (MutableState) RememberSaveable.rememberSaveable(resultInputs, (Function0) resultInit,
-                    composer, 48);
+            MutableState resultState = (MutableState) RememberSaveableKt.rememberSaveable(resultInputs, (Saver<Object,
+                    Object>) null, (String) null, (Function0<Object>) resultInit, composer, 0, 6);
             // pendingState is a plain remembered state, not saveable, so it starts over at null
             // after process or activity recreation.
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = SnapshotStates.mutableStateOf(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiService uiService = (UiService) composer.consume(UiLocals.LOCAL_SERVICE);
             ResultContract contract = new ResultContract(0);
             boolean contextChanged = composer.changedInstance(context);
@@ -821,8 +883,9 @@ public abstract class AuthScreens {
                         resultHolder = resultState, 1);
                 composer.updateRememberedValue(onResult);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) onResult, composer);
-            Modifier screenModifier = TestTags.testTag(EmptyModifier.INSTANCE, "onboarding_screen");
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    contract, (Function1) onResult, composer, 0);
+            Modifier screenModifier = TestTagKt.testTag(Modifier.Companion, "onboarding_screen");
             // The onboarding content closes over every state, the option selection, the launcher,
             // the service and the context, so a change to any of them rebuilds it.
             boolean contentChanged = composer.changed(nameState) | composer.changed(nicknameState)
@@ -845,14 +908,14 @@ public abstract class AuthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(viewModel, defaultName, defaultNickname, changed);
+            scope.updateScope(new ComposableRestarter(viewModel, defaultName, defaultNickname, changed));
         }
     }
 
     public static final void Auth(AuthViewModel viewModel, Function0 onFirstSignInOption, Function0 onSecondSignInOption,
-            Function0 onFirstMainAction, Function0 onSecondMainAction, ComposerImpl composer, int changed) {
+            Function0 onFirstMainAction, Function0 onSecondMainAction, Composer composer, int changed) {
         composer.startRestartGroup(1876854987);
         // Unlike the other screens, every parameter is compared by instance here, whatever flags
         // the caller passed.
@@ -862,7 +925,7 @@ public abstract class AuthScreens {
                 | (composer.changedInstance(onFirstMainAction) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondMainAction) ? 16384 : 8192);
         // 9362 is 2|16|128|1024|8192, "same" for all five groups.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
             // When recomposing with valid defaults the defaults block is skipped; there are no
             // default expressions, so this only keeps the group structure.
@@ -870,9 +933,9 @@ public abstract class AuthScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState uiState = SnapshotStates.collectStateFlow(viewModel.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object hostValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hostValue == empty) {
                 hostValue = new SnackbarHostState();
                 composer.updateRememberedValue(hostValue);
@@ -880,11 +943,12 @@ public abstract class AuthScreens {
             SnackbarHostState snackbarHostState = (SnackbarHostState) hostValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(
+                        EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String message = ((AuthUiState) uiState.getValue()).message;
             boolean effectInputsChanged = composer.changed(uiState) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
@@ -910,37 +974,36 @@ public abstract class AuthScreens {
             }
             // Keyed on the current message: each new message restarts the effect. A repeated
             // identical message does not restart it.
-            Effects.launchedEffect((Function2) effect, composer, message);
-            FillElement fillSize = FillModifiers.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, fillSize);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            EffectsKt.LaunchedEffect(message, (Function2) effect, composer, 0);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.init(composer, UiNodeSetters.INIT_NODE);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each session state has its own replace group key, so switching states swaps the
             // subtree instead of reusing slots from another screen.
             SessionState sessionState = ((AuthUiState) stateHolder.getValue()).sessionState;
-            if (Equality.areEqual(sessionState, LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(sessionState, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(-336377653);
                 showRestoringScreen(6, composer);
-                composer.end(false);
-            } else if (Equality.areEqual(sessionState, ActiveState.INSTANCE)) {
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(sessionState, ActiveState.INSTANCE)) {
                 composer.startReplaceGroup(-336375483);
                 askAuthSectionIfNeeded(viewModel, onFirstSignInOption, onSecondSignInOption, composer,
                         8 | viewModelBits | dirty & 0x70 | dirty & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (sessionState instanceof MessageState) {
                 composer.startReplaceGroup(-336372536);
                 String statusMessage = ((MessageState) sessionState).message;
@@ -955,15 +1018,14 @@ public abstract class AuthScreens {
                     retry = reference;
                 }
                 showStatusMessage(statusMessage, (Function0) (KFunction) retry, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any SessionState outside these four types ends an empty group and aborts
                 // composition, so a new state type needs its own branch.
                 if (!(sessionState instanceof ReadyState)) {
                     composer.startReplaceGroup(-336379000);
-                    composer.end(false);
-                    Exceptions.noWhenBranchMatched();
-                    return;
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1837494703);
                 ReadyState ready = (ReadyState) sessionState;
@@ -979,40 +1041,42 @@ public abstract class AuthScreens {
                 // showDialog's group stays 0, so it is always compared.
                 showToggleDialog(showDialog, viewModel, composer, shiftedDirty & 0x70 | 0x40);
                 // Onboarding is shown until the profile has been set up
-                if (!Equality.areEqual(profile.setupStatus, "unset") && !StringChecks.isBlank(profile.displayName)) {
+                if (!Intrinsics.areEqual(profile.setupStatus, "unset") && !StringsKt.isBlank(profile.displayName)) {
                     composer.startReplaceGroup(-1837074219);
                     showMainContent(viewModel, ready.app, ((AuthUiState) stateHolder.getValue()).applebookProductId,
                             ((AuthUiState) stateHolder.getValue()).userInfo, onFirstMainAction, onSecondMainAction,
                             composer, 8 | viewModelBits | 0xe000 & shiftedDirty | shiftedDirty & 0x70000);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1837187121);
                     showOnboarding(viewModel, profile.name, profile.nickname, composer, 8 | viewModelBits);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            BiasAlignment bottomAlignment = Alignments.bottomCenter;
-            MaterialComponents.snackbarHost(hostState, BoxAlign.align(EmptyModifier.INSTANCE, bottomAlignment), null,
-                    composer, 6);
+            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
+            SnackbarHostKt.SnackbarHost(hostState, BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomAlignment),
+                    null, composer, 6, 4);
             // The linear progress bar overlays the top of every session screen while loading,
             // drawn after the content so it sits on top.
             if (((AuthUiState) stateHolder.getValue()).isLoading) {
                 composer.startReplaceGroup(-1836552210);
-                ProgressIndicators.linear(BoxAlign.align(FillModifiers.fillMaxWidth, Alignments.topEnd), 0L, 0L, 0, 0.0F,
-                        composer, 0);
+                ComponentAdaptersKt.LinearProgressIndicator(
+                        BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                Alignment.Companion.getTopEnd()),
+                        0L, 0L, 0, 0.0F, composer, 0, 30);
             } else {
                 composer.startReplaceGroup(-1842207695);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AuthRestarter(viewModel, onFirstSignInOption, onSecondSignInOption, onFirstMainAction,
-                    onSecondMainAction, changed);
+            scope.updateScope(new AuthRestarter(viewModel, onFirstSignInOption, onSecondSignInOption, onFirstMainAction,
+                    onSecondMainAction, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -32,7 +33,7 @@ public final class AuthTokenType implements JsonConvertible {
     public AuthTokenType(int kind, String name) {
         this.kind = kind;
         if (kind == 3) {
-            Preconditions4.checkNotEmpty(name);
+            Preconditions.checkNotEmpty(name);
         } else {
             Objects.requireNonNull(name);
         }

@@ -1,13 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.LinkedHashSet;
 
-public final class AuthViewModel extends ScopedViewModel {
-    public HandleState loginJob;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class AuthViewModel extends ViewModel {
+    public Job loginJob;
     public final AuthRepository auth;
     public final AuthConfig config;
-    public final StateHolder stateHolder;
-    public final ReadOnlyState state;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow state;
 
     public AuthViewModel(AuthRepository auth,
                          AuthConfig config) {
@@ -15,11 +30,11 @@ public final class AuthViewModel extends ScopedViewModel {
         this.config = config;
         // 511 is passed as a bit mask of defaulted fields, presumably so every field starts at its
         // default.
-        this.stateHolder = StateHolders.create(new AuthState(511));
-        this.state = new ReadOnlyState(this.stateHolder);
+        this.stateHolder = StateFlowKt.MutableStateFlow(new AuthState(511));
+        this.state = FlowKt.asStateFlow(this.stateHolder);
 
         AuthInitTask callback = new AuthInitTask(this, null, 1);
-        Launcher.launch(ViewModelScopes.scopeOf(this), null, new GuardedAction(false, this, callback, true, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedAction(false, this, callback, true, null));
     }
 
     /**
@@ -27,7 +42,7 @@ public final class AuthViewModel extends ScopedViewModel {
      * snapshot, retrying until the compare-and-set wins.
      */
     public static final void updateProviders(NavState navigation, AuthViewModel viewModel) {
-        StateHolder holder = viewModel.stateHolder;
+        MutableStateFlow holder = viewModel.stateHolder;
         Object current;
         AuthState oldState;
         NavSnapshot snapshot;
@@ -46,7 +61,7 @@ public final class AuthViewModel extends ScopedViewModel {
             if (providers == null) {
                 // With no user, or a user whose providers are null, the provider set becomes
                 // empty.
-                providers = EmptyIterable.INSTANCE;
+                providers = EmptyList.INSTANCE;
             }
             // A LinkedHashSet drops duplicate providers while keeping first-seen order.
             destination = new LinkedHashSet<>();
@@ -84,24 +99,23 @@ public final class AuthViewModel extends ScopedViewModel {
                 AuthState.copy(oldState, snapshot, false, null, null, null, null, null, null, destination, 254)));
         // The login job starts only once; later calls only update the state.
         if (viewModel.loginJob == null) {
-            viewModel.loginJob = Launcher.launch(
-                    ViewModelScopes.scopeOf(viewModel),
-                    null, new CoroutineStateMachine(viewModel, null, 29),
-                    3);
+            viewModel.loginJob = BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(viewModel),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(viewModel, null, 29));
         }
     }
 
     public static void launchAction(AuthViewModel viewModel,
-                                    OneArgFunction action,
+                                    Function1 action,
                                     int flags) {
         // Bit 0 of flags selects failure handling in GuardedAction.
         boolean handleFailure = (flags & 1) != 0;
-        Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, new GuardedAction(handleFailure, viewModel, action, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedAction(handleFailure, viewModel, action, false, null));
     }
 
     public final void updateEmail(String email) {
         while (true) {
-            StateHolder holder = this.stateHolder;
+            MutableStateFlow holder = this.stateHolder;
             Object current = holder.getValue();
             AuthState oldState = (AuthState) current;
             // Compare-and-set loop: another writer changing the state in between causes a retry
@@ -121,7 +135,7 @@ public final class AuthViewModel extends ScopedViewModel {
 
     public final void updateNickname(String nickname) {
         while (true) {
-            StateHolder holder = this.stateHolder;
+            MutableStateFlow holder = this.stateHolder;
             Object current = holder.getValue();
             AuthState oldState = (AuthState) current;
             if (holder.compareAndSet(current, AuthState.copy(

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class BranchedTask implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BranchedTask implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -29,7 +36,7 @@ public final class BranchedTask implements Producer {
             case 0:
                 AuthViewModel authViewModel = (AuthViewModel) this.arg1;
                 Credentials credentials = (Credentials) this.arg2;
-                Producer producer = (Producer) this.arg3;
+                Function0 producer = (Function0) this.arg3;
                 AuthViewModel.launchAction(authViewModel, new ProviderAction(authViewModel, credentials, null, 4), 3);
                 producer.invoke();
                 return Unit.INSTANCE;
@@ -148,7 +155,7 @@ public final class BranchedTask implements Producer {
             case 7:
                 AuthViewModel authViewModel3 = (AuthViewModel) this.arg1;
                 LoginListener loginListener = (LoginListener) this.arg2;
-                Producer producer2 = (Producer) this.arg3;
+                Function0 producer2 = (Function0) this.arg3;
                 String str3 = loginListener.a;
                 AuthViewModel.launchAction(authViewModel3, new NavigateTask(authViewModel3, str3, null, 0), 3);
                 producer2.invoke();
@@ -156,7 +163,7 @@ public final class BranchedTask implements Producer {
             case 8:
                 AuthViewModel authViewModel4 = (AuthViewModel) this.arg1;
                 LoginListener loginListener2 = (LoginListener) this.arg2;
-                ObservableValue valueState = (ObservableValue) this.arg3;
+                State valueState = (State) this.arg3;
                 String str4 = loginListener2.a;
                 String str5 = (String) valueState.getValue();
                 str5.getClass();
@@ -164,8 +171,8 @@ public final class BranchedTask implements Producer {
                 return Unit.INSTANCE;
             case 9:
                 AuthViewModel authViewModel5 = (AuthViewModel) this.arg1;
-                ObservableValue firstState = (ObservableValue) this.arg2;
-                ObservableValue secondState = (ObservableValue) this.arg3;
+                State firstState = (State) this.arg2;
+                State secondState = (State) this.arg3;
                 String str6 = (String) firstState.getValue();
                 String str7 = (String) secondState.getValue();
                 str6.getClass();
@@ -193,7 +200,7 @@ public final class BranchedTask implements Producer {
             default:
                 AuthViewModel authViewModel6 = (AuthViewModel) this.arg1;
                 String str8 = (String) this.arg2;
-                String str9 = (String) ((ObservableValue) this.arg3).getValue();
+                String str9 = (String) ((State) this.arg3).getValue();
                 str9.getClass();
                 str8.getClass();
                 authViewModel6.c.b("login_email", str9);

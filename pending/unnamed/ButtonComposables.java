@@ -2,30 +2,56 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.tokens.IconButtonTokens;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ButtonComposables {
-   public static final void ButtonWithDefaults(int changed, ta0 content, wd1 onClick, xf1 composer, km1 colors, ti2 modifier, ct3 shape, boolean enabled) {
-      composer.X(1413012038);
-      int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x165b0;
-      ct3 shapeToUse;
-      ti2 modifierToUse;
+   public static final void ButtonWithDefaults(int changed, Function2 content, Function0 onClick, Composer composer, km1 colors, Modifier modifier, Shape shape, boolean enabled) {
+      composer.startRestartGroup(1413012038);
+      int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x165b0;
+      Shape shapeToUse;
+      Modifier modifierToUse;
       km1 colorsToUse;
-      if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-         composer.T();
+      if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
+         composer.startDefaults();
          int contentDirty;
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.R();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             contentDirty = dirty & ~0x71c00;
             colorsToUse = colors;
             modifierToUse = modifier;
             shapeToUse = shape;
          } else {
-            long contentColor = ((v70) composer.j(re0.a)).a;
-            z70 colorScheme = (z70) composer.j(c80.a);
-            colorsToUse = colorScheme.d0;
+            long contentColor = ((v70) composer.consume(ContentColorKt.getLocalContentColor())).a;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            colorsToUse = colorScheme.getDefaultIconButtonColorsCached$material3_release();
             if (colorsToUse == null) {
                long transparent = v70.f;
                colorsToUse = new km1(transparent, contentColor, transparent, v70.b(0.38F, contentColor));
-               colorScheme.d0 = colorsToUse;
+               colorScheme.setDefaultIconButtonColorsCached$material3_release(colorsToUse);
             }
 
             long cachedContent = colorsToUse.b;
@@ -39,115 +65,116 @@ public abstract class ButtonComposables {
                colorsToUse = new km1(container, newContent, disabledContainer, newDisabledContent);
             }
 
-            shapeToUse = ht3.a(co5.a, composer);
+            shapeToUse = ShapesKt.getValue(IconButtonTokens.INSTANCE.getStateLayerShape(), composer, 0);
             contentDirty = dirty & ~0x71c00;
-            modifierToUse = qi2.a;
+            modifierToUse = Modifier.Companion;
             enabled = true;
          }
 
-         composer.q();
+         composer.endDefaults();
          ButtonContent(contentDirty << 3 & 0x70 | 0x1b0186, content, onClick, composer, colorsToUse, modifierToUse, shapeToUse, enabled);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          colorsToUse = colors;
          modifierToUse = modifier;
          shapeToUse = shape;
       }
 
-      xc3 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new lm1(changed, content, onClick, colorsToUse, modifierToUse, shapeToUse, enabled);
+         scope.updateScope(new lm1(changed, content, onClick, colorsToUse, modifierToUse, shapeToUse, enabled));
       }
 
    }
 
-   public static final void ButtonContent(int changed, ta0 content, wd1 onClick, xf1 composer, km1 colors, ti2 modifier, ct3 shape, boolean enabled) {
-      composer.X(-1134296466);
+   public static final void ButtonContent(int changed, Function2 content, Function0 onClick, Composer composer, km1 colors, Modifier modifier, Shape shape, boolean enabled) {
+      composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onClick) ? 32 : 16;
+         dirty |= composer.changedInstance(onClick) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(shape) ? 2048 : 1024;
+         dirty |= composer.changed(shape) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(colors) ? 16384 : 8192;
+         dirty |= composer.changed(colors) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.f(null) ? 131072 : 65536;
+         dirty |= composer.changed(null) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.h(content) ? 1048576 : 524288;
+         dirty |= composer.changedInstance(content) ? 1048576 : 524288;
       }
 
-      if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-         composer.W(977045485);
-         Object remembered = composer.L();
-         if (remembered == nc0.a) {
-            remembered = new vk2();
-            composer.f0(remembered);
+      if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
+         composer.startReplaceGroup(977045485);
+         Object remembered = composer.rememberedValue();
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(remembered);
          }
 
-         vk2 interactionSource = (vk2) remembered;
-         composer.p(false);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+         composer.endReplaceGroup();
          cl1 ignoredValue = it1.a;
-         ti2 baseModifier = modifier.d(ei2.a);
+         Modifier baseModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier);
          float padding = co5.b;
          long size = sc6.a(co5.c + (padding + padding), 40.0F);
          q31 ignoredSpec = av3.a;
-         ti2 clickableModifier = r76.a(s05.a(ie2.d(v76.b(av3.e(baseModifier, gu0.b(size), gu0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
+         Modifier clickableModifier = r76.a(s05.a(ie2.d(v76.b(av3.e(baseModifier, gu0.b(size), gu0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
                  xh3.a(7, 0.0F), enabled, new ai3(0), onClick, 8));
-         se2 measurePolicy = gu.d(s41.f, false);
-         int compositeKey = o86.a(composer);
-         s03 locals = composer.l();
-         ti2 materialized = x86.e(composer, clickableModifier);
-         hc0.p.getClass();
-         hd0 nodeFactory = gc0.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         ba6.d(gc0.e, composer, measurePolicy);
-         ba6.d(gc0.d, composer, locals);
-         td keySetter = gc0.f;
-         if (composer.S || !wu1.a(composer.L(), compositeKey)) {
-            tx.v(compositeKey, composer, compositeKey, keySetter);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+            composer.apply(Integer.valueOf(compositeKey), keySetter);
          }
 
-         ba6.d(gc0.c, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long contentColor = enabled ? colors.b : colors.d;
-         b96.a(re0.a.a(new v70(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
-         composer.p(true);
+         CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(new v70(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      xc3 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new kf0(changed, content, onClick, colors, modifier, shape, enabled);
+         scope.updateScope(new kf0(changed, content, onClick, colors, modifier, shape, enabled));
       }
 
    }
 
    public static final long toKey(KeyEvent event) {
-      return wg5.a(event.getKeyCode());
+      return Key_androidKt.Key(event.getKeyCode());
    }
 
    public static final int toKeyAction(KeyEvent event) {

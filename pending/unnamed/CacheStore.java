@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class CacheStore extends EntryBuilder {
-   public CacheStore(BaseMessage block) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CacheStore extends GeneratedMessageLite.Builder {
+   public CacheStore(GeneratedMessageLite block) {
       super(block);
    }
 
    /**
-    * Entries can only change after ensureMutable, which prepares the message for writing.
+    * Entries can only change after copyOnWrite, which prepares the message for writing.
     */
    public final void put(Document value, String key) {
-      this.ensureMutable();
-      EntryMessage.mutableEntries((EntryMessage)this.message).put(key, value);
+      this.copyOnWrite();
+      EntryMessage.mutableEntries((EntryMessage)this.instance).put(key, value);
    }
 }

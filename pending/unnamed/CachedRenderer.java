@@ -1,94 +1,108 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a renderer with a saveable-state delegate and tracks rendered keys so they can be released
  * when state is saved.
  */
-public final class CachedRenderer implements Provider, Renderer {
-    public final DelegateCache delegate;
-    public final Renderer renderer;
-    public final PackedArrayView cache;
+public final class CachedRenderer implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistry delegate;
+    public final SaveableStateHolder renderer;
+    public final MutableScatterSet cache;
 
-    public CachedRenderer(Provider provider, Map map, Renderer value) {
+    public CachedRenderer(SaveableStateRegistry provider, Map map, SaveableStateHolder value) {
         ProviderCheck delegate = new ProviderCheck(provider, 16);
-        LocalKey workContext = RegistryLocals.current;
-        DelegateCache delegateCache = new DelegateCache(map, delegate);
+        ProvidableCompositionLocal workContext = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        SaveableStateRegistry delegateCache = SaveableStateRegistryKt.SaveableStateRegistry(map, delegate);
 
         this.delegate = delegateCache;
         this.renderer = value;
 
-        PackedArrayView contentEquals = ScatterSets.empty;
-        this.cache = new PackedArrayView();
+        ScatterSet contentEquals = ScatterSetKt.emptyScatterSet();
+        this.cache = new MutableScatterSet();
     }
 
     @Override
-    public final ProviderEntry provide(String resourceKey, Function0 context) {
-        return delegate.provide(resourceKey, context);
+    public final SaveableStateRegistry.Entry registerProvider(String resourceKey, Function0 context) {
+        return delegate.registerProvider(resourceKey, context);
     }
 
     @Override
-    public final void render(Object icon, ContentBlock interaction, Composer composer, int flags) {
-        composer.X(-858296452);
+    public final void SaveableStateProvider(Object icon, Function2 interaction, Composer composer, int flags) {
+        composer.startRestartGroup(-858296452);
         int changed;
         // Unless the caller already supplied change bits for a parameter, each is checked here: 4
         // or 32 or 256 mean changed, 2 or 16 or 128 mean unchanged.
         if ((flags & 6) == 0) {
-            changed = (composer.h(icon) ? 4 : 2) | flags;
+            changed = (composer.changedInstance(icon) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.h(interaction) ? 32 : 16;
+            changed |= composer.changedInstance(interaction) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.h(this) ? 256 : 128;
+            changed |= composer.changedInstance(this) ? 256 : 128;
         }
         final int n5 = changed;
         // Rendering is skipped only when all three parameters are known unchanged (masked bits
         // equal 146) and the composer allows skipping.
-        if (composer.O(n5 & 1, (n5 & 0x93) != 146)) {
-            renderer.render(icon, interaction, composer, n5 & 0x7E);
-            boolean invalidation = composer.h(this) | composer.h(icon);
+        if ((n5 & 0x93) != 146 || !composer.getSkipping()) {
+            renderer.SaveableStateProvider(icon, interaction, composer, n5 & 0x7E);
+            boolean invalidation = composer.changedInstance(this) | composer.changedInstance(icon);
 
-            Object o = composer.L();
-            if (invalidation || o == EmptyMarker.value) {
+            Object o = composer.rememberedValue();
+            if (invalidation || o == Composer.Companion.getEmpty()) {
                 // The disposable effect is keyed on icon and rebuilt when this renderer or the
                 // icon changes.
                 o = new KeyDisposer(12, this, icon);
-                composer.f0(o);
+                composer.updateRememberedValue(o);
             }
-            Effects.disposableEffect(icon, (Function1) o, composer);
+            EffectsKt.DisposableEffect(icon, (Function1) o, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdateScope = composer.r();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            // Registers a rerun of render with the same arguments when this scope is invalidated.
-            scopeUpdateScope.updateBlock = new RenderUpdate(flags, 8, this, icon, interaction);
+            // Registers a rerun of SaveableStateProvider with the same arguments when this scope is
+            // invalidated.
+            scopeUpdateScope.updateScope(new RenderUpdate(flags, 8, this, icon, interaction));
         }
     }
 
     @Override
-    public final void release(Object o) {
-        renderer.release(o);
+    public final void removeState(Object o) {
+        renderer.removeState(o);
     }
 
     @Override
-    public final boolean contains(Object key) {
-        return delegate.contains(key);
+    public final boolean canBeSaved(Object key) {
+        return delegate.canBeSaved(key);
     }
 
     @Override
-    public final Map snapshot() {
-        PackedArrayView cache = this.cache;
+    public final Map performSave() {
+        MutableScatterSet cache = this.cache;
         Object[] objects = cache.elements;
         long[] control = cache.metadata;
         int limit = control.length - 2;
         if (limit >= 0) {
             int index = 0;
-            // release every key still held in the packed set before saving
+            // remove the state of every key still held in the packed set before saving
             while (true) {
                 long w = control[index];
                 // Each 64-bit control word holds 8 one-byte slot tags; a byte below 128 marks a
@@ -100,7 +114,7 @@ public final class CachedRenderer implements Provider, Renderer {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & w) < 128L) {
                             Object val = objects[(index << 3) + slot];
-                            this.renderer.release(val);
+                            this.renderer.removeState(val);
                         }
                         w >>= 8;
                     }
@@ -114,12 +128,12 @@ public final class CachedRenderer implements Provider, Renderer {
                 index++;
             }
         }
-        // The delegate's snapshot is returned only after every tracked key has been released.
-        return this.delegate.snapshot();
+        // The delegate's saved map is returned only after every tracked key has been removed.
+        return this.delegate.performSave();
     }
 
     @Override
-    public final Object lookup(String key) {
-        return delegate.lookup(key);
+    public final Object consumeRestored(String key) {
+        return delegate.consumeRestored(key);
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Logger;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
 
-public final class CallCreator extends ChannelBase {
+public final class CallCreator extends Channel {
     public final ChannelHolder channelBuilder;
 
     public CallCreator(ChannelHolder channelBuilder) {
@@ -12,11 +16,11 @@ public final class CallCreator extends ChannelBase {
     }
 
     @Override
-    public final CallHandle newStream(MethodSpec method, CallSettings options) {
+    public final ClientCall newCall(MethodDescriptor method, CallOptions options) {
         Object marker = ClientCallHandle.marker;
         ChannelImpl channel = this.channelBuilder.channel;
         Logger logger = ChannelImpl.logger;
-        Executor optionsExecutor = options.executor;
+        Executor optionsExecutor = options.getExecutor();
         // Options may give their own executor; if not, the channel's executor is used.
         Executor executor = optionsExecutor == null ? channel.executor : optionsExecutor;
         StreamProvider streamProvider = channel.streamProvider;

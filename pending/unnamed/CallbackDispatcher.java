@@ -10,6 +10,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.datastore.core.SingleProcessCoordinator;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to the type
@@ -31,7 +54,7 @@ public final class CallbackDispatcher implements Function1 {
    public final Object invoke(Object value) {
       try {
          int kind = this.kind;
-         NamedElement named = null;
+         CoroutineDispatcher named = null;
          int i = 0;
          switch (kind) {
             case 0: {
@@ -66,34 +89,34 @@ public final class CallbackDispatcher implements Function1 {
                // the upper 32 bits of the packed size hold the width
                scope.set(AnimatedProperties.width, (int)(scope.layoutInfo().packedSize() >> 32));
                scope.set(AnimatedProperties.offset, 0.0F);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
-               TextLayout layout = (TextLayout)value;
+               TextLayoutResult layout = (TextLayoutResult)value;
                int defaultValue = LayoutDefaults.value;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7:
                ((Releasable)value).release();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 8: {
-               LocalScope scope = (LocalScope)value;
-               LocalKey contextKey = LocalKeys.context;
+               CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)value;
+               ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                scope.getClass();
                Object profile;
                // Devices reporting the leanback feature get the TV profile; all others get the
                // standard one.
-               if (!((Context)LocalReader.read(scope, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                  StandardProfile.companion.getClass();
-                  profile = StandardProfiles.standard;
+               if (!((Context)scope.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                  BringIntoViewSpec.Companion.getClass();
+                  profile = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                } else {
-                  profile = TvProfile.instance;
+                  profile = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                }
                return profile;
             }
             case 9:
-               SemanticsHelper.setKind((SemanticsReceiver)value, 0);
-               return UnitValue.INSTANCE;
+               SemanticsAdaptersKt.setRole((SemanticsPropertyReceiver)value, 0);
+               return Unit.INSTANCE;
             case 10: {
                ((PlaceholderValue)value).getClass();
                // Kinds 10 and 11 always throw once the argument passes the null check.
@@ -104,19 +127,19 @@ public final class CallbackDispatcher implements Function1 {
                throw new ClassCastException();
             }
             case 12:
-               SemanticsHelper.setKind((SemanticsReceiver)value, 1);
-               return UnitValue.INSTANCE;
+               SemanticsAdaptersKt.setRole((SemanticsPropertyReceiver)value, 1);
+               return Unit.INSTANCE;
             case 13: {
-               ((TextLayout)value).getClass();
-               return UnitValue.INSTANCE;
+               ((TextLayoutResult)value).getClass();
+               return Unit.INSTANCE;
             }
             case 14: {
-               Element element = (Element)value;
-               return element instanceof NamedElement ? (NamedElement)element : named;
+               CoroutineContext.Element element = (CoroutineContext.Element)value;
+               return element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : named;
             }
             case 15:
-               SemanticsHelper.mark((SemanticsReceiver)value);
-               return UnitValue.INSTANCE;
+               SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
+               return Unit.INSTANCE;
             case 16: {
                File file = (File)value;
                file.getClass();
@@ -124,7 +147,7 @@ public final class CallbackDispatcher implements Function1 {
                // IOException it raises propagates unchanged through the catch below.
                String absolutePath = file.getCanonicalFile().getAbsolutePath();
                absolutePath.getClass();
-               return new PathKey(absolutePath);
+               return new SingleProcessCoordinator(absolutePath);
             }
             case 17: {
                SessionCorruptionException exception = (SessionCorruptionException)value;
@@ -137,19 +160,19 @@ public final class CallbackDispatcher implements Function1 {
             case 18:
                // Listeners run in list order while the lock is held, and one that throws stops the
                // rest.
-               synchronized (GlobalObservers.lock) {
+               synchronized (SnapshotKt.getLock()) {
                   List listeners = GlobalObservers.listeners;
                   int size = listeners.size();
                   for (; i < size; i++) {
                      ((Function1)listeners.get(i)).invoke(value);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 19: {
-               MutablePrefs prefs = (MutablePrefs)value;
-               PrefKey totalKey = UsageLog.totalKey;
+               MutablePreferences prefs = (MutablePreferences)value;
+               Preferences.Key totalKey = UsageLog.totalKey;
                Map map = prefs.asMap();
-               Map storage = prefs.storage;
+               Map storage = prefs.getPreferencesMap$datastore_preferences_core();
                long count = 0L;
                // A set-valued pref that lacks today's day key is removed; otherwise it is reduced
                // to a set holding only today. The number of kept prefs is stored under totalKey,
@@ -158,12 +181,12 @@ public final class CallbackDispatcher implements Function1 {
                   if (!(entry.getValue() instanceof Set)) {
                      continue;
                   }
-                  PrefKey key = (PrefKey)entry.getKey();
+                  Preferences.Key key = (Preferences.Key)entry.getKey();
                   Set days = (Set)entry.getValue();
                   String today = UsageLog.dayKey(System.currentTimeMillis());
                   if (!days.contains(today)) {
                      key.getClass();
-                     prefs.checkMutable();
+                     prefs.checkNotFrozen$datastore_preferences_core();
                      storage.remove(key);
                      continue;
                   }
@@ -172,7 +195,7 @@ public final class CallbackDispatcher implements Function1 {
                   Object element = elements[0];
                   Objects.requireNonNull(element);
                   if (!set.add(element)) {
-                     Checks.invalidArgument(Texts.withPrefix(element, "duplicate element: "));
+                     Intrinsics.throwIllegalArgument("duplicate element: " + element);
                      return null;
                   }
                   prefs.set(key, Collections.unmodifiableSet(set));
@@ -180,7 +203,7 @@ public final class CallbackDispatcher implements Function1 {
                }
                if (count == 0L) {
                   totalKey.getClass();
-                  prefs.checkMutable();
+                  prefs.checkNotFrozen$datastore_preferences_core();
                   storage.remove(totalKey);
                } else {
                   prefs.set(totalKey, count);
@@ -188,15 +211,14 @@ public final class CallbackDispatcher implements Function1 {
                return null;
             }
             case 20: {
-               SemanticsReceiver receiver = (SemanticsReceiver)value;
-               PropertyRef[] properties = SemanticsHelper.properties;
-               receiver.set(SemanticKeys.label, ListHelpers.of("\u597d\u53cb\u9080\u8acb\u4e8c\u7dad\u78bc"));
-               SemanticsHelper.setKind(receiver, 5);
-               return UnitValue.INSTANCE;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+               receiver.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf("\u597d\u53cb\u9080\u8acb\u4e8c\u7dad\u78bc"));
+               SemanticsAdaptersKt.setRole(receiver, 5);
+               return Unit.INSTANCE;
             }
             case 21: {
-               PlacementScope scope = (PlacementScope)value;
-               return UnitValue.INSTANCE;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
+               return Unit.INSTANCE;
             }
             case 22:
                // i is always 0 here, so each of these kinds returns true only for its matched
@@ -218,30 +240,30 @@ public final class CallbackDispatcher implements Function1 {
                return '0' <= charValue && charValue < ':' ? true : i != 0;
             }
             case 28: {
-               ClassDescriptorBuilder builder = (ClassDescriptorBuilder)value;
+               ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)value;
                builder.getClass();
                DescriptorSupplier primitive = new DescriptorSupplier(10);
                // Registers the five JSON element kinds in this order, each wrapped in a deferred
                // descriptor.
-               ClassDescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
+               builder.element("JsonPrimitive", new DeferredDescriptor(primitive), CollectionsKt.emptyList(), false);
                DescriptorSupplier nullValue = new DescriptorSupplier(11);
-               ClassDescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(nullValue));
+               builder.element("JsonNull", new DeferredDescriptor(nullValue), CollectionsKt.emptyList(), false);
                DescriptorSupplier literal = new DescriptorSupplier(12);
-               ClassDescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(literal));
+               builder.element("JsonLiteral", new DeferredDescriptor(literal), CollectionsKt.emptyList(), false);
                DescriptorSupplier object = new DescriptorSupplier(13);
-               ClassDescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(object));
+               builder.element("JsonObject", new DeferredDescriptor(object), CollectionsKt.emptyList(), false);
                DescriptorSupplier array = new DescriptorSupplier(14);
-               ClassDescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(array));
-               return UnitValue.INSTANCE;
+               builder.element("JsonArray", new DeferredDescriptor(array), CollectionsKt.emptyList(), false);
+               return Unit.INSTANCE;
             }
             default: {
                // Formats an entry as the quoted key, a colon and the node's string form.
                Map.Entry entry = (Map.Entry)value;
                entry.getClass();
                String key = (String)entry.getKey();
-               JsonNode node = (JsonNode)entry.getValue();
+               JsonElement node = (JsonElement)entry.getValue();
                StringBuilder builder = new StringBuilder();
-               StringQuoter.quote(key, builder);
+               StringOpsKt.printQuoted(builder, key);
                return builder.append(':').append(node).toString();
             }
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackInvoker implements Function1 {
     public final int index;
 
@@ -10,12 +14,12 @@ public final class CallbackInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Payload message = (Payload) obj;
-        StateSnapshot currentSnapshot = SnapshotScope.current();
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 prevReadObserver = null;
         if (currentSnapshot != null) {
-            prevReadObserver = currentSnapshot.readObserver();
+            prevReadObserver = currentSnapshot.getReadObserver();
         }
-        SnapshotScope.restore(currentSnapshot, SnapshotScope.makeCurrent(currentSnapshot), prevReadObserver);
+        Snapshot.Companion.restoreNonObservable(currentSnapshot, Snapshot.Companion.makeCurrentNonObservable(currentSnapshot), prevReadObserver);
         message.getClass();
         return Unit.INSTANCE;
     }

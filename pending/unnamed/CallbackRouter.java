@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import java.util.Map;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import java.util.Set;
  * Routes one value to a target chosen by kind: 0 rotates outputs, 1 releases a surface, and any
  * other kind forwards an outcome.
  */
-public final class CallbackRouter implements oe0 {
+public final class CallbackRouter implements Consumer {
    public final int kind;
    public final Object target;
 

@@ -1,33 +1,39 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
+import io.grpc.CallOptions;
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+import io.grpc.internal.ClientTransport;
+import io.grpc.internal.GrpcUtil;
 
 public class ChannelStateTracker {
 	public volatile Object currentState;
 
     public Object owner;
 
-	public Transport getPicker(PickRequest o) {
-        TransportPicker lbst = ((ChannelImpl) this.owner).subchannelPicker;
+	public ClientTransport getPicker(LoadBalancer.PickSubchannelArgs o) {
+        LoadBalancer.SubchannelPicker lbst = ((ChannelImpl) this.owner).subchannelPicker;
         if (((ChannelImpl) this.owner).shutdown.get()) {
             return ((ChannelImpl) this.owner).delayedTransport;
         } else if (lbst == null) {
             ((ChannelImpl) this.owner).syncContext.execute(new TaskRunnable(this, 14));
             return ((ChannelImpl) this.owner).delayedTransport;
         }
-        PickOutcome sch = lbst.pickSubchannel(o);
-        CallSettings options = o.callOptions;
-        Transport result = TransportSelection.getTransportFromPickResult(sch,
-            Boolean.TRUE.equals(options.waitForReady));
+        LoadBalancer.PickResult sch = lbst.pickSubchannel(o);
+        CallOptions options = o.getCallOptions();
+        ClientTransport result = GrpcUtil.getTransportFromPickResult(sch,
+            options.isWaitForReady());
         if (result != null) {
             return result;
         }
         return ((ChannelImpl) this.owner).delayedTransport;
     }
 
-    public void setState(ChannelStatus newState) {
-        ArgumentChecks.checkNotNull(newState, "newState");
-        if (this.currentState == newState || this.currentState == ChannelStatus.SHUTDOWN) {
+    public void setState(ConnectivityState newState) {
+        Preconditions.checkNotNull(newState, "newState");
+        if (this.currentState == newState || this.currentState == ConnectivityState.SHUTDOWN) {
             return;
         }
 

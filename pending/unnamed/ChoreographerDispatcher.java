@@ -5,13 +5,18 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-public final class ChoreographerDispatcher extends BaseConfig {
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final LazyValue SHARED;
     public static final DispatcherThreadLocal PER_THREAD;
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final TaskDeque queue;
+    public final ArrayDeque queue;
     public ArrayList frameTasks;
     public boolean scheduled;
     public boolean frameCallbackPosted;
@@ -28,7 +33,7 @@ public final class ChoreographerDispatcher extends BaseConfig {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new TaskDeque();
+        this.queue = new ArrayDeque();
         this.frameTasks = new ArrayList();
         this.swapTasks = new ArrayList();
         this.frameCallback = new ChoreographerFrameCallback(this);
@@ -41,13 +46,13 @@ public final class ChoreographerDispatcher extends BaseConfig {
         do {
             Runnable runnable;
             synchronized (dispatcher.lock) {
-                TaskDeque queue = dispatcher.queue;
+                ArrayDeque queue = dispatcher.queue;
                 runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             }
             while (runnable != null) {
                 runnable.run();
                 synchronized (dispatcher.lock) {
-                    TaskDeque queue = dispatcher.queue;
+                    ArrayDeque queue = dispatcher.queue;
                     runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
                 }
             }
@@ -63,7 +68,7 @@ public final class ChoreographerDispatcher extends BaseConfig {
     }
 
     @Override
-    public final void dispatch(Callback3 callback3, Runnable runnable) {
+    public final void dispatch(CoroutineContext callback3, Runnable runnable) {
         synchronized (this.lock) {
             queue.addLast(runnable);
             if (!scheduled) {

@@ -33,8 +33,8 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
             choreographerDispatcher.frameCallbackPosted = false;
             // Swap the pending list with the spare one so new callbacks can be queued while these run.
             list = choreographerDispatcher.frameTasks;
-            choreographerDispatcher.frameTasks = choreographerDispatcher.spareFrameTasks;
-            choreographerDispatcher.spareFrameTasks = list;
+            choreographerDispatcher.frameTasks = choreographerDispatcher.swapTasks;
+            choreographerDispatcher.swapTasks = list;
         }
         int size = list.size();
         // Runs outside the lock so callbacks may queue new frame tasks without deadlock.

@@ -11,10 +11,21 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.Serializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many single-method interfaces; the kind field picks the behaviour where a
@@ -48,7 +59,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
     * Uses the scoped file function when the native counter library loads, and the indexed one
     * otherwise; both builds share the same state machine list.
     */
-   public static DataRepository createStore(FileFactory fileFactory, StoreSerializer serializer, TaskScope scope, Producer producer) {
+   public static DataStoreImpl createStore(Serializer fileFactory, CorruptionHandler serializer, CoroutineScope scope, Function0 producer) {
       EmptyList emptyList = EmptyList.INSTANCE;
 
       Object repository;
@@ -63,18 +74,18 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
       }
 
       if (loaded) {
-         repository = new DataRepository(new FileStorage(fileFactory, new ScopedFunction(scope, 20), producer), ListUtils.listOf(new CoroutineStateMachine(emptyList, null, 13)), serializer, scope);
+         repository = new DataStoreImpl(new FileStorage(fileFactory, new ScopedFunction(scope, 20), producer), CollectionsKt.listOf(new CoroutineStateMachine(emptyList, null, 13)), serializer, scope);
       } else {
-         repository = new DataRepository(new FileStorage(fileFactory, new IndexedFunction(16), producer), ListUtils.listOf(new CoroutineStateMachine(emptyList, null, 13)), serializer, scope);
+         repository = new DataStoreImpl(new FileStorage(fileFactory, new IndexedFunction(16), producer), CollectionsKt.listOf(new CoroutineStateMachine(emptyList, null, 13)), serializer, scope);
       }
 
-      return (DataRepository)repository;
+      return (DataStoreImpl)repository;
    }
 
    // Case-insensitive lookup by constant name; null when nothing matches.
    public static NamedMode findByName(String name) {
-      EntryList entries = NamedMode.entries;
-      EntryIterator iterator = new EntryIterator(entries, 0);
+      EnumEntries entries = NamedMode.entries;
+      Iterator iterator = entries.iterator();
       while(true) {
          boolean hasNext = iterator.hasNext();
          Object found = null;
@@ -85,7 +96,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
                found = name.toUpperCase(Locale.ROOT);
             }
 
-            if (!Objects2.areEqual(entryName, found)) {
+            if (!Intrinsics.areEqual(entryName, found)) {
                continue;
             }
 
@@ -102,9 +113,8 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
          if (parent != null) {
             // A plain file named "firebaseSessions" in the parent's place is removed first,
             // because createDirectories would fail on it.
-            if (parent.exists() && !parent.isDirectory() && Objects2.areEqual(parent.getName(), "firebaseSessions") && !parent.delete()) {
-               ErrorHandler.report(parent, "Failed to delete conflicting file: ");
-               return;
+            if (parent.exists() && !parent.isDirectory() && Intrinsics.areEqual(parent.getName(), "firebaseSessions") && !parent.delete()) {
+               throw new IOException("Failed to delete conflicting file: " + parent);
             }
 
             // Does nothing when the parent already is a directory; a null parent, as for a bare

@@ -8,6 +8,24 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadParameters;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+
+import io.grpc.InternalMetadata;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -18,7 +36,13 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 
-public final class CompatHelper implements Factory, ProviderHook, Comparator2, Tracer, Serializer, Cacheable, Lifecycle, Convertible, Selector, Decoder, Emitter, Encoder, Mapper, Resolver {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.ExecutorsKt;
+
+public final class CompatHelper implements ComponentFactory, ProviderHook, SnapshotMutationPolicy, Tracer, Serializer, Cacheable, Lifecycle, Convertible, Selector, Decoder, Emitter, Encoder, Mapper, Resolver {
     public final int kind;
 
     @Override
@@ -109,22 +133,21 @@ public final class CompatHelper implements Factory, ProviderHook, Comparator2, T
                 arrayList2.add(obj2);
             }
         }
-        ArrayList arrayList3 = new ArrayList(Lists.sizeHint(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
             ProcessInfoBuilder builder = new ProcessInfoBuilder();
             String str2 = runningAppProcessInfo.processName;
             if (str2 == null) {
-                Logger2.warn("Null processName");
-                return null;
+                throw new NullPointerException("Null processName");
             }
             builder.processName = str2;
             builder.pid = runningAppProcessInfo.pid;
             byte flags = (byte) (builder.setFlags | 1);
             builder.importance = runningAppProcessInfo.importance;
             builder.setFlags = (byte) (flags | 2);
-            builder.isDefaultProcess = Objects2.equal(str2, str);
+            builder.isDefaultProcess = Intrinsics.areEqual(str2, str);
             builder.setFlags |= 4;
             arrayList3.add(builder.build());
         }
@@ -257,7 +280,7 @@ public final class CompatHelper implements Factory, ProviderHook, Comparator2, T
         if (bArr.length >= 3) {
             return Integer.valueOf(((bArr[0] - 48) * 100) + ((bArr[1] - 48) * 10) + bArr[2] + -48);
         }
-        throw new NumberFormatException("Malformed status code ".concat(new String(bArr, Charsets.DEFAULT_CHARSET)));
+        throw new NumberFormatException("Malformed status code ".concat(new String(bArr, InternalMetadata.US_ASCII)));
     }
 
     public final void logWarning(String str, Exception exc) {
@@ -284,16 +307,16 @@ public final class CompatHelper implements Factory, ProviderHook, Comparator2, T
 
     @Override
     public boolean equivalent(Object obj, Object obj2) {
-        return Objects2.equal(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
-    public void arrangeVertically(int i, ConsumerTask ueVar, int[] iArr, int[] iArr2) {
+    public void arrangeVertically(int i, Density ueVar, int[] iArr, int[] iArr2) {
         Arrangements.placeItems(i, iArr, iArr2, false);
     }
 
     @Override
-    public void arrangeHorizontally(ConsumerTask ueVar, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public void arrangeHorizontally(Density ueVar, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         if (layoutDirection == LayoutDirection.Ltr) {
             Arrangements.placeItems(i, iArr, iArr2, false);
             return;
@@ -358,47 +381,45 @@ public final class CompatHelper implements Factory, ProviderHook, Comparator2, T
     }
 
     @Override
-    public KeyTemplate serializeParameters(KeyTypeInfo f) throws GeneralSecurityException {
-        KmsEnvelopeAeadKeyImpl te = (KmsEnvelopeAeadKeyImpl) f;
+    public ProtoParametersSerialization serializeParameters(Parameters f) throws GeneralSecurityException {
+        LegacyKmsEnvelopeAeadParameters te = (LegacyKmsEnvelopeAeadParameters) f;
 
-        KeyVariant a = te.variant;
+        LegacyKmsEnvelopeAeadParameters.Variant a = te.getVariant();
         OutputPrefixType prefixType;
-        if (KeyVariant.TINK != a) {
-            if (KeyVariant.NO_PREFIX != a) {
+        if (LegacyKmsEnvelopeAeadParameters.Variant.TINK != a) {
+            if (LegacyKmsEnvelopeAeadParameters.Variant.NO_PREFIX != a) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(a)));
             }
             prefixType = OutputPrefixType.RAW;
         } else {
             prefixType = OutputPrefixType.TINK;
         }
-        return KeyTemplate.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", KeyParamsFactory.toProto(te).serialize(), prefixType);
+        return ProtoParametersSerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", prefixType, KeyParamsFactory.toProto(te));
     }
 
     @Override
-    public KeyTypeInfo parseParameters(KeyTemplate yu) throws GeneralSecurityException {
-        AesCtrHmacAeadKeyProto aa;
-        String typeUrl = (String) yu.typeUrl;
+    public Parameters parseParameters(ProtoParametersSerialization yu) throws GeneralSecurityException {
+        AesCtrHmacAeadKeyFormat aa;
+        String typeUrl = (String) yu.getKeyTemplate().getTypeUrl();
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             try {
-                aa = AesCtrHmacAeadKeyProto.parseFrom((ByteData) yu.value, ExtensionRegistry.EMPTY);
+                aa = AesCtrHmacAeadKeyFormat.parseFrom((ByteString) yu.getKeyTemplate().getValue(), ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
             }
             if (aa.getHmacKeyFormat().getVersion() == 0) {
-                ComponentRegistry b = AesCtrHmacKeyBuilder.newBuilder();
-                b.setAesKeySize(aa.getAesCtrKeyFormat().getKeySize());
-                b.setHmacKeySize(aa.getHmacKeyFormat().getKeySize());
-                b.setIvSize(aa.getAesCtrKeyFormat().getParams().getIvSize());
-                b.setTagSize(aa.getHmacKeyFormat().getParams().getTagSize());
-                b.hashType = ProtoConverters.toHashType(aa.getHmacKeyFormat().getParams().getHash());
-                b.variant = ProtoConverters.toVariant((OutputPrefixType) yu.outputPrefixType);
+                AesCtrHmacAeadParameters.Builder b = AesCtrHmacAeadParameters.builder();
+                b.setAesKeySizeBytes(aa.getAesCtrKeyFormat().getKeySize());
+                b.setHmacKeySizeBytes(aa.getHmacKeyFormat().getKeySize());
+                b.setIvSizeBytes(aa.getAesCtrKeyFormat().getParams().getIvSize());
+                b.setTagSizeBytes(aa.getHmacKeyFormat().getParams().getTagSize());
+                b.setHashType(ProtoConverters.toHashType(aa.getHmacKeyFormat().getParams().getHash()));
+                b.setVariant(ProtoConverters.toVariant((OutputPrefixType) yu.getKeyTemplate().getOutputPrefixType()));
                 return b.build();
             }
-            ErrorUtils.reportInvalid("Only version 0 keys are accepted");
-            return null;
+            throw new GeneralSecurityException("Only version 0 keys are accepted");
         } else {
-            Logger2.error(Strings.concat("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ", typeUrl));
-            return null;
+            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + typeUrl);
         }
     }
 
@@ -451,12 +472,12 @@ public final class CompatHelper implements Factory, ProviderHook, Comparator2, T
     }
 
     @Override
-    public Object create(ComponentRegistry kg) {
+    public Object create(ComponentContainer kg) {
         switch (this.kind) {
             case 2: {
-                Object executor = kg.getQualified(new ServiceKey(ExecutorService.class, Executor.class));
+                Object executor = kg.get(new Qualified(ExecutorService.class, Executor.class));
                 executor.getClass();
-                return ExecutorWrapper.wrap((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 24: {
                 ConfigKey hi = (ConfigKey) kg.get(ConfigKey.class);

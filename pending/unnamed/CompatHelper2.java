@@ -16,8 +16,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import androidx.compose.ui.BiasAlignment;
 
-public final class CompatHelper2 implements ComponentCreator, ExceptionResolver, MessageInfoLookup, VersionSource, BufferWriter, SettingsParser, CamcorderProfileSource, SharingPolicy, EngineFactory, ValueSupplier, Transformer, PrimitiveFactory, InstanceProvider, KeySerializerFn {
+public final class CompatHelper2 implements ComponentFactory, ExceptionResolver, MessageInfoLookup, DynamiteModule.VersionPolicy.IVersions, BufferWriter, SettingsParser, CamcorderProfileSource, SharingPolicy, EngineFactory, ValueSupplier, Transformer, PrimitiveFactory, com.google.firebase.inject.Provider, KeySerializerFn {
     public static CompatHelper2 instance;
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
@@ -28,11 +34,11 @@ public final class CompatHelper2 implements ComponentCreator, ExceptionResolver,
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
-    public static final BiasVerticalAlignment WEIGHT_NEGATIVE = new BiasVerticalAlignment(-1.0f);
-    public static final BiasVerticalAlignment WEIGHT_ZERO = new BiasVerticalAlignment(0.0f);
-    public static final BiasHorizontalAlignment SIZE_NEGATIVE = new BiasHorizontalAlignment(-1.0f);
-    public static final BiasHorizontalAlignment SIZE_ZERO = new BiasHorizontalAlignment(0.0f);
-    public static final BiasHorizontalAlignment SIZE_ONE = new BiasHorizontalAlignment(1.0f);
+    public static final BiasAlignment.Vertical WEIGHT_NEGATIVE = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical WEIGHT_ZERO = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Horizontal SIZE_NEGATIVE = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal SIZE_ZERO = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal SIZE_ONE = new BiasAlignment.Horizontal(1.0f);
     public static final CompatHelper2 FACTORY_2 = new CompatHelper2(2);
     public static final CompatHelper2 FACTORY_3 = new CompatHelper2(3);
     public static final CompatHelper2 FACTORY_4 = new CompatHelper2(4);
@@ -175,8 +181,8 @@ public final class CompatHelper2 implements ComponentCreator, ExceptionResolver,
     }
 
     @Override
-    public int getIdentifier(Context context, String str, boolean z) {
-        return ModuleVersions.remoteVersion(context, str, z);
+    public int zzb(Context context, String str, boolean z) {
+        return DynamiteModule.zza(context, str, z);
     }
 
     @Override
@@ -185,8 +191,8 @@ public final class CompatHelper2 implements ComponentCreator, ExceptionResolver,
     }
 
     @Override
-    public int getIdentifierInt(Context context, String str) {
-        return ModuleVersions.localVersion(context, str);
+    public int zza(Context context, String str) {
+        return DynamiteModule.getLocalVersion(context, str);
     }
 
     @Override
@@ -196,7 +202,7 @@ public final class CompatHelper2 implements ComponentCreator, ExceptionResolver,
     }
 
     @Override
-    public Object createComponent(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         // Kind 3 wraps the blocking executor; every other kind builds the instance registration
         // component.
         switch (kind) {

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content picked by kind. Kinds 0 and 2 render an action item whose body is kind 1 or
  * kind 3. Kind 1 and the default render a single-choice group of theme modes.
  */
-public final class ComposeContentLambda2 implements ComposableFunction {
+public final class ComposeContentLambda2 implements Function3 {
    public final int kind;
    public final ThemeHolder content;
 
@@ -16,31 +25,32 @@ public final class ComposeContentLambda2 implements ComposableFunction {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      MarkerValue empty = ComposerConstants.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
       ThemeHolder content = this.content;
       switch(kind) {
       case 0: {
-         RowContentScope row = (RowContentScope)scope;
+         RowScope row = (RowScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          row.getClass();
          // Renders unless the changed flags allow skipping. With changed = 16, 16 & 17 is 16, so
-         // the group's earlier output is kept; with changed = 17, it renders.
-         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-            GroupScreenComponents.ActionItem("介面色彩", LambdaFactory.create(1697035887, new ComposeContentLambda2(content, 1), composer), composer, 54);
+         // the group's earlier output is kept while the composer skips; with changed = 17, it
+         // renders.
+         if ((changed & 17) != 16 || !composer.getSkipping()) {
+            GroupScreenComponents.ActionItem("介面色彩", ComposableLambdaKt.rememberComposableLambda(1697035887, true, new ComposeContentLambda2(content, 1), composer, 54), composer, 54);
          } else {
             composer.skipToGroupEnd();
          }
          return unit;
       }
       case 1: {
-         ColumnContentScope column = (ColumnContentScope)scope;
+         ColumnScope column = (ColumnScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          column.getClass();
-         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-            OptionList options = ThemeMode.options;
+         if ((changed & 17) != 16 || !composer.getSkipping()) {
+            EnumEntries options = ThemeMode.options;
             ThemeMode selected = content.mode;
             // The label formatter captures nothing, so it is created once and reused. The two
             // remembered values are read in a fixed order that must not change between
@@ -68,26 +78,26 @@ public final class ComposeContentLambda2 implements ComposableFunction {
          return unit;
       }
       case 2: {
-         RowContentScope row = (RowContentScope)scope;
+         RowScope row = (RowScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          row.getClass();
-         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-            GroupScreenComponents.ActionItem("介面色彩", LambdaFactory.create(-709706209, new ComposeContentLambda2(content, 3), composer), composer, 54);
+         if ((changed & 17) != 16 || !composer.getSkipping()) {
+            GroupScreenComponents.ActionItem("介面色彩", ComposableLambdaKt.rememberComposableLambda(-709706209, true, new ComposeContentLambda2(content, 3), composer, 54), composer, 54);
          } else {
             composer.skipToGroupEnd();
          }
          return unit;
       }
       default: {
-         ColumnContentScope column = (ColumnContentScope)scope;
+         ColumnScope column = (ColumnScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          column.getClass();
          // Mirrors kind 1 but uses a different labeler and handler variant 1; the same ordering
          // rule for remembered values applies.
-         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-            OptionList options = ThemeMode.options;
+         if ((changed & 17) != 16 || !composer.getSkipping()) {
+            EnumEntries options = ThemeMode.options;
             ThemeMode selected = content.mode;
             Object labelValue = composer.rememberedValue();
             if (labelValue == empty) {

@@ -1,9 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds two composable bodies chosen by kind; the fields carry different types in each case.
  */
-public final class ComposeLambdaFunction implements ComposableFunction {
+public final class ComposeLambdaFunction implements Function3 {
     public final Object handler;
     public final Object key;
     public final boolean isEnabled;
@@ -25,20 +39,20 @@ public final class ComposeLambdaFunction implements ComposableFunction {
                 Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                composer.startGroup(-1525724089);
+                composer.startReplaceGroup(-1525724089);
                 Object remembered = composer.rememberedValue();
                 // The runner is created only on first composition and kept through recomposition.
-                if (remembered == EmptyValue.INSTANCE) {
-                    remembered = new ActionRunner();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                ActionRunner coroutineScope = (ActionRunner) remembered;
-                Modifier produced = StateProducers.produce(EmptyModifier.INSTANCE, coroutineScope, (ProducerBlock) this.key);
-                LaunchHandler launchHandler = (LaunchHandler) this.handler;
-                Producer function0 = (Producer) this.scope;
+                MutableInteractionSource coroutineScope = (MutableInteractionSource) remembered;
+                Modifier produced = IndicationKt.indication(Modifier.Companion, coroutineScope, (Indication) this.key);
+                Role launchHandler = (Role) this.handler;
+                Function0 function0 = (Function0) this.scope;
                 boolean enabled = this.isEnabled;
                 Modifier result = produced.then(new ActionEffectLambda(coroutineScope, null, false, enabled, null, launchHandler, function0));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -52,7 +66,7 @@ public final class ComposeLambdaFunction implements ComposableFunction {
 
                 // Bits 0x11 equal to 16 mean the arguments have not changed, so work may be
                 // skipped unless bit 0 forces it.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String attendanceLabel;
                     // Labels follow the status ordinal; any other ordinal fails.
                     switch (participant.status.ordinal()) {
@@ -69,19 +83,18 @@ public final class ComposeLambdaFunction implements ComposableFunction {
                             attendanceLabel = "已退出";
                             break;
                         default:
-                            ErrorHandler.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     GroupScreenComponents.LocalizedText(attendanceLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Either branch opens a group with its own key, so the group shape stays
                     // consistent across recompositions.
                     if (this.isEnabled && Id.isSet(callAttendance)) {
-                        composer.startGroup(404730830);
+                        composer.startReplaceGroup(404730830);
                         AttendanceStatus status = participant.attendance;
                         
                         Object rememberKey = composer.rememberedValue();
-                        if (rememberKey == EmptyValue.INSTANCE) {
+                        if (rememberKey == Composer.Companion.getEmpty()) {
                             rememberKey = FunctionFactory2.LABELS;
                             composer.updateRememberedValue(rememberKey);
                         }
@@ -91,7 +104,7 @@ public final class ComposeLambdaFunction implements ComposableFunction {
                         Object actionKey = composer.rememberedValue();
                         // The action lambda is rebuilt only when the view model, id or participant
                         // changes.
-                        if (argsChanged || actionKey == EmptyValue.INSTANCE) {
+                        if (argsChanged || actionKey == Composer.Companion.getEmpty()) {
                             actionKey = new RoleActionLambda(viewModel, callAttendance, participant, 3);
                             composer.updateRememberedValue(actionKey);
                         }
@@ -99,9 +112,9 @@ public final class ComposeLambdaFunction implements ComposableFunction {
                         
                         GroupScreenComponents.SingleChoiceGroup(AttendanceStatus.OPTIONS, status, getAccessibilityLabel, getFacingMode, composer, 384);
                     } else {
-                        composer.startGroup(385769029);
+                        composer.startReplaceGroup(385769029);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,14 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import android.content.Context;
 import android.text.TextUtils;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.navigation.NavController;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ComposeScreens {
     public static final void composeOrderListScreen(NavState navState, AuthViewModel authViewModel, NavController navController, Composer composer, int changed) {
@@ -21,50 +50,50 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(navController) ? 256 : 128);
         // 146 is the value when all three arguments report "same" and bit 0 is clear. In that case
         // the body is skipped and the previous output is reused.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Object[] statusInputs = new Object[0];
             Object statusInit = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (statusInit == empty) {
                 statusInit = new InitialValueFactory(11);
                 composer.updateRememberedValue(statusInit);
             }
-            ListOwner statusState = (ListOwner) SaveableStates.rememberSaveable(statusInputs, (Producer) statusInit, composer, 48);
+            MutableState statusState = (MutableState) RememberSaveableKt.rememberSaveable(statusInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) statusInit, composer, 3072, 6);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new InitialValueFactory(12);
                 composer.updateRememberedValue(queryInit);
             }
-            ListOwner queryState = (ListOwner) SaveableStates.rememberSaveable(queryInputs, (Producer) queryInit, composer, 48);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) queryInit, composer, 3072, 6);
             Object[] categoryInputs = new Object[0];
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new InitialValueFactory(13);
                 composer.updateRememberedValue(categoryInit);
             }
-            ListOwner categoryState = (ListOwner) SaveableStates.rememberSaveable(categoryInputs, (Producer) categoryInit, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) categoryInit, composer, 3072, 6);
             Object[] regionInputs = new Object[0];
             Object regionInit = composer.rememberedValue();
             if (regionInit == empty) {
                 regionInit = new InitialValueFactory(14);
                 composer.updateRememberedValue(regionInit);
             }
-            ListOwner regionState = (ListOwner) SaveableStates.rememberSaveable(regionInputs, (Producer) regionInit, composer, 48);
+            MutableState regionState = (MutableState) RememberSaveableKt.rememberSaveable(regionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) regionInit, composer, 3072, 6);
             Object[] sortInputs = new Object[0];
             Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new InitialValueFactory(15);
                 composer.updateRememberedValue(sortInit);
             }
-            ListOwner sortState = (ListOwner) SaveableStates.rememberSaveable(sortInputs, (Producer) sortInit, composer, 48);
+            MutableState sortState = (MutableState) RememberSaveableKt.rememberSaveable(sortInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) sortInit, composer, 3072, 6);
             Object[] menuInputs = new Object[0];
             Object menuInit = composer.rememberedValue();
             if (menuInit == empty) {
                 menuInit = new InitialValueFactory(16);
                 composer.updateRememberedValue(menuInit);
             }
-            ListOwner menuState = (ListOwner) SaveableStates.rememberSaveable(menuInputs, (Producer) menuInit, composer, 48);
+            MutableState menuState = (MutableState) RememberSaveableKt.rememberSaveable(menuInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) menuInit, composer, 3072, 6);
             Account account = navState.account;
             Iterable groupRefs = navState.groupRefs;
             // A LinkedHashSet drops duplicate group ids and keeps their first-seen order.
@@ -79,49 +108,48 @@ public abstract class ComposeScreens {
             SortOption sort = (SortOption) sortState.getValue();
             // The filtered list is recomputed only when navState or one of the five selections
             // changes. A null category or region is keyed as -1, apart from every real ordinal.
-            boolean listInvalid = composer.changed(navState) | composer.changedInt(status.ordinal()) | composer.changed(query)
-                    | composer.changedInt(category == null ? -1 : category.ordinal())
-                    | composer.changedInt(region == null ? -1 : region.ordinal()) | composer.changedInt(sort.ordinal());
+            boolean listInvalid = composer.changed(navState) | composer.changed(status.ordinal()) | composer.changed(query)
+                    | composer.changed(category == null ? -1 : category.ordinal())
+                    | composer.changed(region == null ? -1 : region.ordinal()) | composer.changed(sort.ordinal());
             Object filtered = composer.rememberedValue();
             if (listInvalid || filtered == empty) {
                 List activities = navState.activities;
                 activities.getClass();
                 // Filters are chained in order: base predicate, account/status, category, region,
                 // then query. The sort is applied last to whatever survives.
-                IterableSequence source = new IterableSequence(activities, 1);
+                Sequence source = CollectionsKt.asSequence(activities);
                 ActivityPredicate basePredicate = new ActivityPredicate(3);
-                FilterSequence baseSequence = new FilterSequence(source, true, basePredicate);
+                Sequence baseSequence = SequencesKt.filter(source, basePredicate);
                 AccountPredicate accountPredicate = new AccountPredicate(account, navState, groupIds, statusState, 0);
-                FilterSequence byStatus = new FilterSequence(baseSequence, true, accountPredicate);
+                Sequence byStatus = SequencesKt.filter(baseSequence, accountPredicate);
                 SelectionPredicate categoryPredicate = new SelectionPredicate(categoryState, 1);
-                FilterSequence byCategory = new FilterSequence(byStatus, true, categoryPredicate);
+                Sequence byCategory = SequencesKt.filter(byStatus, categoryPredicate);
                 SelectionPredicate regionPredicate = new SelectionPredicate(regionState, 2);
-                FilterSequence byRegion = new FilterSequence(byCategory, true, regionPredicate);
+                Sequence byRegion = SequencesKt.filter(byCategory, regionPredicate);
                 SelectionPredicate queryPredicate = new SelectionPredicate(queryState, 0);
-                FilterSequence byQuery = new FilterSequence(byRegion, true, queryPredicate);
+                Sequence byQuery = SequencesKt.filter(byRegion, queryPredicate);
                 int ordinal = ((SortOption) sortState.getValue()).ordinal();
-                SortedSequence sorted;
+                Sequence sorted;
                 // Ordinals 0 to 3 each select a different comparator; the sort option must not
                 // have more than four values.
                 if (ordinal == 0) {
                     ActivityComparator comparator = new ActivityComparator(6);
-                    sorted = new SortedSequence(2, byQuery, comparator);
+                    sorted = SequencesKt.sortedWith(byQuery, comparator);
                 } else if (ordinal == 1) {
                     ActivityComparator comparator = new ActivityComparator(9);
-                    sorted = new SortedSequence(2, byQuery, comparator);
+                    sorted = SequencesKt.sortedWith(byQuery, comparator);
                 } else if (ordinal == 2) {
                     ActivityComparator comparator = new ActivityComparator(7);
-                    sorted = new SortedSequence(2, byQuery, comparator);
+                    sorted = SequencesKt.sortedWith(byQuery, comparator);
                 } else if (ordinal == 3) {
                     ActivityComparator comparator = new ActivityComparator(8);
-                    sorted = new SortedSequence(2, byQuery, comparator);
+                    sorted = SequencesKt.sortedWith(byQuery, comparator);
                 } else {
-                    WhenErrors.noMatch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The chain runs only here, so its result is cached as a concrete list until an
                 // input changes.
-                filtered = SequenceCollectors.toList(sorted);
+                filtered = SequencesKt.toList(sorted);
                 composer.updateRememberedValue(filtered);
             }
             List list = (List) filtered;
@@ -139,19 +167,19 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            GroupScreenComponents.titledScreen("\u6435\u62fc\u5718", null, null, (ContentFunction) content, composer, 6, 6);
+            GroupScreenComponents.titledScreen("\u6435\u62fc\u5718", null, null, (Function3) content, composer, 6, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // The restarter captures the original changed flags so a recomposition of this scope
             // calls the screen again with the same arguments.
-            scopeUpdater.block = new OrderListRestarter(navState, authViewModel, navController, changed, 0);
+            scopeUpdater.updateScope(new OrderListRestarter(navState, authViewModel, navController, changed, 0));
         }
     }
 
-    public static final void composeMemberItem(final Id id, final NavState navState, final AuthViewModel authViewModel, final Producer producer, final Producer producer2, Composer composer, int i) {
+    public static final void composeMemberItem(final Id id, final NavState navState, final AuthViewModel authViewModel, final Function0 producer, final Function0 producer2, Composer composer, int i) {
         String activityId = id.id;
         navState.getClass();
         producer.getClass();
@@ -161,8 +189,8 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(authViewModel) ? 256 : 128) | (composer.changedInstance(producer) ? 2048 : 1024)
                 | (composer.changedInstance(producer2) ? 16384 : 8192);
         // 9362 is the all-"same" pattern for the five parameters. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Account account = navState.account;
             // Creator and participant checks compare against the signed-in account id. A user can
             // be both.
@@ -171,26 +199,26 @@ public abstract class ComposeScreens {
             boolean isMarked = navState.markedActivityIds.contains(activityId);
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
                 firstInit = new InitialValueFactory(17);
                 composer.updateRememberedValue(firstInit);
             }
-            ListOwner firstState = (ListOwner) SaveableStates.rememberSaveable(firstInputs, (Producer) firstInit, composer, 48);
+            MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) firstInit, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new InitialValueFactory(18);
                 composer.updateRememberedValue(secondInit);
             }
-            ListOwner secondState = (ListOwner) SaveableStates.rememberSaveable(secondInputs, (Producer) secondInit, composer, 48);
+            MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) secondInit, composer, 3072, 6);
             Object[] thirdInputs = new Object[0];
             Object thirdInit = composer.rememberedValue();
             if (thirdInit == empty) {
                 thirdInit = new InitialValueFactory(19);
                 composer.updateRememberedValue(thirdInit);
             }
-            ListOwner thirdState = (ListOwner) SaveableStates.rememberSaveable(thirdInputs, (Producer) thirdInit, composer, 48);
+            MutableState thirdState = (MutableState) RememberSaveableKt.rememberSaveable(thirdInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) thirdInit, composer, 3072, 6);
             Iterable memberships = navState.memberships;
             ArrayList joined = new ArrayList<>();
             for (Object item : memberships) {
@@ -201,12 +229,12 @@ public abstract class ComposeScreens {
                     joined.add(item);
                 }
             }
-            List members = (List) ((AuthUiState) StateCollectors.collectAsState(authViewModel.uiState, composer).getValue()).membersByActivity.get(activityId);
+            List members = (List) ((AuthUiState) SnapshotStateKt.collectAsState(authViewModel.uiState, null, composer, 0, 1).getValue()).membersByActivity.get(activityId);
             // An activity missing from membersByActivity is shown with an empty member list
             // instead of null.
-            List memberList = members == null ? EmptyLists.EMPTY : members;
+            List memberList = members == null ? CollectionsKt.emptyList() : members;
             Boolean participantKey = isParticipant;
-            boolean effectInvalid = composer.changedBoolean(isParticipant) | composer.changedInstance(authViewModel) | composer.changedInstance(id);
+            boolean effectInvalid = composer.changed(isParticipant) | composer.changedInstance(authViewModel) | composer.changedInstance(id);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new ConditionalNavigation(isParticipant, authViewModel, id, null);
@@ -214,11 +242,11 @@ public abstract class ComposeScreens {
             }
             // The effect is keyed by the activity id and participant flag, so it restarts when
             // either changes, for example after joining.
-            Effects.launchedEffect(activityId, participantKey, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(activityId, participantKey, (Function2) effect, composer, 0);
             String title = id.title;
-            boolean contentInvalid = composer.changedInstance(id) | composer.changedInstance(authViewModel) | composer.changedBoolean(isMarked)
-                    | composer.changedInstance(context) | composer.changedInstance(account) | composer.changedBoolean(isParticipant)
-                    | composer.changedInstance(joined) | composer.changedInstance(navState) | composer.changedBoolean(isCreator)
+            boolean contentInvalid = composer.changedInstance(id) | composer.changedInstance(authViewModel) | composer.changed(isMarked)
+                    | composer.changedInstance(context) | composer.changedInstance(account) | composer.changed(isParticipant)
+                    | composer.changedInstance(joined) | composer.changedInstance(navState) | composer.changed(isCreator)
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(memberList) | composer.changed(firstState)
                     | composer.changed(secondState) | composer.changed(thirdState);
             Object content = composer.rememberedValue();
@@ -228,115 +256,115 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(content);
             }
             // The shift moves the second producer's change bits into the scaffold's producer slot.
-            composeScreenScaffold(title, producer2, null, (ContentFunction) content, composer, dirty >> 9 & 0x70, 4);
+            composeScreenScaffold(title, producer2, null, (Function3) content, composer, dirty >> 9 & 0x70, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new MemberItemRestarter(id, navState, authViewModel, producer, producer2, i, 0);
+            scopeUpdater.updateScope(new MemberItemRestarter(id, navState, authViewModel, producer, producer2, i, 0));
         }
     }
 
-    public static final void composeCreateGroupScreen(NavState navState, AuthViewModel authViewModel, Producer producer, Composer composer, int i) {
+    public static final void composeCreateGroupScreen(NavState navState, AuthViewModel authViewModel, Function0 producer, Composer composer, int i) {
         navState.getClass();
         producer.getClass();
         composer.startRestartGroup(-1379006691);
         int dirty = i | (composer.changedInstance(navState) ? 4 : 2) | (composer.changedInstance(authViewModel) ? 32 : 16)
                 | (composer.changedInstance(producer) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Object[] titleInputs = new Object[0];
             Object titleInit = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (titleInit == empty) {
                 titleInit = new InitialValueFactory(21);
                 composer.updateRememberedValue(titleInit);
             }
-            ListOwner titleState = (ListOwner) SaveableStates.rememberSaveable(titleInputs, (Producer) titleInit, composer, 48);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) titleInit, composer, 3072, 6);
             Object[] descriptionInputs = new Object[0];
             Object descriptionInit = composer.rememberedValue();
             if (descriptionInit == empty) {
                 descriptionInit = new InitialValueFactory(2);
                 composer.updateRememberedValue(descriptionInit);
             }
-            ListOwner descriptionState = (ListOwner) SaveableStates.rememberSaveable(descriptionInputs, (Producer) descriptionInit, composer, 48);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(descriptionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) descriptionInit, composer, 3072, 6);
             Object[] locationInputs = new Object[0];
             Object locationInit = composer.rememberedValue();
             if (locationInit == empty) {
                 locationInit = new InitialValueFactory(3);
                 composer.updateRememberedValue(locationInit);
             }
-            ListOwner locationState = (ListOwner) SaveableStates.rememberSaveable(locationInputs, (Producer) locationInit, composer, 48);
+            MutableState locationState = (MutableState) RememberSaveableKt.rememberSaveable(locationInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) locationInit, composer, 3072, 6);
             Object[] categoryInputs = new Object[0];
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new InitialValueFactory(4);
                 composer.updateRememberedValue(categoryInit);
             }
-            ListOwner categoryState = (ListOwner) SaveableStates.rememberSaveable(categoryInputs, (Producer) categoryInit, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) categoryInit, composer, 3072, 6);
             Object[] regionInputs = new Object[0];
             Object regionInit = composer.rememberedValue();
             if (regionInit == empty) {
                 regionInit = new InitialValueFactory(5);
                 composer.updateRememberedValue(regionInit);
             }
-            ListOwner regionState = (ListOwner) SaveableStates.rememberSaveable(regionInputs, (Producer) regionInit, composer, 48);
+            MutableState regionState = (MutableState) RememberSaveableKt.rememberSaveable(regionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) regionInit, composer, 3072, 6);
             Object[] dateInputs = new Object[0];
             Object dateInit = composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new InitialValueFactory(6);
                 composer.updateRememberedValue(dateInit);
             }
-            NumberState dateState = (NumberState) SaveableStates.rememberSaveable(dateInputs, (Producer) dateInit, composer, 48);
+            MutableState dateState = (MutableState) RememberSaveableKt.rememberSaveable(dateInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) dateInit, composer, 3072, 6);
             Object[] timeInputs = new Object[0];
             Object timeInit = composer.rememberedValue();
             if (timeInit == empty) {
                 timeInit = new InitialValueFactory(7);
                 composer.updateRememberedValue(timeInit);
             }
-            NumberState timeState = (NumberState) SaveableStates.rememberSaveable(timeInputs, (Producer) timeInit, composer, 48);
+            MutableState timeState = (MutableState) RememberSaveableKt.rememberSaveable(timeInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) timeInit, composer, 3072, 6);
             Object[] capacityInputs = new Object[0];
             Object capacityInit = composer.rememberedValue();
             if (capacityInit == empty) {
                 capacityInit = new InitialValueFactory(8);
                 composer.updateRememberedValue(capacityInit);
             }
-            ListOwner capacityState = (ListOwner) SaveableStates.rememberSaveable(capacityInputs, (Producer) capacityInit, composer, 48);
+            MutableState capacityState = (MutableState) RememberSaveableKt.rememberSaveable(capacityInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) capacityInit, composer, 3072, 6);
             Object[] priceInputs = new Object[0];
             Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
                 priceInit = new InitialValueFactory(9);
                 composer.updateRememberedValue(priceInit);
             }
-            ListOwner priceState = (ListOwner) SaveableStates.rememberSaveable(priceInputs, (Producer) priceInit, composer, 48);
+            MutableState priceState = (MutableState) RememberSaveableKt.rememberSaveable(priceInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) priceInit, composer, 3072, 6);
             Object[] contactInputs = new Object[0];
             Object contactInit = composer.rememberedValue();
             if (contactInit == empty) {
                 contactInit = new InitialValueFactory(10);
                 composer.updateRememberedValue(contactInit);
             }
-            ListOwner contactState = (ListOwner) SaveableStates.rememberSaveable(contactInputs, (Producer) contactInit, composer, 48);
+            MutableState contactState = (MutableState) RememberSaveableKt.rememberSaveable(contactInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) contactInit, composer, 3072, 6);
             Object[] imageInputs = new Object[0];
             Object imageInit = composer.rememberedValue();
             if (imageInit == empty) {
                 imageInit = new InitialValueFactory(22);
                 composer.updateRememberedValue(imageInit);
             }
-            ListOwner imageState = (ListOwner) SaveableStates.rememberSaveable(imageInputs, (Producer) imageInit, composer, 48);
+            MutableState imageState = (MutableState) RememberSaveableKt.rememberSaveable(imageInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) imageInit, composer, 3072, 6);
             Object[] tagInputs = new Object[0];
             Object tagInit = composer.rememberedValue();
             if (tagInit == empty) {
                 tagInit = new InitialValueFactory(23);
                 composer.updateRememberedValue(tagInit);
             }
-            ListOwner tagState = (ListOwner) SaveableStates.rememberSaveable(tagInputs, (Producer) tagInit, composer, 48);
+            MutableState tagState = (MutableState) RememberSaveableKt.rememberSaveable(tagInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) tagInit, composer, 3072, 6);
             Object[] noteInputs = new Object[0];
             Object noteInit = composer.rememberedValue();
             if (noteInit == empty) {
                 noteInit = new InitialValueFactory(24);
                 composer.updateRememberedValue(noteInit);
             }
-            ListOwner noteState = (ListOwner) SaveableStates.rememberSaveable(noteInputs, (Producer) noteInit, composer, 48);
+            MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(noteInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) noteInit, composer, 3072, 6);
             boolean contentInvalid = composer.changed(titleState) | composer.changed(descriptionState) | composer.changed(locationState)
                     | composer.changed(categoryState) | composer.changed(regionState) | composer.changed(tagState)
                     | composer.changed(noteState) | composer.changed(dateState) | composer.changed(timeState)
@@ -352,28 +380,28 @@ public abstract class ComposeScreens {
                 content = createContent;
             }
             // 6 marks the literal title as static so the scaffold does not compare it.
-            composeScreenScaffold("建立拼團", producer, null, (ContentFunction) content, composer, dirty >> 3 & 0x70 | 6, 4);
+            composeScreenScaffold("建立拼團", producer, null, (Function3) content, composer, dirty >> 3 & 0x70 | 6, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new CreateGroupRestarter(navState, authViewModel, producer, i, 0);
+            scopeUpdater.updateScope(new CreateGroupRestarter(navState, authViewModel, producer, i, 0));
         }
     }
 
-    public static final void composeEditActivityScreen(Id id, NavState navState, AuthViewModel authViewModel, Producer producer, Composer composer, int i) {
+    public static final void composeEditActivityScreen(Id id, NavState navState, AuthViewModel authViewModel, Function0 producer, Composer composer, int i) {
         navState.getClass();
         producer.getClass();
         composer.startRestartGroup(77078648);
         int dirty = i | (composer.changedInstance(id) ? 4 : 2) | (composer.changedInstance(navState) ? 32 : 16)
                 | (composer.changedInstance(authViewModel) ? 256 : 128) | (composer.changedInstance(producer) ? 2048 : 1024);
         // 1170 is the all-"same" pattern for four parameters.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object[] titleInputs = new Object[0];
             boolean titleIdChanged = composer.changedInstance(id);
             Object titleInit = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each field initializer is rebuilt when the activity instance changes, so a different
             // activity seeds its fields from its own values.
             if (titleIdChanged || titleInit == empty) {
@@ -381,7 +409,7 @@ public abstract class ComposeScreens {
                 titleInit = new ActivityFieldInitializer(id, 0);
                 composer.updateRememberedValue(titleInit);
             }
-            ListOwner titleState = (ListOwner) SaveableStates.rememberSaveable(titleInputs, (Producer) titleInit, composer, 0);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) titleInit, composer, 0, 6);
             Object[] descriptionInputs = new Object[0];
             boolean descriptionIdChanged = composer.changedInstance(id);
             Object descriptionInit = composer.rememberedValue();
@@ -389,7 +417,7 @@ public abstract class ComposeScreens {
                 descriptionInit = new ActivityFieldInitializer(id, 2);
                 composer.updateRememberedValue(descriptionInit);
             }
-            ListOwner descriptionState = (ListOwner) SaveableStates.rememberSaveable(descriptionInputs, (Producer) descriptionInit, composer, 0);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(descriptionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) descriptionInit, composer, 0, 6);
             Object[] locationInputs = new Object[0];
             boolean locationIdChanged = composer.changedInstance(id);
             Object locationInit = composer.rememberedValue();
@@ -397,7 +425,7 @@ public abstract class ComposeScreens {
                 locationInit = new ActivityFieldInitializer(id, 3);
                 composer.updateRememberedValue(locationInit);
             }
-            ListOwner locationState = (ListOwner) SaveableStates.rememberSaveable(locationInputs, (Producer) locationInit, composer, 0);
+            MutableState locationState = (MutableState) RememberSaveableKt.rememberSaveable(locationInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) locationInit, composer, 0, 6);
             Object[] categoryInputs = new Object[0];
             boolean categoryIdChanged = composer.changedInstance(id);
             Object categoryInit = composer.rememberedValue();
@@ -405,7 +433,7 @@ public abstract class ComposeScreens {
                 categoryInit = new ActivityFieldInitializer(id, 4);
                 composer.updateRememberedValue(categoryInit);
             }
-            ListOwner categoryState = (ListOwner) SaveableStates.rememberSaveable(categoryInputs, (Producer) categoryInit, composer, 0);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) categoryInit, composer, 0, 6);
             Object[] regionInputs = new Object[0];
             boolean regionIdChanged = composer.changedInstance(id);
             Object regionInit = composer.rememberedValue();
@@ -413,7 +441,7 @@ public abstract class ComposeScreens {
                 regionInit = new ActivityFieldInitializer(id, 5);
                 composer.updateRememberedValue(regionInit);
             }
-            ListOwner regionState = (ListOwner) SaveableStates.rememberSaveable(regionInputs, (Producer) regionInit, composer, 0);
+            MutableState regionState = (MutableState) RememberSaveableKt.rememberSaveable(regionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) regionInit, composer, 0, 6);
             Object[] dateInputs = new Object[0];
             boolean dateIdChanged = composer.changedInstance(id);
             Object dateInit = composer.rememberedValue();
@@ -421,7 +449,7 @@ public abstract class ComposeScreens {
                 dateInit = new ActivityFieldInitializer(id, 6);
                 composer.updateRememberedValue(dateInit);
             }
-            NumberState dateState = (NumberState) SaveableStates.rememberSaveable(dateInputs, (Producer) dateInit, composer, 0);
+            MutableState dateState = (MutableState) RememberSaveableKt.rememberSaveable(dateInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) dateInit, composer, 0, 6);
             Object[] timeInputs = new Object[0];
             boolean timeIdChanged = composer.changedInstance(id);
             Object timeInit = composer.rememberedValue();
@@ -429,7 +457,7 @@ public abstract class ComposeScreens {
                 timeInit = new ActivityFieldInitializer(id, 7);
                 composer.updateRememberedValue(timeInit);
             }
-            NumberState timeState = (NumberState) SaveableStates.rememberSaveable(timeInputs, (Producer) timeInit, composer, 0);
+            MutableState timeState = (MutableState) RememberSaveableKt.rememberSaveable(timeInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) timeInit, composer, 0, 6);
             Object[] capacityInputs = new Object[0];
             boolean capacityIdChanged = composer.changedInstance(id);
             Object capacityInit = composer.rememberedValue();
@@ -437,7 +465,7 @@ public abstract class ComposeScreens {
                 capacityInit = new ActivityFieldInitializer(id, 8);
                 composer.updateRememberedValue(capacityInit);
             }
-            ListOwner capacityState = (ListOwner) SaveableStates.rememberSaveable(capacityInputs, (Producer) capacityInit, composer, 0);
+            MutableState capacityState = (MutableState) RememberSaveableKt.rememberSaveable(capacityInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) capacityInit, composer, 0, 6);
             Object[] priceInputs = new Object[0];
             boolean priceIdChanged = composer.changedInstance(id);
             Object priceInit = composer.rememberedValue();
@@ -445,7 +473,7 @@ public abstract class ComposeScreens {
                 priceInit = new ActivityFieldInitializer(id, 9);
                 composer.updateRememberedValue(priceInit);
             }
-            ListOwner priceState = (ListOwner) SaveableStates.rememberSaveable(priceInputs, (Producer) priceInit, composer, 0);
+            MutableState priceState = (MutableState) RememberSaveableKt.rememberSaveable(priceInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) priceInit, composer, 0, 6);
             Object[] contactInputs = new Object[0];
             boolean contactIdChanged = composer.changedInstance(id);
             Object contactInit = composer.rememberedValue();
@@ -453,7 +481,7 @@ public abstract class ComposeScreens {
                 contactInit = new ActivityFieldInitializer(id, 10);
                 composer.updateRememberedValue(contactInit);
             }
-            ListOwner contactState = (ListOwner) SaveableStates.rememberSaveable(contactInputs, (Producer) contactInit, composer, 0);
+            MutableState contactState = (MutableState) RememberSaveableKt.rememberSaveable(contactInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) contactInit, composer, 0, 6);
             Object[] coverInputs = new Object[0];
             boolean coverIdChanged = composer.changedInstance(id);
             Object coverInit = composer.rememberedValue();
@@ -461,8 +489,8 @@ public abstract class ComposeScreens {
                 coverInit = new ActivityFieldInitializer(id, 1);
                 composer.updateRememberedValue(coverInit);
             }
-            ListOwner coverState = (ListOwner) SaveableStates.rememberSaveable(coverInputs, (Producer) coverInit, composer, 0);
-            Modifier taggedModifier = Modifiers.testTag(EmptyModifier.INSTANCE, "activity_edit_screen");
+            MutableState coverState = (MutableState) RememberSaveableKt.rememberSaveable(coverInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) coverInit, composer, 0, 6);
+            Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "activity_edit_screen");
             boolean contentInvalid = composer.changed(titleState) | composer.changed(descriptionState) | composer.changed(locationState)
                     | composer.changed(categoryState) | composer.changed(regionState) | composer.changedInstance(id)
                     | composer.changed(dateState) | composer.changed(timeState) | composer.changed(capacityState)
@@ -478,102 +506,99 @@ public abstract class ComposeScreens {
             }
             // The shift moves the producer's change bits into the scaffold slot. 0x186 marks the
             // title and modifier as static.
-            composeScreenScaffold("修改活動", producer, taggedModifier, (ContentFunction) content, composer, dirty >> 6 & 0x70 | 0x186, 0);
+            composeScreenScaffold("修改活動", producer, taggedModifier, (Function3) content, composer, dirty >> 6 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new EditActivityRestarter(id, navState, authViewModel, producer, i, 0);
+            scopeUpdater.updateScope(new EditActivityRestarter(id, navState, authViewModel, producer, i, 0));
         }
     }
 
-    public static final void composeLabeledValue(String str, int i, Measurer measurer, ContentFunction onChange, Composer composer, int i2) {
+    public static final void composeLabeledValue(String str, int i, IntRange measurer, Function1 onChange, Composer composer, int i2) {
         onChange.getClass();
         composer.startRestartGroup(137381219);
-        int dirty = i2 | (composer.changedInt(i) ? 32 : 16) | (composer.changedInstance(measurer) ? 256 : 128)
+        int dirty = i2 | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(measurer) ? 256 : 128)
                 | (composer.changedInstance(onChange) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillModifier rowModifier = FillModifiers.DEFAULT;
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy outerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 6);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 6);
             // The compound key hash, local map and modifier are captured before the node starts,
             // so they describe this row's position in the composition.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier outerModifier = Layout2.materializeModifier(composer, rowModifier);
-            ComposeNodes.COMPANION.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeProps.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
-            Applier.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeNodeProps.SET_LOCAL_MAP;
-            Applier.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProps.SET_KEY_HASH;
-            Applier.set(setKeyHash, composer, keyHashValue);
-            DefaultScope keyHashAction = ComposeNodeProps.KEY_HASH_ACTION;
-            Applier.applyKeyHash(composer, keyHashAction);
-            NodeSetter setModifier = ComposeNodeProps.SET_MODIFIER;
-            Applier.set(setModifier, composer, outerModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, outerModifier);
             // The label shows the name joined to the current value with a full-width colon.
-            GroupScreenComponents.text(str + "：" + i, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            RowMeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap innerLocalMap = composer.currentLocalMap();
-            Modifier innerModifier = Layout2.materializeModifier(composer, EmptyModifier.INSTANCE);
+            ComponentAdaptersKt.Text(str + "：" + i, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Applier.set(setMeasurePolicy, composer, innerPolicy);
-            Applier.set(setLocalMap, composer, innerLocalMap);
-            Applier.set(setKeyHash, composer, innerKeyHash);
-            Applier.applyKeyHash(composer, keyHashAction);
-            Applier.set(setModifier, composer, innerModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
+            NodeUpdater.set(setKeyHash, composer, innerKeyHash);
+            NodeUpdater.set(setModifier, composer, innerModifier);
             int onChangeBits = dirty & 0x1c00;
             int valueBits = dirty & 0x70;
             // Both click handlers capture the current value i, so they are rebuilt whenever i,
             // onChange or measurer changes. Otherwise a click would step from an old value.
             boolean decrementInvalid = valueBits == 32 | onChangeBits == 2048 | composer.changedInstance(measurer);
             Object decrementClick = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (decrementInvalid || decrementClick == empty) {
                 // The last argument selects the step direction: 0 for decrement, 1 for increment.
                 decrementClick = new StepperClick(onChange, i, measurer, 0);
                 composer.updateRememberedValue(decrementClick);
             }
-            Buttons.iconButton((Producer) decrementClick, null, false, null, null, null, ConstantTable.decrementIcon, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) decrementClick, null, false, null, null, null, null, null, null, ConstantTable.decrementIcon, composer, 805306368, 510);
             boolean incrementInvalid = onChangeBits == 2048 | valueBits == 32 | composer.changedInstance(measurer);
             Object incrementClick = composer.rememberedValue();
             if (incrementInvalid || incrementClick == empty) {
                 incrementClick = new StepperClick(onChange, i, measurer, 1);
                 composer.updateRememberedValue(incrementClick);
             }
-            Buttons.iconButton((Producer) incrementClick, null, false, null, null, null, ConstantTable.incrementIcon, composer, 805306368, 510);
-            // The two endGroup calls close the inner button row and then the outer row, in reverse
+            ButtonKt.TextButton((Function0) incrementClick, null, false, null, null, null, null, null, null, ConstantTable.incrementIcon, composer, 805306368, 510);
+            // The two endNode calls close the inner button row and then the outer row, in reverse
             // order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LabeledValueRestarter(str, i, measurer, onChange, i2);
+            scopeUpdater.updateScope(new LabeledValueRestarter(str, i, measurer, onChange, i2));
         }
     }
 
-    public static final void composeScreenScaffold(String str, Producer producer, Modifier modifier, ContentFunction content, Composer composer, int i, int i2) {
+    public static final void composeScreenScaffold(String str, Function0 producer, Modifier modifier, Function3 content, Composer composer, int i, int i2) {
         producer.getClass();
         content.getClass();
         composer.startRestartGroup(2071098198);
@@ -604,22 +629,22 @@ public abstract class ComposeScreens {
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                // The default EmptyModifier is substituted only when the body runs. A skipped pass
+                // The default Modifier is substituted only when the body runs. A skipped pass
                 // keeps the value it received.
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            ComposeUtils.scaffold(null, ComposableLambdas.composableLambda(1707201562, new TopBarContent(0, str, producer), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(1471980517, new ContentLambda(5, modifier2, content), composer), composer, 805306416, 509);
+            ComposeUtils.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1707201562, true, new TopBarContent(0, str, producer), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1471980517, true, new ContentLambda(5, modifier2, content), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // The restarter receives the original i and i2, so a restart applies the same default
             // handling again.
-            scopeUpdater.block = new ScaffoldRestarter(str, producer, modifier2, content, i, i2);
+            scopeUpdater.updateScope(new ScaffoldRestarter(str, producer, modifier2, content, i, i2));
         }
     }
 

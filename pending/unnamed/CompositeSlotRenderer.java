@@ -1,21 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda whose body is chosen by variant: 0 renders a column with a text field and
  * buttons, any other value renders an action item that wraps a variant-0 copy of this renderer.
  */
-public final class CompositeSlotRenderer implements ComposableFunction {
+public final class CompositeSlotRenderer implements Function3 {
     public final int variant;
-    public final ListOwner label;
+    public final MutableState label;
     public final boolean expanded;
     public final NavState items;
     public final AuthViewModel state;
     public final Id config;
     public final Scope scope;
 
-    public CompositeSlotRenderer(ListOwner label, boolean expanded, NavState items, AuthViewModel state, Id config, Scope scope, int variant) {
+    public CompositeSlotRenderer(MutableState label, boolean expanded, NavState items, AuthViewModel state, Id config, Scope scope, int variant) {
         this.variant = variant;
         this.label = label;
         this.expanded = expanded;
@@ -38,14 +52,14 @@ public final class CompositeSlotRenderer implements ComposableFunction {
                 columnScope.getClass();
                 // Bit 0 of the flags says whether anything changed; when the masked bits equal 16
                 // and nothing forces execution, the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ListOwner owner = this.label;
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                    MutableState owner = this.label;
                     String value = (String) owner.getValue();
-                    Alignment alignment = Alignments.CENTER;
+                    Modifier alignment = Alignments.CENTER;
 
                     boolean changed = composer.changed(owner);
                     Object cached = composer.rememberedValue();
-                    EmptyValue emptyValue= EmptyMarker.VALUE;
+                    Object emptyValue= Composer.Companion.getEmpty();
                     // The supplier is rebuilt only when the label owner changed or no value is
                     // remembered yet, so recompositions with the same owner reuse one instance.
                     if (changed == true || cached == emptyValue) {
@@ -53,14 +67,14 @@ public final class CompositeSlotRenderer implements ComposableFunction {
                         composer.updateRememberedValue(cached);
                     }
 
-                    TextComponents.text(value, (Function1) cached, alignment, false, null, ConstantTable.fieldContent, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) cached, alignment, false, false, null, ConstantTable.fieldContent, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                     boolean isExpanded = this.expanded;
                     AuthViewModel state = this.state;
                     Id config = this.config;
                     // The two branches open different replaceable groups so the composer can tell
                     // their slot contents apart when expanded flips.
                     if (isExpanded) {
-                        composer.startReplaceableGroup(-1260329162);
+                        composer.startReplaceGroup(-1260329162);
                         Iterable entries = items.entries;
                         ArrayList list = new ArrayList<>();
                         for (Object item : entries) {
@@ -91,11 +105,11 @@ public final class CompositeSlotRenderer implements ComposableFunction {
                             }
                             // One button per filtered participant, each with its own remembered
                             // callback keyed on state, config, participant and owner.
-                            ButtonComponents.Button((Producer) cachedLambda, null, false, null, null, null, null, ComposableLambdas.create(741628435, new ParticipantRow(participant, 1), composer), composer, 805306368, 510);
+                            ButtonKt.OutlinedButton((Function0) cachedLambda, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(741628435, true, new ParticipantRow(participant, 1), composer, 54), composer, 805306368, 510);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1259917048);
+                        composer.startReplaceGroup(-1259917048);
                         boolean anyChanged = composer.changedInstance(state) | composer.changedInstance(config) | composer.changed(owner);
                         Object cached2 = composer.rememberedValue();
                         if (anyChanged || cached2 == emptyValue) {
@@ -104,8 +118,8 @@ public final class CompositeSlotRenderer implements ComposableFunction {
                             cached2 = new ConfigCallback(2, config, owner, state);
                             composer.updateRememberedValue(cached2);
                         }
-                        ButtonComponents.Button((Producer) cached2, null, false, null, null, null, null, ConstantTable.buttonContent, composer, 805306368, 510);
-                        composer.end(false);
+                        ButtonKt.OutlinedButton((Function0) cached2, null, false, null, null, null, null, null, null, ConstantTable.buttonContent, composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -113,14 +127,14 @@ public final class CompositeSlotRenderer implements ComposableFunction {
                 return unit;
 
             default:
-                RowScope rowScope = (RowScope) o;
+                LazyItemScope rowScope = (LazyItemScope) o;
                 Composer composer1 = (Composer) o2;
                 int intValue1 = (Integer) o3;
                 rowScope.getClass();
-                if (composer1.shouldExecute(intValue1 & 1, (intValue1 & 0x11) != 16 ? true : useDefault)) {
+                if (((intValue1 & 0x11) != 16 ? true : useDefault) || !composer1.getSkipping()) {
                     // Builds a fresh variant-0 renderer each call from the same fields, so both
                     // variants share one set of captured state.
-                    GroupScreenComponents.ActionItem("\u9000\u51fa\u62fc\u5718", ComposableLambdas.create(-1757041622, new CompositeSlotRenderer(this.label, this.expanded, this.items, this.state, this.config, this.scope, 0), composer1), composer1, 54);
+                    GroupScreenComponents.ActionItem("\u9000\u51fa\u62fc\u5718", ComposableLambdaKt.rememberComposableLambda(-1757041622, true, new CompositeSlotRenderer(this.label, this.expanded, this.items, this.state, this.config, this.scope, 0), composer1, 54), composer1, 54);
                 } else {
                     composer1.skipToGroupEnd();
                 }

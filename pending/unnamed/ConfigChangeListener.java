@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ConfigChangeListener implements ValueConsumer {
-   public final int type;
-   public final HostActivity instance;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentActivity;
 
-   public ConfigChangeListener(HostActivity instance, int type) {
+public final class ConfigChangeListener implements Consumer {
+   public final int type;
+   public final FragmentActivity instance;
+
+   public ConfigChangeListener(FragmentActivity instance, int type) {
       this.type = type;
       this.instance = instance;
    }
@@ -15,10 +18,10 @@ public final class ConfigChangeListener implements ValueConsumer {
       switch (this.type) {
          case 0:
             // Both branches do the same thing, so a new type value behaves like these.
-            this.instance.controller.markStateNotSaved();
+            this.instance.mFragments.noteStateNotSaved();
             return;
          default:
-            this.instance.controller.markStateNotSaved();
+            this.instance.mFragments.noteStateNotSaved();
             return;
       }
    }

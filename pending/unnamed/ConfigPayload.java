@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConfigPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigPayload> CREATOR = new ParcelCreator(22);
@@ -26,18 +28,14 @@ public final class ConfigPayload extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Each fixed-size field is written as a header with id and a 4-byte size, then the value;
         // booleans go as 1 or 0.
-        SafeParcelWriter.m(parcel, 1, 4);
-        parcel.writeInt(this.isEnabled ? 1 : 0);
-        SafeParcelWriter.c(parcel, 2, this.payload);
-        SafeParcelWriter.m(parcel, 3, 4);
-        parcel.writeInt(this.isActive ? 1 : 0);
-        SafeParcelWriter.m(parcel, 4, 4);
-        parcel.writeFloat(this.threshold);
-        SafeParcelWriter.m(parcel, 5, 4);
-        parcel.writeInt(this.isVerified ? 1 : 0);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.isEnabled);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.payload, false);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.isActive);
+        SafeParcelWriter.writeFloat(parcel, 4, this.threshold);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isVerified);
         SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
-public final class ConfigProto extends GeneratedMessage2 {
-    private static volatile ProtoParser PARSER;
+public final class ConfigProto extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
     private int bitField0;
 	private int version;
@@ -11,7 +16,7 @@ public final class ConfigProto extends GeneratedMessage2 {
 	private ByteString payload;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
     }
 
     public ConfigProto() {
@@ -51,44 +56,44 @@ public final class ConfigProto extends GeneratedMessage2 {
         message.bitField0 |= 1;
     }
 
-    public static ConfigProto parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static ConfigProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ConfigProto) GeneratedMessage2.parseFrom(ConfigProto.DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ConfigProto) GeneratedMessageLite.parseFrom(ConfigProto.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ConfigBuilder newBuilder() {
         return (ConfigBuilder) ConfigProto.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoParser getParser() {
-        return (ProtoParser) ConfigProto.DEFAULT_INSTANCE.dynamicMethod(7);
+    public static Parser getParser() {
+        return (Parser) ConfigProto.DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (ProtoMethodMap.MAPPING[i - 1]) {
-            case 1: {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
                 return new ConfigProto();
             }
-            case 2: {
+            case NEW_BUILDER: {
                 return new ConfigBuilder(ConfigProto.DEFAULT_INSTANCE);
             }
-            case 3: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] messageInfo = new Object[] {"", "", "", ""};
 
-                return new MessageInfo(ConfigProto.DEFAULT_INSTANCE, "", messageInfo);
+                return newMessageInfo(ConfigProto.DEFAULT_INSTANCE, "", messageInfo);
             }
-            case 4: {
+            case GET_DEFAULT_INSTANCE: {
                 return ConfigProto.DEFAULT_INSTANCE;
             }
-            case 5: {
-                ProtoParser parser2 = PARSER;
+            case GET_PARSER: {
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
-                    ProtoParser parser;
+                    Parser parser;
                     synchronized (ConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -97,7 +102,7 @@ public final class ConfigProto extends GeneratedMessage2 {
                     return parser2;
                 }
             }
-            case 6: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared static stores and a fixed table of Interaction keys, each pairing an int key with a
  * composable block or body.
@@ -11,75 +13,75 @@ public abstract class ConstantTable {
 
   public static PrimaryStore primaryStore;
 
-  public static final Interaction keyA = new Interaction(-2062733097, new ComposableBlock(4), false);
+  public static final ComposableLambdaImpl keyA = new ComposableLambdaImpl(-2062733097, false, new ComposableBlock(4));
 
-  public static final Interaction keyB = new Interaction(-1845382567, new ComposableBlock(6), false);
+  public static final ComposableLambdaImpl keyB = new ComposableLambdaImpl(-1845382567, false, new ComposableBlock(6));
 
-  public static final Interaction keyC = new Interaction(2043736586, new ComposableBody(5), false);
+  public static final ComposableLambdaImpl keyC = new ComposableLambdaImpl(2043736586, false, new ComposableBody(5));
 
-  public static final Interaction keyD = new Interaction(-432215072, new ComposableBlock(19), false);
+  public static final ComposableLambdaImpl keyD = new ComposableLambdaImpl(-432215072, false, new ComposableBlock(19));
 
-  public static final Interaction keyE = new Interaction(-1584288811, new ComposableBody(8), false);
+  public static final ComposableLambdaImpl keyE = new ComposableLambdaImpl(-1584288811, false, new ComposableBody(8));
 
-  public static final Interaction keyF = new Interaction(-990809890, new ComposableBlock(20), false);
+  public static final ComposableLambdaImpl keyF = new ComposableLambdaImpl(-990809890, false, new ComposableBlock(20));
 
-  public static final Interaction keyG = new Interaction(-2047823012, new ComposableBody(10), false);
+  public static final ComposableLambdaImpl keyG = new ComposableLambdaImpl(-2047823012, false, new ComposableBody(10));
 
-  public static final Interaction keyH = new Interaction(-324881531, new ComposableBody(11), false);
+  public static final ComposableLambdaImpl keyH = new ComposableLambdaImpl(-324881531, false, new ComposableBody(11));
 
-  public static final Interaction keyI = new Interaction(-191294620, new ComposableBody(12), false);
+  public static final ComposableLambdaImpl keyI = new ComposableLambdaImpl(-191294620, false, new ComposableBody(12));
 
-  public static final Interaction keyJ = new Interaction(-1575483366, new ComposableBody(13), false);
+  public static final ComposableLambdaImpl keyJ = new ComposableLambdaImpl(-1575483366, false, new ComposableBody(13));
 
-  public static final Interaction keyK = new Interaction(-449968779, new ComposableBlock(14), false);
+  public static final ComposableLambdaImpl keyK = new ComposableLambdaImpl(-449968779, false, new ComposableBlock(14));
 
-  public static final Interaction keyL = new Interaction(-1429716510, new ComposableBody(9), false);
+  public static final ComposableLambdaImpl keyL = new ComposableLambdaImpl(-1429716510, false, new ComposableBody(9));
 
-  public static final Interaction keyM = new Interaction(-380832935, new ComposableBody(14), false);
+  public static final ComposableLambdaImpl keyM = new ComposableLambdaImpl(-380832935, false, new ComposableBody(14));
 
-  public static final Interaction keyN = new Interaction(67282650, new ComposableBody(15), false);
+  public static final ComposableLambdaImpl keyN = new ComposableLambdaImpl(67282650, false, new ComposableBody(15));
 
-  public static final Interaction keyO = new Interaction(-54132903, new ComposableBody(16), false);
+  public static final ComposableLambdaImpl keyO = new ComposableLambdaImpl(-54132903, false, new ComposableBody(16));
 
-  public static final Interaction keyP = new Interaction(2121553310, new ComposableBlock(21), false);
+  public static final ComposableLambdaImpl keyP = new ComposableLambdaImpl(2121553310, false, new ComposableBlock(21));
 
-  public static final Interaction keyQ = new Interaction(-287454393, new ComposableBlock(22), false);
+  public static final ComposableLambdaImpl keyQ = new ComposableLambdaImpl(-287454393, false, new ComposableBlock(22));
 
-  public static final Interaction keyR = new Interaction(-1235477881, new ComposableBlock(23), false);
+  public static final ComposableLambdaImpl keyR = new ComposableLambdaImpl(-1235477881, false, new ComposableBlock(23));
 
-  public static final Interaction keyS = new Interaction(-1938886914, new ComposableBlock(24), false);
+  public static final ComposableLambdaImpl keyS = new ComposableLambdaImpl(-1938886914, false, new ComposableBlock(24));
 
-  public static final Interaction keyT = new Interaction(-1310323378, new ComposableBlock(5), false);
+  public static final ComposableLambdaImpl keyT = new ComposableLambdaImpl(-1310323378, false, new ComposableBlock(5));
 
-  public static final Interaction keyU = new Interaction(525076422, new ComposableBlock(7), false);
+  public static final ComposableLambdaImpl keyU = new ComposableLambdaImpl(525076422, false, new ComposableBlock(7));
 
-  public static final Interaction keyV = new Interaction(2571707, new ComposableBlock(8), false);
+  public static final ComposableLambdaImpl keyV = new ComposableLambdaImpl(2571707, false, new ComposableBlock(8));
 
-  public static final Interaction keyW = new Interaction(-1515002767, new ComposableBlock(9), false);
+  public static final ComposableLambdaImpl keyW = new ComposableLambdaImpl(-1515002767, false, new ComposableBlock(9));
 
-  public static final Interaction keyX = new Interaction(1169177206, new ComposableBlock(10), false);
+  public static final ComposableLambdaImpl keyX = new ComposableLambdaImpl(1169177206, false, new ComposableBlock(10));
 
-  public static final Interaction keyY = new Interaction(-268347272, new ComposableBlock(11), false);
+  public static final ComposableLambdaImpl keyY = new ComposableLambdaImpl(-268347272, false, new ComposableBlock(11));
 
-  public static final Interaction keyZ = new Interaction(2099071767, new ComposableBlock(12), false);
+  public static final ComposableLambdaImpl keyZ = new ComposableLambdaImpl(2099071767, false, new ComposableBlock(12));
 
-  public static final Interaction keyUpperA = new Interaction(-571984116, new ComposableBody(3), false);
+  public static final ComposableLambdaImpl keyUpperA = new ComposableLambdaImpl(-571984116, false, new ComposableBody(3));
 
-  public static final Interaction keyUpperB = new Interaction(223803362, new ComposableBlock(13), false);
+  public static final ComposableLambdaImpl keyUpperB = new ComposableLambdaImpl(223803362, false, new ComposableBlock(13));
 
-  public static final Interaction keyUpperC = new Interaction(-183930940, new ComposableBody(4), false);
+  public static final ComposableLambdaImpl keyUpperC = new ComposableLambdaImpl(-183930940, false, new ComposableBody(4));
 
-  public static final Interaction keyUpperD = new Interaction(924298944, new ComposableBlock(15), false);
+  public static final ComposableLambdaImpl keyUpperD = new ComposableLambdaImpl(924298944, false, new ComposableBlock(15));
 
-  public static final Interaction keyUpperE = new Interaction(-1338715031, new ComposableBody(6), false);
+  public static final ComposableLambdaImpl keyUpperE = new ComposableLambdaImpl(-1338715031, false, new ComposableBody(6));
 
-  public static final Interaction keyUpperF = new Interaction(-1142986303, new ComposableBlock(16), false);
+  public static final ComposableLambdaImpl keyUpperF = new ComposableLambdaImpl(-1142986303, false, new ComposableBlock(16));
 
-  public static final Interaction keyUpperG = new Interaction(-1567350474, new ComposableBody(7), false);
+  public static final ComposableLambdaImpl keyUpperG = new ComposableLambdaImpl(-1567350474, false, new ComposableBody(7));
 
-  public static final Interaction keyUpperH = new Interaction(1086367742, new ComposableBlock(17), false);
+  public static final ComposableLambdaImpl keyUpperH = new ComposableLambdaImpl(1086367742, false, new ComposableBlock(17));
 
-  public static final Interaction keyUpperI = new Interaction(968292583, new ComposableBlock(18), false);
+  public static final ComposableLambdaImpl keyUpperI = new ComposableLambdaImpl(968292583, false, new ComposableBlock(18));
 
   /**
    * Joins the arrays in order into one new array; no arrays gives an empty array, and a null

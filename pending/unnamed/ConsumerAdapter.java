@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 // Function reference that passes an event to the bound receiver.
-public final class ConsumerAdapter extends ReflectiveBase
+public final class ConsumerAdapter extends FunctionReferenceImpl
   implements Function1
 {
 
@@ -9,12 +13,12 @@ public final class ConsumerAdapter extends ReflectiveBase
   public final Object invoke(Object obj)
   {
     Event event = (Event)obj;
-    ((Receiver) target).accept(event);
+    ((Receiver) receiver).accept(event);
     return Unit.INSTANCE;
   }
 
   public ConsumerAdapter(int i, int j, Class class1, Object obj, String s, String s1)
   {
-    super(i, j, class1, obj, s, s1);
+    super(i, obj, class1, s, s1, j);
   }
 }

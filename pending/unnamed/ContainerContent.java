@@ -1,12 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 public final class ContainerContent implements Function2 {
-    public final ListOwner viewModel;
+    public final MutableState viewModel;
     public final ComposeState state;
     public final Callbacks callbacks;
-    public final Interaction content;
+    public final ComposableLambda content;
 
-    public ContainerContent(ListOwner viewModel, ComposeState state, Callbacks callbacks, Interaction content) {
+    public ContainerContent(MutableState viewModel, ComposeState state, Callbacks callbacks, ComposableLambda content) {
         this.viewModel = viewModel;
         this.state = state;
         this.callbacks = callbacks;
@@ -17,40 +36,41 @@ public final class ContainerContent implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
-        // Bit 0 of flags and whether the low two bits equal 2 decide if content must be composed
-        // or can be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier modifier = KeyUtils.tag(EmptyModifier.INSTANCE, "Container");
-            ViewModelRef ref = new ViewModelRef(this.viewModel, ListOwner.class, "value", "getValue()Ljava/lang/Object;", 0);
+        // Whether the low two bits of flags equal 2 and whether the composer is skipping decide if
+        // content must be composed or can be skipped.
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "Container");
+            PropertyReference0Impl ref = new PropertyReference0Impl(this.viewModel, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             ContentState contentState = SnapshotUtils.observe(this.state);
             Modifier wrapper = ComposeCallbacks.withContent(modifier, new ContentWrapperLambda(ref, this.callbacks, contentState, 12));
-            SizeModifier size = BoxMeasure.policyFor(Unit2.DEFAULT, true);
-            int hashCode = ComposerUtils.currentKeyHash(composer);
-            Measurer density = composer.currentLocals();
-            Modifier composed = Layout2.materialize(composer, wrapper);
-            ComposeNodeFactory factory = ComposeNodeProps.factory;
-            // startNode must pair with endNode(true) below; the node is created only while
+            MeasurePolicy size = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapper);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // startNode must pair with endNode() below; the node is created only while
             // inserting and reused otherwise.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.update(ComposeNodeProps.setMeasurePolicy, composer, size);
-            ComposeUpdaters.update(ComposeNodeProps.setLocals, composer, density);
-            ComposeFunction block = ComposeNodeProps.setKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, size);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only on insert or when the remembered value differs,
             // avoiding a write on every recomposition.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeUtils2.applyKeyHash(hashCode, composer, hashCode, block);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), block);
             }
-            ComposeUpdaters.update(ComposeNodeProps.setModifier, composer, composed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             Integer integer = 0;
             // Content is called with flags 0, so it never takes the skip path from its caller's
             // flags.
             content.invoke(composer, integer);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

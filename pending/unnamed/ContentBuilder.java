@@ -2,13 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a lazy list for one item; section order here is the on-screen order.
  */
-public final class ContentBuilder implements ValueCallback {
+public final class ContentBuilder implements Function1 {
    public final boolean expanded;
    public final Id item;
    public final ArrayList entries;
@@ -19,12 +29,12 @@ public final class ContentBuilder implements ValueCallback {
    public final boolean compact;
    public final Context context;
    public final UiScope scope;
-   public final Producer onAction;
-   public final ListOwner primaryList;
-   public final ListOwner secondaryList;
-   public final ListOwner tertiaryList;
+   public final Function0 onAction;
+   public final MutableState primaryList;
+   public final MutableState secondaryList;
+   public final MutableState tertiaryList;
 
-   public ContentBuilder(boolean expanded, Id item, ArrayList entries, boolean editable, NavState navState, List extras, AuthViewModel viewModel, boolean compact, Context context, UiScope scope, Producer onAction, ListOwner primaryList, ListOwner secondaryList, ListOwner tertiaryList) {
+   public ContentBuilder(boolean expanded, Id item, ArrayList entries, boolean editable, NavState navState, List extras, AuthViewModel viewModel, boolean compact, Context context, UiScope scope, Function0 onAction, MutableState primaryList, MutableState secondaryList, MutableState tertiaryList) {
       this.expanded = expanded;
       this.item = item;
       this.entries = entries;
@@ -43,25 +53,25 @@ public final class ContentBuilder implements ValueCallback {
 
    @Override
    public final Object invoke(Object value) {
-      ListContentBuilder builder = (ListContentBuilder)value;
+      LazyListScope builder = (LazyListScope)value;
       Id item = this.item;
       ItemLambda headerItem = new ItemLambda(item, 1);
-      ListContentBuilder.addItem(builder, new Interaction(396584003, headerItem, true));
+      builder.item(null, null, (Function3) new ComposableLambdaImpl(396584003, true, headerItem));
       AuthViewModel viewModel = this.viewModel;
       AuthSection authSection = new AuthSection(viewModel, item, this.compact, this.context);
-      ListContentBuilder.addItem(builder, new Interaction(-2103913926, authSection, true));
+      builder.item(null, null, (Function3) new ComposableLambdaImpl(-2103913926, true, authSection));
       UiScope scope = this.scope;
       ScopedSection scopedSection = new ScopedSection(item, scope, 1);
-      ListContentBuilder.addItem(builder, new Interaction(185562491, scopedSection, true));
+      builder.item(null, null, (Function3) new ComposableLambdaImpl(185562491, true, scopedSection));
       boolean expanded = this.expanded;
       // The add entry appears only when collapsed, below the member limit and not restricted.
       if (!expanded && item.members.size() < item.maxMembers && !Id.isRestricted(item)) {
          ContentLambda addItem = new ContentLambda(1, viewModel, item, false);
-         ListContentBuilder.addItem(builder, new Interaction(579432798, addItem, true));
+         builder.item(null, null, (Function3) new ComposableLambdaImpl(579432798, true, addItem));
       }
 
       ItemLambda footerItem = new ItemLambda(item, 2);
-      ListContentBuilder.addItem(builder, new Interaction(-1819928388, footerItem, true));
+      builder.item(null, null, (Function3) new ComposableLambdaImpl(-1819928388, true, footerItem));
       ArrayList entries = this.entries;
       boolean empty = entries.isEmpty();
       boolean editable = this.editable;
@@ -69,21 +79,21 @@ public final class ContentBuilder implements ValueCallback {
       // An empty entries list shows one empty-state row instead of keyed rows.
       if (empty) {
          ContentLambda emptyState = new ContentLambda(6, item, navState);
-         ListContentBuilder.addItem(builder, new Interaction(1815086229, emptyState, true));
+         builder.item(null, null, (Function3) new ComposableLambdaImpl(1815086229, true, emptyState));
       } else {
          KeyProvider keys = new KeyProvider(2);
          int size = entries.size();
          KeyedLambda keyLambda = new KeyedLambda(2, keys, entries);
          TypeLambda types = new TypeLambda(0, entries);
          EntryRow row = new EntryRow(entries, editable, item, viewModel);
-         builder.addItems(size, keyLambda, types, new Interaction(802480018, row, true));
+         builder.items(size, keyLambda, types, (Function4) new ComposableLambdaImpl(802480018, true, row));
       }
 
       if (editable) {
          ActionLambda action = new ActionLambda(this.onAction, 0);
-         ListContentBuilder.addItem(builder, new Interaction(-190404650, action, true));
+         builder.item(null, null, (Function3) new ComposableLambdaImpl(-190404650, true, action));
          StateSection stateSection = new StateSection(navState, item, viewModel, 1);
-         ListContentBuilder.addItem(builder, new Interaction(-2108957875, stateSection, true));
+         builder.item(null, null, (Function3) new ComposableLambdaImpl(-2108957875, true, stateSection));
          // Keeps only pending requests that belong to this item.
          Iterable requests = navState.requests;
          ArrayList pending = new ArrayList<>();
@@ -96,38 +106,38 @@ public final class ContentBuilder implements ValueCallback {
 
          // The pending header is added only when at least one request matches.
          if (!pending.isEmpty()) {
-            ListContentBuilder.addItem(builder, SectionHeaders.pendingHeader);
+            builder.item(null, null, (Function3) SectionHeaders.pendingHeader);
             KeyProvider keys = new KeyProvider(4);
             int size = pending.size();
             KeyedLambda keyLambda = new KeyedLambda(3, keys, pending);
             TypeLambda types = new TypeLambda(1, pending);
             PendingRow row = new PendingRow(pending, viewModel, 0);
-            builder.addItems(size, keyLambda, types, new Interaction(802480018, row, true));
+            builder.items(size, keyLambda, types, (Function4) new ComposableLambdaImpl(802480018, true, row));
          }
       }
 
       // Expanded mode adds extra rows and the primary list, then the secondary slots.
       if (expanded) {
-         ListContentBuilder.addItem(builder, SectionHeaders.extrasHeader);
+         builder.item(null, null, (Function3) SectionHeaders.extrasHeader);
          KeyProvider keys = new KeyProvider(8);
          List extras = this.extras;
          int size = extras.size();
          KeyedLambda keyLambda = new KeyedLambda(1, keys, extras);
          ContentTypeLambda types = new ContentTypeLambda(1, extras);
          ExtraRow row = new ExtraRow(extras);
-         builder.addItems(size, keyLambda, types, new Interaction(802480018, row, true));
+         builder.items(size, keyLambda, types, (Function4) new ComposableLambdaImpl(802480018, true, row));
          ListSection primarySection = new ListSection(1, item, this.primaryList, viewModel);
-         ListContentBuilder.addItem(builder, new Interaction(180518542, primarySection, true));
+         builder.item(null, null, (Function3) new ComposableLambdaImpl(180518542, true, primarySection));
       }
 
       if (expanded) {
          CompositeSlotRenderer slots = new CompositeSlotRenderer(this.secondaryList, editable, navState, viewModel, item, scope, 1);
-         ListContentBuilder.addItem(builder, new Interaction(93580888, slots, true));
+         builder.item(null, null, (Function3) new ComposableLambdaImpl(93580888, true, slots));
       }
 
       // The tertiary section is always added last.
       ListSection tertiarySection = new ListSection(2, item, this.tertiaryList, viewModel);
-      ListContentBuilder.addItem(builder, new Interaction(469548029, tertiarySection, true));
-      return UnitValue.INSTANCE;
+      builder.item(null, null, (Function3) new ComposableLambdaImpl(469548029, true, tertiarySection));
+      return Unit.INSTANCE;
    }
 }

@@ -3,17 +3,55 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
 
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One lambda class serves several composable bodies; caseIndex picks which one runs, and
  * firstArg/secondArg carry that body's captured values.
  */
-public final class ContentLambda implements ComposableFunction {
+public final class ContentLambda implements Function3 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -24,52 +62,50 @@ public final class ContentLambda implements ComposableFunction {
         this.secondArg = second;
     }
 
-    @Override // unnamed.ComposableFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.caseIndex;
         // Passed on as the changed-flags argument to child calls; the same value is reused
         // wherever the shown code needs it.
         final int changedFlags = 6;
-        final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Modifier emptyModifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        final Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         int counter = 0;
         switch (i) {
             case 0:
-                final AppNavigator navController = (AppNavigator) first;
+                final NavHostController navController = (NavHostController) first;
                 final AuthViewModel authViewModel = (AuthViewModel) second;
-                ContainerScope boxScope = (ContainerScope) arg1;
-                GroupComposer composer = (GroupComposer) arg2;
+                BoxScope boxScope = (BoxScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 boxScope.getClass();
                 // Bit 0 of the flags forces execution; otherwise the body runs unless bits 0 and 4
                 // read exactly 16, in which case the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    final AlignedModifier alignment = Alignments.DEFAULT;
-                    Checks checks = new Checks(2);
-                    final ShapeHolder shapeHolder = ShapeFactory.create(new ShadowSpec(8.0f, checks), CompatHelper2.WEIGHT_NEGATIVE, composer, changedFlags);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Measurer localMap = composer.currentLocalMap();
-                    UiModifier rememberLayout = Layout2.rememberLayout(composer, alignment);
-                    ComposeNodes.CONSTRUCTOR.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeProps.CONSTRUCTOR_FACTORY;
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    final Modifier alignment = Modifier.Companion;
+                    final MeasurePolicy shapeHolder = RowKt.rowMeasurePolicy(LayoutAdaptersKt.spacedBy(8.0f), CompatHelper2.WEIGHT_NEGATIVE, composer, changedFlags);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rememberLayout = ComposedModifierKt.materializeModifier(composer, alignment);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node creation must follow startReusableNode: a new node is built only while
                     // inserting, otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    // The updaters run in a fixed order, state, measurer, hash, init, then
+                    // The updaters run in a fixed order, measure policy, locals, hash, then
                     // modifier, and each case that emits a node repeats that same order.
-                    ComposeUpdaters.set(ComposeNodeProps.SET_STATE, composer, shapeHolder);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MEASURER, composer, localMap);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_HASH, composer, Integer.valueOf(hashCode));
-                    ComposeUpdaters.init(composer, ComposeNodeProps.INIT_KEY);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MODIFIER, composer, rememberLayout);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolder);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberLayout);
                     // The callback is rebuilt only when the navigator instance changes or nothing
                     // has been remembered yet, so recomposition keeps the same instance.
                     boolean changed = composer.changedInstance(navController);
@@ -78,17 +114,17 @@ public final class ContentLambda implements ComposableFunction {
                         remembered = new NavCallback(navController, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    MenuItems.addItem((Producer) remembered, new Weighted(1.0f, true), false, null, null, null, null, null, ConstantTable.navigationContent, composer, 805306368, 508);
+                    ButtonKt.Button((Function0) remembered, new LayoutWeightElement(1.0f, true), false, null, null, null, null, null, null, (Function3) ConstantTable.navigationContent, composer, 805306368, 508);
                     boolean changed2 = composer.changedInstance(authViewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptyMarker) {
                         remembered2 = new ReceiverFunction(0, authViewModel, AuthViewModel.class, "refresh", "refresh()V", 0, 0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    MenuItems.addToggle((Producer) ((BoundReference) remembered2), null, false, null, null, null, null, ConstantTable.refreshContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) ((KFunction) remembered2), null, false, null, null, null, null, null, null, (Function3) ConstantTable.refreshContent, composer, 805306368, 510);
                     // Closes the node opened by startReusableNode; every branch that opens a node
                     // must reach this call before returning.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,11 +132,11 @@ public final class ContentLambda implements ComposableFunction {
             case 1:
                 final AuthViewModel authViewModel2 = (AuthViewModel) second;
                 final Id id = (Id) first;
-                ContainerScope boxScope2 = (ContainerScope) arg1;
-                GroupComposer composer2 = (GroupComposer) arg2;
+                BoxScope boxScope2 = (BoxScope) arg1;
+                Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 boxScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Both captures are OR-ed together so that a change in either one rebuilds the
                     // handler.
                     boolean changed3 = composer2.changedInstance(authViewModel2) | composer2.changedInstance(id);
@@ -109,7 +145,7 @@ public final class ContentLambda implements ComposableFunction {
                         remembered3 = new ActionHandler(0, authViewModel2, id);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    MenuItems.addItem((Producer) remembered3, Alignments.DEFAULT, false, null, null, null, null, null, ConstantTable.actionContent, composer2, 805306416, 508);
+                    ButtonKt.Button((Function0) remembered3, Modifier.Companion, false, null, null, null, null, null, null, (Function3) ConstantTable.actionContent, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -117,35 +153,33 @@ public final class ContentLambda implements ComposableFunction {
             case 2:
                 final String str = (String) first;
                 final String str2 = (String) second;
-                StackScope rowScope = (StackScope) arg1;
-                GroupComposer composer3 = (GroupComposer) arg2;
+                RowScope rowScope = (RowScope) arg1;
+                Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 rowScope.getClass();
                 // In these cases counter is always 0 at this point, so the condition reduces to
                 // the same skip test used in the other cases.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : counter != 0)) {
-                    UiModifier size2 = Sizes.size(Alignments.DEFAULT, 20.0f);
-                    Checks checks2 = new Checks(2);
-                    final ShapeHolder2 create = ShapeFactory2.create(new ShadowSpec(6.0f, checks2), CompatHelper2.SIZE_NEGATIVE, composer3, changedFlags);
-                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    Measurer localMap2 = composer3.currentLocalMap();
-                    UiModifier rememberLayout2 = Layout2.rememberLayout(composer3, size2);
-                    ComposeNodes.CONSTRUCTOR.getClass();
-                    ComposeNodeFactory constructor2 = ComposeNodeProps.CONSTRUCTOR_FACTORY;
+                if (((intValue3 & 17) != 16 ? true : counter != 0) || !composer3.getSkipping()) {
+                    Modifier size2 = LayoutAdaptersKt.padding(Modifier.Companion, 20.0f);
+                    final MeasurePolicy create = ColumnKt.columnMeasurePolicy(LayoutAdaptersKt.spacedBy(6.0f), CompatHelper2.SIZE_NEGATIVE, composer3, changedFlags);
+                    int hashCode2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier rememberLayout2 = ComposedModifierKt.materializeModifier(composer3, size2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdaters.set(ComposeNodeProps.SET_STATE, composer3, create);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MEASURER, composer3, localMap2);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_HASH, composer3, Integer.valueOf(hashCode2));
-                    ComposeUpdaters.init(composer3, ComposeNodeProps.INIT_KEY);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MODIFIER, composer3, rememberLayout2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, create);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode2));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, rememberLayout2);
                     GroupScreenComponents.LocalizedText(str, null, 0L, 0L, TextWeight.REGULAR, 0L, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
-                    GroupScreenComponents.LocalizedText(str2, null, ((ColorHolder) composer3.consume(ThemeLocals.LOCAL_COLOR)).contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
-                    composer3.end(true);
+                    GroupScreenComponents.LocalizedText(str2, null, MaterialAdaptersKt.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -153,33 +187,31 @@ public final class ContentLambda implements ComposableFunction {
             case 3:
                 final String str3 = (String) first;
                 final SocialLoginButton socialLoginButton = (SocialLoginButton) second;
-                StackScope rowScope2 = (StackScope) arg1;
-                GroupComposer composer4 = (GroupComposer) arg2;
+                RowScope rowScope2 = (RowScope) arg1;
+                Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 rowScope2.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? true : counter != 0)) {
-                    UiModifier size3 = Sizes.size(Alignments.DEFAULT, 16.0f);
-                    Checks checks3 = new Checks(2);
-                    final ShapeHolder2 create2 = ShapeFactory2.create(new ShadowSpec(12.0f, checks3), CompatHelper2.SIZE_NEGATIVE, composer4, changedFlags);
-                    int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                    Measurer localMap3 = composer4.currentLocalMap();
-                    UiModifier rememberLayout3 = Layout2.rememberLayout(composer4, size3);
-                    ComposeNodes.CONSTRUCTOR.getClass();
-                    ComposeNodeFactory constructor3 = ComposeNodeProps.CONSTRUCTOR_FACTORY;
+                if (((intValue4 & 17) != 16 ? true : counter != 0) || !composer4.getSkipping()) {
+                    Modifier size3 = LayoutAdaptersKt.padding(Modifier.Companion, 16.0f);
+                    final MeasurePolicy create2 = ColumnKt.columnMeasurePolicy(LayoutAdaptersKt.spacedBy(12.0f), CompatHelper2.SIZE_NEGATIVE, composer4, changedFlags);
+                    int hashCode3 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier rememberLayout3 = ComposedModifierKt.materializeModifier(composer4, size3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor3);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdaters.set(ComposeNodeProps.SET_STATE, composer4, create2);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MEASURER, composer4, localMap3);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_HASH, composer4, Integer.valueOf(hashCode3));
-                    ComposeUpdaters.init(composer4, ComposeNodeProps.INIT_KEY);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MODIFIER, composer4, rememberLayout3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, create2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode3));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberLayout3);
                     GroupScreenComponents.LocalizedText(str3, null, 0L, 0L, TextWeight.REGULAR, 0L, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer4.consume(LocalTypography.LOCAL_TYPOGRAPHY)).textStyle, composer4, 196608, 0, 65502);
-                    socialLoginButton.render(StackScope.INSTANCE, composer4, Integer.valueOf(changedFlags));
-                    composer4.end(true);
+                    socialLoginButton.render(RowScopeInstance.INSTANCE, composer4, Integer.valueOf(changedFlags));
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -187,29 +219,28 @@ public final class ContentLambda implements ComposableFunction {
             case 4:
                 final NavState navState = (NavState) first;
                 final AuthViewModel authViewModel3 = (AuthViewModel) second;
-                ContainerScope boxScope3 = (ContainerScope) arg1;
-                GroupComposer composer5 = (GroupComposer) arg2;
+                BoxScope boxScope3 = (BoxScope) arg1;
+                Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 boxScope3.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    final AlignedModifier alignment2 = Alignments.DEFAULT;
-                    final ShapeHolder shapeHolder2 = ShapeFactory.create(ShapeDefaults.SMALL, CompatHelper2.WEIGHT_NEGATIVE, composer5, changedFlags);
-                    int hashCode4 = Long.hashCode(composer5.compoundKeyHash);
-                    Measurer localMap4 = composer5.currentLocalMap();
-                    UiModifier rememberLayout4 = Layout2.rememberLayout(composer5, alignment2);
-                    ComposeNodes.CONSTRUCTOR.getClass();
-                    ComposeNodeFactory constructor4 = ComposeNodeProps.CONSTRUCTOR_FACTORY;
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    final Modifier alignment2 = Modifier.Companion;
+                    final MeasurePolicy shapeHolder2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), CompatHelper2.WEIGHT_NEGATIVE, composer5, changedFlags);
+                    int hashCode4 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
+                    Modifier rememberLayout4 = ComposedModifierKt.materializeModifier(composer5, alignment2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor4);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdaters.set(ComposeNodeProps.SET_STATE, composer5, shapeHolder2);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MEASURER, composer5, localMap4);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_HASH, composer5, Integer.valueOf(hashCode4));
-                    ComposeUpdaters.init(composer5, ComposeNodeProps.INIT_KEY);
-                    ComposeUpdaters.set(ComposeNodeProps.SET_MODIFIER, composer5, rememberLayout4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, shapeHolder2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(hashCode4));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, rememberLayout4);
                     List list = navState.items;
                     // A null list passes the guard and then fails at iterator(); an empty list
                     // skips the loop and leaves counter at 0.
@@ -219,31 +250,31 @@ public final class ContentLambda implements ComposableFunction {
                             // Counts items with no readAt. If the count goes negative it has
                             // wrapped past Integer.MAX_VALUE, and an overflow error is raised.
                             if (((NotificationItem) it.next()).readAt == null && ++counter < 0) {
-                                Errors.throwOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     // Shows the unread count; with three unread items the text is built from the
                     // label and 3.
-                    GroupScreenComponents.LocalizedText(ComposeUtils2.format(counter, "未讀 "), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText("未讀 " + counter, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     boolean changed4 = composer5.changedInstance(authViewModel3);
                     Object remembered4 = composer5.rememberedValue();
                     if (changed4 || remembered4 == emptyMarker) {
                         remembered4 = new ReceiverFunction(0, authViewModel3, AuthViewModel.class, "markAllNotificationsRead", "markAllNotificationsRead()V", 0, 10);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    MenuItems.addAction((Producer) ((BoundReference) remembered4), null, false, null, null, null, TextDefaults.INSTANCE, composer5, 805306368, 510);
-                    composer5.end(true);
+                    ButtonKt.TextButton((Function0) ((KFunction) remembered4), null, false, null, null, null, null, null, null, (Function3) TextDefaults.INSTANCE, composer5, 805306368, 510);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                final UiModifier modifier = (UiModifier) first;
-                final Transform transform = (Transform) second;
-                WeightScope weightScope = (WeightScope) arg1;
-                GroupComposer composer6 = (GroupComposer) arg2;
+                final Modifier modifier = (Modifier) first;
+                final Function1 transform = (Function1) second;
+                ColumnScope weightScope = (ColumnScope) arg1;
+                Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 weightScope.getClass();
                 // When the caller left bits 1 and 2 unset, the scope's change state is worked out
@@ -253,11 +284,10 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 // The mask is 19 rather than 17 because bit 1, the unchanged-scope flag set above,
                 // also counts toward skipping.
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18 ? true : counter != 0)) {
-                    UiModifier then = Sizes.padding(Sizes.weight(emptyModifier, weightScope), 16.0f, 0.0f, 2).then(modifier);
-                    Checks checks4 = new Checks(2);
-                    ShadowSpec shadowSpec = new ShadowSpec(12.0f, checks4);
-                    CardSurface.draw(then, null, Sizes.spacing(1), shadowSpec, null, null, false, null, transform, composer6, 24960);
+                if (((intValue6 & 19) != 18 ? true : counter != 0) || !composer6.getSkipping()) {
+                    Modifier then = LayoutAdaptersKt.padding(weightScope.weight(emptyModifier, 1.0f, true), 16.0f, 0.0f).then(modifier);
+                    Arrangement.HorizontalOrVertical shadowSpec = LayoutAdaptersKt.spacedBy(12.0f);
+                    LazyDslKt.LazyColumn(then, null, Sizes.spacing(1), false, shadowSpec, null, null, false, transform, composer6, 24960, 234);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -265,11 +295,11 @@ public final class ContentLambda implements ComposableFunction {
             case 6:
                 final Id id2 = (Id) first;
                 final NavState navState2 = (NavState) second;
-                ContainerScope boxScope4 = (ContainerScope) arg1;
-                GroupComposer composer7 = (GroupComposer) arg2;
+                BoxScope boxScope4 = (BoxScope) arg1;
+                Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 boxScope4.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     List list2 = id2.names;
                     // The formatter is keyed only on navState2, so a change to id2's names alone
                     // does not rebuild it.
@@ -279,7 +309,7 @@ public final class ContentLambda implements ComposableFunction {
                         remembered5 = new LabelFormatter(navState2, 0);
                         composer7.updateRememberedValue(remembered5);
                     }
-                    GroupScreenComponents.LocalizedText(IndexUtils.joinToString(list2, "、", null, null, (Transform) remembered5, 30), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(CollectionsKt.joinToString(list2, "、", "", "", -1, "...", (Function1) remembered5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -287,23 +317,23 @@ public final class ContentLambda implements ComposableFunction {
             case 7:
                 final String str4 = (String) first;
                 final Instant instant = (Instant) second;
-                ItemScope columnScope = (ItemScope) arg1;
-                GroupComposer composer8 = (GroupComposer) arg2;
+                RowScope columnScope = (RowScope) arg1;
+                Composer composer8 = (Composer) arg2;
                 int intValue8 = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16 ? true : counter != 0)) {
-                    GroupScreenComponents.LocalizedText(Preconditions2.join(str4, "：", GroupScreenComponents.formatDateTime(instant)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                if (((intValue8 & 17) != 16 ? true : counter != 0) || !composer8.getSkipping()) {
+                    GroupScreenComponents.LocalizedText(str4 + "：" + GroupScreenComponents.formatDateTime(instant), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                final Transform transform2 = (Transform) first;
+                final Function1 transform2 = (Function1) first;
                 final ContentDef contentDef = (ContentDef) second;
-                StackScope rowScope3 = (StackScope) arg1;
-                GroupComposer composer9 = (GroupComposer) arg2;
+                RowScope rowScope3 = (RowScope) arg1;
+                Composer composer9 = (Composer) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     Object remembered6 = composer9.rememberedValue();
                     // The builder is created once per call site and then reused; clearing it first
                     // stops entries from earlier compositions piling up.
@@ -324,24 +354,24 @@ public final class ContentLambda implements ComposableFunction {
             case 9:
                 final String str5 = (String) first;
                 final List list3 = (List) second;
-                ContainerScope boxScope5 = (ContainerScope) arg1;
-                GroupComposer composer10 = (GroupComposer) arg2;
+                BoxScope boxScope5 = (BoxScope) arg1;
+                Composer composer10 = (Composer) arg2;
                 int intValue10 = ((Integer) arg3).intValue();
                 boxScope5.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16 ? true : counter != 0)) {
-                    GroupScreenComponents.ActionItem(str5, ComposableLambdas.create(260457064, new ListRenderer(list3, 6), composer10), composer10, 48);
+                if (((intValue10 & 17) != 16 ? true : counter != 0) || !composer10.getSkipping()) {
+                    GroupScreenComponents.ActionItem(str5, ComposableLambdaKt.rememberComposableLambda(260457064, true, new ListRenderer(list3, 6), composer10, 54), composer10, 48);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 final NavState navState3 = (NavState) second;
-                final AppNavigator navController2 = (AppNavigator) first;
-                ItemScope columnScope2 = (ItemScope) arg1;
-                GroupComposer composer11 = (GroupComposer) arg2;
+                final NavHostController navController2 = (NavHostController) first;
+                RowScope columnScope2 = (RowScope) arg1;
+                Composer composer11 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();
                 columnScope2.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     List list4 = navState3.items;
                     // The action is shown only while at least one notification is unread.
                     boolean hasUnread = false;
@@ -366,34 +396,34 @@ public final class ContentLambda implements ComposableFunction {
                             remembered7 = new NavCallback(navController2, 9);
                             composer11.updateRememberedValue(remembered7);
                         }
-                        MenuItems.addAction((Producer) remembered7, null, false, null, null, null, ComposableLambdas.create(-297893729, new NavContent(navState3, 2), composer11), composer11, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-297893729, true, new NavContent(navState3, 2), composer11, 54), composer11, 805306368, 510);
                     } else {
                         composer11.startReplaceGroup(-20310837);
                     }
-                    composer11.end(false);
+                    composer11.endReplaceGroup();
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                final AppNavigator navController3 = (AppNavigator) first;
+                final NavHostController navController3 = (NavHostController) first;
                 final String str6 = (String) second;
-                ItemScope columnScope3 = (ItemScope) arg1;
-                GroupComposer composer12 = (GroupComposer) arg2;
+                RowScope columnScope3 = (RowScope) arg1;
+                Composer composer12 = (Composer) arg2;
                 int intValue12 = ((Integer) arg3).intValue();
                 columnScope3.getClass();
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer12.changed(columnScope3) ? 4 : 2;
                 }
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                if ((intValue12 & 19) != 18 || !composer12.getSkipping()) {
                     // There is one tab per LayoutContext value; a tab is selected when its route
                     // equals str6.
                     for (final LayoutContext layoutContext : (Iterable<LayoutContext>) LayoutContext.VALUES) {
                         boolean equals = str6.equals(layoutContext.route);
-                        UiModifier tag = TestTags.tag(emptyModifier, "tab_".concat(layoutContext.route));
+                        Modifier tag = TestTagKt.testTag(emptyModifier, "tab_".concat(layoutContext.route));
                         // The handler is keyed on the ordinal so each tab keeps its own remembered
                         // callback across iterations.
-                        boolean changed7 = composer12.changedInstance(navController3) | composer12.changedInt(layoutContext.ordinal());
+                        boolean changed7 = composer12.changedInstance(navController3) | composer12.changed(layoutContext.ordinal());
                         Object remembered8 = composer12.rememberedValue();
                         if (changed7 || remembered8 == emptyMarker) {
                             remembered8 = new ActionHandler(17, navController3, layoutContext);
@@ -401,17 +431,17 @@ public final class ContentLambda implements ComposableFunction {
                         }
                         // Only bits 1–3 of the scope flags are passed down, combined with fixed
                         // flags for the other arguments.
-                        BottomBar.Item(columnScope3, equals, (Producer) remembered8, ComposableLambdas.create(-176211274, new ScopedAction(layoutContext, 0), composer12), tag, false, ComposableLambdas.create(1726685753, new ScopedAction(layoutContext, 1), composer12), false, null, composer12, (intValue12 & 14) | 1575936);
+                        NavigationBarKt.NavigationBarItem(columnScope3, equals, (Function0) remembered8, (Function2) ComposableLambdaKt.rememberComposableLambda(-176211274, true, new ScopedAction(layoutContext, 0), composer12, 54), tag, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1726685753, true, new ScopedAction(layoutContext, 1), composer12, 54), false, null, null, composer12, (intValue12 & 14) | 1575936, 464);
                     }
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Producer producer = (Producer) first;
-                Transform transform3 = (Transform) second;
-                UiModifier modifier2 = (UiModifier) arg1;
-                GroupComposer composer13 = (GroupComposer) arg2;
+                Function0 producer = (Function0) first;
+                Function1 transform3 = (Function1) second;
+                Modifier modifier2 = (Modifier) arg1;
+                Composer composer13 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer13.startReplaceGroup(759876635);
                 Object remembered9 = composer13.rememberedValue();
@@ -440,7 +470,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 // Keyed on unit, so the effect launches once and is not restarted on
                 // recomposition.
-                EffectHelpers.LaunchedEffect((SuspendBlock) remembered11, composer13, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) remembered11, composer13, 0);
                 AnimatedValue animationState = animatableHolder.animatable;
                 boolean changed9 = composer13.changed(animationState);
                 Object remembered12 = composer13.rememberedValue();
@@ -450,8 +480,8 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 // The modifier comes from transform3 and gets a producer that reads the animated
                 // value.
-                UiModifier modifier3 = (UiModifier) transform3.invoke((Producer) remembered12);
-                composer13.end(false);
+                Modifier modifier3 = (Modifier) transform3.invoke((Function0) remembered12);
+                composer13.endReplaceGroup();
                 return modifier3;
             case 13:
                 Spannable spannable = (Spannable) first;
@@ -460,10 +490,10 @@ public final class ContentLambda implements ComposableFunction {
                 int intValue13 = ((Integer) arg2).intValue();
                 int intValue14 = ((Integer) arg3).intValue();
                 FamilySpec fontFamily = spanRequest.fontFamily;
-                TextWeight fontWeight = spanRequest.weight;
+                FontWeight fontWeight = spanRequest.weight;
                 // A missing weight falls back to the default; a missing style uses counter, which
                 // is 0 here; a missing width uses 65535.
-                TextWeight fontWeight2 = fontWeight == null ? TextWeight.DEFAULT : fontWeight;
+                FontWeight fontWeight2 = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
                 SlantStyle fontStyle = spanRequest.style;
                 int styleValue = fontStyle != null ? fontStyle.value : counter;
                 WidthSpec width = spanRequest.width;
@@ -489,25 +519,26 @@ public final class ContentLambda implements ComposableFunction {
             default:
                 StateSource stateSource = (StateSource) first;
                 final ActionRunner actionRunner = (ActionRunner) second;
-                UiModifier modifier4 = (UiModifier) arg1;
-                GroupComposer composer14 = (GroupComposer) arg2;
+                Modifier modifier4 = (Modifier) arg1;
+                Composer composer14 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer14.startReplaceGroup(-102778667);
                 Object remembered13 = composer14.rememberedValue();
                 if (remembered13 == emptyMarker) {
                     // The coroutine scope and the owner are created once and kept for the life of
                     // this call site.
-                    remembered13 = EffectHelpers.rememberCoroutineScope(composer14);
+                    remembered13 = new CompositionScopedCoroutineScopeCanceller(
+                            EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer14));
                     composer14.updateRememberedValue(remembered13);
                 }
-                TaskScope coroutineScope = (TaskScope) remembered13;
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered13).getCoroutineScope();
                 Object remembered14 = composer14.rememberedValue();
                 if (remembered14 == emptyMarker) {
-                    remembered14 = SnapshotStates.createOwner(null);
+                    remembered14 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer14.updateRememberedValue(remembered14);
                 }
-                final ListOwner listOwner = (ListOwner) remembered14;
-                ListOwner rememberOwner = SnapshotStates.rememberOwner(stateSource, composer14);
+                final MutableState listOwner = (MutableState) remembered14;
+                State rememberOwner = SnapshotStateKt.rememberUpdatedState(stateSource, composer14, 0);
                 boolean changed10 = composer14.changed(actionRunner);
                 Object remembered15 = composer14.rememberedValue();
                 if (changed10 || remembered15 == emptyMarker) {
@@ -516,7 +547,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 // The disposable effect is keyed on actionRunner and is set up again whenever the
                 // runner changes.
-                EffectHelpers.DisposableEffect(actionRunner, (Transform) remembered15, composer14);
+                EffectsKt.DisposableEffect(actionRunner, (Function1) remembered15, composer14, 0);
                 // The pointer handler is rebuilt when the scope, the runner or the remembered
                 // owner changes, since it captures all three.
                 boolean changed11 = composer14.changedInstance(coroutineScope) | composer14.changed(actionRunner) | composer14.changed(rememberOwner);
@@ -525,8 +556,8 @@ public final class ContentLambda implements ComposableFunction {
                     remembered16 = new PointerHandler(coroutineScope, listOwner, actionRunner, rememberOwner);
                     composer14.updateRememberedValue(remembered16);
                 }
-                UiModifier last = PointerInputs.pointerInput(emptyModifier, actionRunner, (PointerInputEventHandler) remembered16);
-                composer14.end(false);
+                Modifier last = SuspendingPointerInputFilterKt.pointerInput(emptyModifier, actionRunner, (Function2) remembered16);
+                composer14.endReplaceGroup();
                 return last;
         }
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two lambdas share this class. switching_field is fixed by the constructor used and selects
  * Content (0) or Render (1).
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
@@ -14,7 +21,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     /**
      * Selects case 0. first holds the modifier and second holds the producer.
      */
-    public ContentLambda3(Modifier modifier, Producer producer, boolean z, int i) {
+    public ContentLambda3(Modifier modifier, Function0 producer, boolean z, int i) {
         this.switching_field = 0;
         this.first = modifier;
         this.second = producer;
@@ -25,7 +32,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -33,19 +40,19 @@ public final class ContentLambda3 implements SuspendFunction2 {
         switch (i) {
             case 0:
                 Modifier modifier = (Modifier) obj4;
-                Producer producer = (Producer) obj3;
+                Function0 producer = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // ORing 1 sets bit 0 before updateChangedFlags, so for example a captured 4 is
                 // passed in as 5.
-                ComposeHelper2.Content(modifier, producer, z, composer, ComposeInts.updateChangedFlags(i2 | 1));
+                ComposeHelper2.Content(modifier, producer, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 NavigationState navigationState = (NavigationState) obj4;
                 Callback2 callback2 = (Callback2) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeRenderer.Render(z, navigationState, callback2, composer2, ComposeInts.updateChangedFlags(i2 | 1));
+                ComposeRenderer.Render(z, navigationState, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,9 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import java.util.List;
 import java.util.Set;
 
-public final class ContentLambda4 implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+
+public final class ContentLambda4 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,66 +44,66 @@ public final class ContentLambda4 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int out = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (out) {
             case 0: {
-                PlaceableItem[] placeables = (PlaceableItem[]) this.first;
+                Placeable[] placeables = (Placeable[]) this.first;
                 List measurables = (List) this.second;
-                LayoutScope scope = (MeasuringScope) this.third;
-                ValueRef widthRef = (ValueRef) this.fourth;
-                ValueRef heightRef = (ValueRef) this.fifth;
+                MeasureScope scope = (MeasureScope) this.third;
+                Ref.IntRef widthRef = (Ref.IntRef) this.fourth;
+                Ref.IntRef heightRef = (Ref.IntRef) this.fifth;
                 BoxPolicy policy = (BoxPolicy) this.sixth;
-                PlacementContext placementContext = (PlacementContext) obj;
+                Placeable.PlacementScope placementContext = (Placeable.PlacementScope) obj;
                 int size = placeables.length;
                 for (int i = 0; i < size; i++) {
-                    PlaceableItem placeable = placeables[i];
+                    Placeable placeable = placeables[i];
                     placeable.getClass();
-                    BoxPlacement.placeChild(placementContext, placeable, (MeasurableItem) measurables.get(i), scope.getLayoutDirection(), widthRef.value, heightRef.value, policy.alignment);
+                    BoxKt.access$placeInBox(placementContext, placeable, (Measurable) measurables.get(i), scope.getLayoutDirection(), widthRef.element, heightRef.element, policy.alignment);
                 }
                 return unit;
             }
 
             case 1: {
                 Set set = (Set) this.first;
-                ActionCallback firstCallback = (ActionCallback) this.second;
-                ActionCallback secondCallback = (ActionCallback) this.third;
+                Function0 firstCallback = (Function0) this.second;
+                Function0 secondCallback = (Function0) this.third;
                 StateValue firstState = (StateValue) this.fourth;
                 StateValue secondState = (StateValue) this.fifth;
                 AppState appState = (AppState) this.sixth;
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 SetSectionContent setSection = new SetSectionContent(set, firstCallback, secondCallback, 0);
-                ListScope.item(listScope, new ComposableContent(-1741585233, setSection, true));
-                ListScope.item(listScope, new ComposableContent(-1268057128, new StateSectionContent(firstState, secondState, appState, 2), true));
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1741585233, true, setSection));
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1268057128, true, new StateSectionContent(firstState, secondState, appState, 2)));
                 return unit;
             }
 
             default: {
                 ScreenContext screenContext = (ScreenContext) this.first;
                 AppState appState = (AppState) this.second;
-                NavigationController navController = (NavigationController) this.third;
+                NavHostController navController = (NavHostController) this.third;
                 Set loginMethods = (Set) this.fourth;
-                ActionCallback firstCallback = (ActionCallback) this.fifth;
-                ActionCallback secondCallback = (ActionCallback) this.sixth;
-                NavGraphScope graph = (NavGraphScope) obj;
+                Function0 firstCallback = (Function0) this.fifth;
+                Function0 secondCallback = (Function0) this.sixth;
+                NavGraphBuilder graph = (NavGraphBuilder) obj;
                 graph.getClass();
-                NavGraphExtensions.addDestination(graph, AppRoute.ACTIVITIES.route, new ComposableContent(-1294072133, new RouteContent(screenContext, appState, navController, 0), true));
-                NavGraphExtensions.addDestination(graph, AppRoute.MATCHING.route, new ComposableContent(-1857938574, new RouteContent(screenContext, appState, navController, 5), true));
-                NavGraphExtensions.addDestination(graph, AppRoute.MINE.route, new ComposableContent(1879044659, new RouteContent(screenContext, appState, navController, 6), true));
-                NavGraphExtensions.addDestination(graph, AppRoute.FRIENDS.route, new ComposableContent(1321060596, new RouteContent(screenContext, appState, navController, 7), true));
-                NavGraphExtensions.addDestination(graph, AppRoute.EXTRA.route, new ComposableContent(763076533, new RouteContent(screenContext, appState, navController, 8), true));
-                NavGraphExtensions.addDestination(graph, "activity/{id}", new ComposableContent(205092470, new RouteContent(screenContext, navController, appState, 9), true));
-                NavGraphExtensions.addDestination(graph, "activity/{id}/edit", new ComposableContent(-352891593, new RouteContent(screenContext, navController, appState, 10), true));
-                NavGraphExtensions.addDestination(graph, "official/{id}", new ComposableContent(-910875656, new RouteContent(screenContext, navController, appState, 11), true));
-                NavGraphExtensions.addDestination(graph, "official/{id}/edit", new ComposableContent(-1468859719, new RouteContent(screenContext, navController, appState, 12), true));
-                NavGraphExtensions.addDestination(graph, "create", new ComposableContent(-2026843782, new RouteContent(screenContext, appState, navController, 13), true));
-                NavGraphExtensions.addDestination(graph, "notifications", new ComposableContent(1932175974, new RouteContent(screenContext, appState, navController, 1), true));
-                NavGraphExtensions.addDestination(graph, "official-create", new ComposableContent(1374191911, new RouteContent(screenContext, appState, navController, 2), true));
-                NavGraphExtensions.addDestination(graph, "profile", new ComposableContent(816207848, new RouteContent(screenContext, appState, navController, 3), true));
-                NavGraphExtensions.addDestination(graph, "privacy", new ComposableContent(258223785, new RouteContent(screenContext, appState, navController, 4), true));
-                NavGraphExtensions.addDestination(graph, "manual", new ComposableContent(-299760278, new ManualContent(navController, 2), true));
-                NavGraphExtensions.addDestination(graph, "login-methods", new ComposableContent(-857744341, new LoginMethodsContent(appState, loginMethods, firstCallback, secondCallback, navController), true));
+                NavGraphBuilderKt.composable(graph, AppRoute.ACTIVITIES.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1294072133, true, new RouteContent(screenContext, appState, navController, 0)));
+                NavGraphBuilderKt.composable(graph, AppRoute.MATCHING.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1857938574, true, new RouteContent(screenContext, appState, navController, 5)));
+                NavGraphBuilderKt.composable(graph, AppRoute.MINE.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1879044659, true, new RouteContent(screenContext, appState, navController, 6)));
+                NavGraphBuilderKt.composable(graph, AppRoute.FRIENDS.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1321060596, true, new RouteContent(screenContext, appState, navController, 7)));
+                NavGraphBuilderKt.composable(graph, AppRoute.EXTRA.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(763076533, true, new RouteContent(screenContext, appState, navController, 8)));
+                NavGraphBuilderKt.composable(graph, "activity/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(205092470, true, new RouteContent(screenContext, navController, appState, 9)));
+                NavGraphBuilderKt.composable(graph, "activity/{id}/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-352891593, true, new RouteContent(screenContext, navController, appState, 10)));
+                NavGraphBuilderKt.composable(graph, "official/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-910875656, true, new RouteContent(screenContext, navController, appState, 11)));
+                NavGraphBuilderKt.composable(graph, "official/{id}/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1468859719, true, new RouteContent(screenContext, navController, appState, 12)));
+                NavGraphBuilderKt.composable(graph, "create", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-2026843782, true, new RouteContent(screenContext, appState, navController, 13)));
+                NavGraphBuilderKt.composable(graph, "notifications", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1932175974, true, new RouteContent(screenContext, appState, navController, 1)));
+                NavGraphBuilderKt.composable(graph, "official-create", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1374191911, true, new RouteContent(screenContext, appState, navController, 2)));
+                NavGraphBuilderKt.composable(graph, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(816207848, true, new RouteContent(screenContext, appState, navController, 3)));
+                NavGraphBuilderKt.composable(graph, "privacy", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(258223785, true, new RouteContent(screenContext, appState, navController, 4)));
+                NavGraphBuilderKt.composable(graph, "manual", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-299760278, true, new ManualContent(navController, 2)));
+                NavGraphBuilderKt.composable(graph, "login-methods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-857744341, true, new LoginMethodsContent(appState, loginMethods, firstCallback, secondCallback, navController)));
 
                 return unit;
             }

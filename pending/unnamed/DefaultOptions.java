@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultOptions {
     /**
      * Shared default interaction built once at class load.
      */
-    public static final Interaction defaults = new Interaction(127448943, DefaultContent.instance, false);
+    public static final ComposableLambdaImpl defaults = new ComposableLambdaImpl(127448943, false, DefaultContent.instance);
 }

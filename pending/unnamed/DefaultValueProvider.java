@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.os.Build;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.os.LocaleListCompat;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
-public final class DefaultValueProvider implements Producer {
+public final class DefaultValueProvider implements Function0 {
    public final int caseId;
 
    public DefaultValueProvider(HostState param) {
@@ -15,27 +28,27 @@ public final class DefaultValueProvider implements Producer {
       // Each case id returns a fixed initial value or state; ids above 28 give the sign-in step.
       switch (this.caseId) {
          case 0:
-            return StateFactory.mutableStateOf(VenueType.DINING);
+            return SnapshotStateKt.mutableStateOf(VenueType.DINING, SnapshotStateKt.structuralEqualityPolicy());
          case 1:
-            return new IntValueState(4);
+            return SnapshotIntStateKt.mutableIntStateOf(4);
          case 2:
-            return new IntValueState(4);
+            return SnapshotIntStateKt.mutableIntStateOf(4);
          case 3:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 4:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 5:
-            return new IntValueState(2);
+            return SnapshotIntStateKt.mutableIntStateOf(2);
          case 6:
-            return StateFactory.mutableStateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 7:
-            return StateFactory.mutableStateOf(SelectionType.NONE);
+            return SnapshotStateKt.mutableStateOf(SelectionType.NONE, SnapshotStateKt.structuralEqualityPolicy());
          case 8:
-            return StateFactory.mutableStateOf(VisibilityType.PUBLIC);
+            return SnapshotStateKt.mutableStateOf(VisibilityType.PUBLIC, SnapshotStateKt.structuralEqualityPolicy());
          case 9:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 10:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 11: {
             ItemHolder defaultItem = SharedDefaults.DEFAULT_ITEM;
             return Boolean.FALSE;
@@ -43,82 +56,80 @@ public final class DefaultValueProvider implements Producer {
          case 12:
             return EmptyResult.INSTANCE;
          case 13:
-            return StateFactory.mutableStateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 14:
-            return StateFactory.mutableStateOf(RequestStatus.PENDING);
+            return SnapshotStateKt.mutableStateOf(RequestStatus.PENDING, SnapshotStateKt.structuralEqualityPolicy());
          case 15:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 16:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 17:
-            return StateFactory.mutableStateOf(null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          case 18:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 19: {
-            AppLocales locales;
+            LocaleListCompat locales;
             // From API 33 up, the cache is refreshed but EMPTY is used, so the language below
             // comes out "".
             if (Build.VERSION.SDK_INT >= 33) {
                LocaleStore.refresh();
-               locales = AppLocales.EMPTY;
+               locales = LocaleListCompat.getEmptyLocaleList();
             } else {
                locales = LocaleStore.cached;
                if (locales == null) {
-                  locales = AppLocales.EMPTY;
+                  locales = LocaleListCompat.getEmptyLocaleList();
                }
             }
 
-            String tags = locales.locales.localeList.toLanguageTags();
+            String tags = locales.toLanguageTags();
             // only the first language tag decides the default language
-            String first = TextOps.trim(TextOps.substringBefore(tags, ',')).toString();
+            String first = StringsKt.trim((CharSequence) StringsKt.substringBefore(tags, ',', tags)).toString();
             // zh-CN and zh-Hans map to zh-CN, other zh tags to zh-HK, en to en, and anything else
             // to "".
-            String language = TextOps.isBlank(first) ? "" : (TextMatch.startsWith(first, "zh-CN", true) ? "zh-CN" : (TextMatch.startsWith(first, "zh-Hans", true) ? "zh-CN" : (TextMatch.startsWith(first, "zh", true) ? "zh-HK" : (TextMatch.startsWith(first, "en", true) ? "en" : ""))));
-            return StateFactory.mutableStateOf(language);
+            String language = StringsKt.isBlank(first) ? "" : (StringsKt.startsWith(first, "zh-CN", true) ? "zh-CN" : (StringsKt.startsWith(first, "zh-Hans", true) ? "zh-CN" : (StringsKt.startsWith(first, "zh", true) ? "zh-HK" : (StringsKt.startsWith(first, "en", true) ? "en" : ""))));
+            return SnapshotStateKt.mutableStateOf(language, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 20:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 21:
-            return StateFactory.mutableStateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 22:
             return new EmptyRegistry();
          case 23: {
-            ValueWrapper wrapper = new ValueWrapper(16);
+            InitializerViewModelFactoryBuilder wrapper = new InitializerViewModelFactoryBuilder();
             InitializerFactory factory = new InitializerFactory(11);
-            wrapper.addInitializer(ClassKeys.of(ScreenModel.class), factory);
-            return wrapper.toArrayHolder();
+            wrapper.addInitializer(Reflection.getOrCreateKotlinClass(ScreenModel.class), factory);
+            return wrapper.build();
          }
          case 24: {
             float defaultSize = Dimensions.DEFAULT_SIZE;
             return PlaceholderContent.INSTANCE;
          }
          case 25: {
-            SerialKindType kind = SerialKindType.OBJECT;
-            ElementDescriptor[] typeParameters = new ElementDescriptor[0];
+            SerialKind kind = StructureKind.OBJECT.INSTANCE;
+            SerialDescriptor[] typeParameters = new SerialDescriptor[0];
             // The name is a constant, so these checks always pass and the error paths are never
             // taken.
-            if (!TextOps.isBlank("kotlin.Unit")) {
-               if (kind != SerialKindType.CLASS) {
-                  DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
+            if (!StringsKt.isBlank("kotlin.Unit")) {
+               if (kind != StructureKind.CLASS.INSTANCE) {
+                  ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                   // The element count comes from a builder with no elements added.
-                  return new SimpleDescriptor("kotlin.Unit", kind, builder.elementNames.size(), ArrayUtils.asList(typeParameters), builder);
+                  return new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                }
 
-               Logger2.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+               throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             } else {
-               Logger2.error("Blank serial names are prohibited");
+               throw new IllegalArgumentException("Blank serial names are prohibited");
             }
-
-            return null;
          }
          case 26:
             return new ItemStore();
          case 27:
-            return StateFactory.mutableStateOf(null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          case 28:
-            return StateFactory.mutableStateOf("pintun_zodiac_pig");
+            return SnapshotStateKt.mutableStateOf("pintun_zodiac_pig", SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return StateFactory.mutableStateOf(AuthStep.SIGN_IN);
+            return SnapshotStateKt.mutableStateOf(AuthStep.SIGN_IN, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A deferred favorite toggle; kind selects whether payload is an Id or a ScreenEntry.
  */
-public final class DispatchAction implements Producer {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final AuthViewModel host;
     public final Object payload;
@@ -20,7 +23,7 @@ public final class DispatchAction implements Producer {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean isChecked = this.enabled;
         Object payload = this.payload;
         switch (i) {

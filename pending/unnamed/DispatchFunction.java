@@ -3,19 +3,47 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
-
+import androidx.collection.MutableObjectList;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.KotlinNothingValueException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Holds one target object and a kind tag, and invoke casts both arguments to whatever that kind
  * expects; passing the wrong kind for a target fails with ClassCastException.
  */
-public final class DispatchFunction implements SuspendFunction2 {
+public final class DispatchFunction implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -54,7 +82,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 Modifier modifier = (Modifier) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BoxMeasure.render(modifier, composer, ChangedFlags.update(1));
+                BoxKt.Box(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 RememberDispatcher dispatcher = (RememberDispatcher) this.target;
@@ -68,7 +96,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     // The set is created on first use, so a dispatcher that forgets nothing never
                     // allocates one.
                     if (forgetting == null) {
-                        PackedArrayView canonicalEmptySet = EmptySets.empty;
+                        ScatterSet canonicalEmptySet = ScatterSetKt.emptyScatterSet();
                         forgetting = new PackedArrayView();
                         dispatcher.forgettingSet = forgetting;
                     }
@@ -79,15 +107,15 @@ public final class DispatchFunction implements SuspendFunction2 {
                 if (obj4 instanceof NodeLifecycle) {
                     dispatcher.deactivating((NodeLifecycle) obj4);
                 }
-                if (obj4 instanceof ScopeUpdater) {
-                    ((ScopeUpdater) obj4).release();
+                if (obj4 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj4).release();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Callback2 callback2 = (Callback2) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CallbackRenderer.render(callback2, composer2, ChangedFlags.update(1));
+                CallbackRenderer.render(callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 LabelSource labelSource = (LabelSource) this.target;
@@ -95,20 +123,20 @@ public final class DispatchFunction implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 composer3.startReplaceGroup(666084174);
                 String label = labelSource.label;
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
                 return label;
             case 5:
                 ContentBlock contentBlock = (ContentBlock) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentBlockRenderer.render(contentBlock, composer4, ChangedFlags.update(1));
+                ContentBlockRenderer.render(contentBlock, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer5 = (Composer) obj;
                 int n2 = (Integer) obj2;
                 // When the composer says this group must run, the code throws, so callers only
                 // reach skipToGroupEnd when the group is skipped.
-                if (composer5.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if ((n2 & 3) != 2 || !composer5.getSkipping()) {
                     throw null;
                 }
                 composer5.skipToGroupEnd();
@@ -117,16 +145,16 @@ public final class DispatchFunction implements SuspendFunction2 {
                 ComposableBlock composableBlock = (ComposableBlock) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composableBlock.render(ChangedFlags.update(1), composer6);
+                composableBlock.render(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return Unit.INSTANCE;
             case 8:
-                Interaction interaction = (Interaction) this.target;
+                ComposableLambdaImpl interaction = (ComposableLambdaImpl) this.target;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InteractionRenderer.render(interaction, composer7, ChangedFlags.update(7));
+                interaction.invoke(composer7, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
-                SuspendFunction2 restore = (SuspendFunction2) this.target;
+                Function2 restore = (Function2) this.target;
                 SaveScope saveScope = (SaveScope) obj;
                 // Every non-null item the wrapped function returns must pass canBeSaved when a
                 // registry is present; one failing item rejects the whole list.
@@ -154,7 +182,7 @@ public final class DispatchFunction implements SuspendFunction2 {
             case 11:
                 ChangeTracker tracker = (ChangeTracker) this.target;
                 Set set2 = (Set) obj;
-                SnapshotRef writ = (SnapshotRef) obj2;
+                Snapshot writ = (Snapshot) obj2;
                 // Both the key walk and the channel sends happen under the tracker lock, so no
                 // channel can be added between the sends and the clear.
                 synchronized (tracker.lock) {
@@ -229,7 +257,7 @@ public final class DispatchFunction implements SuspendFunction2 {
             case 12:
                 RecompositionRunner runner = (RecompositionRunner) this.target;
                 Set set3 = (Set) obj;
-                SnapshotRef writ2 = (SnapshotRef) obj2;
+                Snapshot writ2 = (Snapshot) obj2;
                 Object continuation = null;
                 synchronized (runner.stateLock) {
                     // Changes are recorded only while the runner state is at or past Idle;
@@ -288,26 +316,26 @@ public final class DispatchFunction implements SuspendFunction2 {
                 // stateLock.
                 if (continuation != null) {
                     Unit unit3 = Unit.INSTANCE;
-                    ((CancellableSuspend) continuation).resumeWith(unit3);
+                    ((CancellableContinuation) continuation).resumeWith(unit3);
                 }
                 return Unit.INSTANCE;
             case 13:
-                FlowContextChecker collector = (FlowContextChecker) this.target;
+                SafeCollector collector = (SafeCollector) this.target;
                 int i13 = (Integer) obj;
-                ContextElement element2 = (ContextElement) obj2;
-                ContextKey key = element2.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element2.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // For the job element the emitting job must be the collecting job or a scoped
                 // descendant of it; walking up parents checks this.
-                if (key == JobKey.KEY) {
-                    TaskJob expectedJob = (TaskJob) collectElement;
-                    TaskJob emissionJob = (TaskJob) element2;
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) collectElement;
+                    Job emissionJob = (Job) element2;
                     while (true) {
                         if (emissionJob != null) {
-                            if (emissionJob == expectedJob || !(emissionJob instanceof ScopedCoroutine)) {
+                            if (emissionJob == expectedJob || !(emissionJob instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            ChildJob handle = ((ScopedCoroutine) emissionJob).parentHandle();
+                            ChildHandle handle = ((ScopeCoroutine) emissionJob).getParentHandle$kotlinx_coroutines_core();
                             emissionJob = handle == null ? null : handle.getParent();
                         } else {
                             emissionJob = null;
@@ -335,7 +363,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 OffsetNode offsetNode = (OffsetNode) this.target;
                 float f = (Float) obj;
                 float f2 = (Float) obj2;
-                Launcher.launch(offsetNode.coroutineScope(), null, new OffsetUpdateLambda(offsetNode, f, f2, null), 3);
+                BuildersKt.launch(offsetNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetUpdateLambda(offsetNode, f, f2, null));
                 return true;
             case 15:
                 DragState dragState = (DragState) this.target;
@@ -347,7 +375,7 @@ public final class DispatchFunction implements SuspendFunction2 {
             case 16:
                 StateWaiter waiter = (StateWaiter) this.target;
                 Set set4 = (Set) obj;
-                SnapshotRef writ3 = (SnapshotRef) obj2;
+                Snapshot writ3 = (Snapshot) obj2;
                 SendChannel channel = null;
                 // The channel is only picked under the lock and sent to after it is released.
                 synchronized (waiter.lock) {
@@ -397,7 +425,7 @@ public final class DispatchFunction implements SuspendFunction2 {
             case 17:
                 PendingChanges pendingChanges = (PendingChanges) this.target;
                 Set set5 = (Set) obj;
-                SnapshotRef writ4 = (SnapshotRef) obj2;
+                Snapshot writ4 = (Snapshot) obj2;
                 AtomicReference pendingRef = pendingChanges.pending;
                 retry:
                 while (true) {
@@ -406,14 +434,13 @@ public final class DispatchFunction implements SuspendFunction2 {
                     if (obj9 == null) {
                         collection = (Collection) set5;
                     } else if (obj9 instanceof Set) {
-                        collection = ListFactories.listOfAll(new Set[]{(Set) obj9, set5});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) obj9, set5});
                     } else {
                         if (!(obj9 instanceof List)) {
-                            StateChecks.fail("Unexpected notification");
-                            Failures.unreachable();
-                            return null;
+                            ComposerKt.composeRuntimeError("Unexpected notification");
+                            throw new KotlinNothingValueException();
                         }
-                        collection = IndexUtils.plus((Collection) obj9, ListFactories.singletonListOf(set5));
+                        collection = CollectionsKt.plus((Collection) obj9, (Iterable) CollectionsKt.listOf(set5));
                     }
                     while (!pendingRef.compareAndSet(obj9, collection)) {
                         if (pendingRef.get() != obj9) {
@@ -432,7 +459,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 CharSequence sequence = (CharSequence) obj;
                 int start = (Integer) obj2;
                 sequence.getClass();
-                int index = StringUtils.indexOfAnyChar(sequence, chars, start, false);
+                int index = StringsKt.indexOfAny(sequence, chars, start, false);
                 if (index >= 0) {
                     // Returns the found index paired with a match length of 1, since each target
                     // is a single char.
@@ -452,23 +479,21 @@ public final class DispatchFunction implements SuspendFunction2 {
                     if (list2.size() == 1) {
                         int size2 = list2.size();
                         if (size2 == 0) {
-                            MultiLambda.noSuchElement("List is empty.");
-                            return null;
+                            throw new NoSuchElementException("List is empty.");
                         }
 
                         if (size2 != 1) {
-                            Checks.illegalArgument("List has more than one element.");
-                            return null;
+                            throw new IllegalArgumentException("List has more than one element.");
                         }
                         String str = (String) list2.get(0);
-                        int x = StringUtils.indexOfString(charSequence, str, i20, false, 4);
+                        int x = StringsKt.indexOf(charSequence, str, i20, false);
                         pair3 = x >= 0 ? new Pair(Integer.valueOf(x), str) : null;
                     } else {
                         // A negative start is clamped to 0; the scan then runs up to the sequence
                         // length inclusive.
-                        IntStepRange range = new IntSpan(i20 = i20 < 0 ? 0 : i20, charSequence.length(), 1);
-                        int c = range.step;
-                        int i26 = range.last;
+                        IntRange range = new IntRange(i20 = i20 < 0 ? 0 : i20, charSequence.length());
+                        int c = range.getStep();
+                        int i26 = range.getLast();
                         if (charSequence instanceof String) {
                             if (c > 0 && i20 <= i26 || c < 0 && i26 <= i20) {
                                 while (true) {
@@ -506,7 +531,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                                     while (iterator2.hasNext()) {
                                         String str5 = (String) iterator2.next();
 
-                                        if (StringUtils.regionMatchesAt(str5, 0, charSequence, i20, str5.length(), false)) {
+                                        if (StringsKt.regionMatchesImpl(str5, 0, charSequence, i20, str5.length(), false)) {
                                             v = str5;
                                             break;
                                         }
@@ -530,7 +555,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 if (pair5 != null) {
                     // The match is reported as its start index and the length of the matched
                     // string.
-                    return new Pair(pair5.first, Integer.valueOf(((String) pair5.second).length()));
+                    return new Pair(pair5.getFirst(), Integer.valueOf(((String) pair5.getSecond()).length()));
                 }
 
                 return null;
@@ -540,7 +565,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 composer8.startReplaceGroup(950061013);
                 String valueOf = String.valueOf(textClassification.getLabel());
-                composer8.endReplaceGroup(false);
+                composer8.endReplaceGroup();
                 return valueOf;
             case 21:
                 RemoteAction remoteAction = (RemoteAction) this.target;
@@ -548,7 +573,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 composer9.startReplaceGroup(-1376593684);
                 String charSequence2 = remoteAction.getTitle().toString();
-                composer9.endReplaceGroup(false);
+                composer9.endReplaceGroup();
                 return charSequence2;
             case 22:
                 Function1 function1 = (Function1) this.target;

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.logging.Level;
+import io.grpc.Status;
 
 /**
  * Runs one of many small actions chosen by kind, each casting target to the type that kind
@@ -93,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
           ResourceMonitor rm = (ResourceMonitor) target;
 
           if (rm.isReady()) {
-            rm.update(ConnState.Initial, CallStatus.OK);
+            rm.update(ConnState.Initial, Status.OK);
           }
           break;
         }
@@ -231,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
           // being closed.
           sc.shutdownTask = null;
           sc.pendingTransport = null;
-          transport.shutdown(CallStatus.INTERNAL.withDescription("InternalSubchannel closed transport due to address change"));
+          transport.shutdown(Status.INTERNAL.withDescription("InternalSubchannel closed transport due to address change"));
           break;
         }
 
@@ -276,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
       case 16:
         {
           ManagedSubchannel sc = ((SubchannelEntry) target).subchannel;
-          CallStatus status = ExecutableService.SHUTDOWN_STATUS;
+          Status status = ExecutableService.SHUTDOWN_STATUS;
           sc.executor.execute(new SubchannelTask(sc, status, 0));
           break;
         }

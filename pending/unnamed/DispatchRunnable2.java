@@ -30,6 +30,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.firebase.components.Lazy;
 
 // Runs one of several small tasks, selected by kind, on two captured values.
 public final class DispatchRunnable2 implements Runnable {
@@ -74,7 +75,7 @@ public final class DispatchRunnable2 implements Runnable {
                 int tokenType;
                 lz3 storage = provider.c;
                 String str = lz3.b.b;
-                l12 preferences = storage.a;
+                Lazy preferences = storage.a;
                 String string = ((SharedPreferences) preferences.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String string2 = ((SharedPreferences) preferences.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
                 my token = null;
@@ -91,12 +92,10 @@ public final class DispatchRunnable2 implements Runnable {
                                 // Any type name other than the two known ones takes the
                                 // illegal-argument path. The catch below then removes both stored
                                 // entries, so the bad pair is not read again.
-                                MyGlobals2.throwIllegalArgument("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType." + string);
-                                tokenType = 0;
+                                throw new IllegalArgumentException("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType." + string);
                             }
                         } else {
-                            MyGlobals2.throwNullPointer("Name is null");
-                            tokenType = 0;
+                            throw new NullPointerException("Name is null");
                         }
                         int y = ComposeUtils2.ordinal(tokenType);
                         if (y == 0) {
@@ -475,13 +474,12 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     }
                     if (existing != null && existing.b != observer) {
-                        MyGlobals2.throwIllegalArgument("This source was already added with the different observer");
-                        return;
+                        throw new IllegalArgumentException("This source was already added with the different observer");
                     } else if (existing == null && mediator.c > 0) {
                         source.f(newSource);
                     }
                 } else {
-                    MyGlobals2.throwNullPointer("source cannot be null");
+                    throw new NullPointerException("source cannot be null");
                 }
                 return;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatcherFactory implements ViewModelFactoryBase {
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+
+public final class DispatcherFactory implements ViewModelProvider.Factory {
     public final int type;
 
     /**

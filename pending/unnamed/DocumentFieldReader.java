@@ -6,10 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DocumentFieldReader {
 
-    public static final Continuation2[] EMPTY_ARRAY = {};
+    public static final Continuation[] EMPTY_ARRAY = {};
 
     /**
      * Reads a dotted field path and returns it as an Instant, or null when the snapshot has no
@@ -43,7 +47,7 @@ public abstract class DocumentFieldReader {
         // Second read of the same field, reached only when the typed read gave null; a non-number
         // still yields null.
         FieldPath fieldPath = FieldPath.fromDotSeparatedPath(str);
-        Checks.checkNotNull(ServerTimestampBehavior.b, "Provided serverTimestampBehavior value must not be null.");
+        Intrinsics.checkNotNull(ServerTimestampBehavior.b, "Provided serverTimestampBehavior value must not be null.");
         InternalFieldPath path = fieldPath.internalPath;
         MutableDocument doc = documentSnapshot.doc;
         Value value;
@@ -73,7 +77,7 @@ public abstract class DocumentFieldReader {
      */
     public static final List getStringList(DocumentSnapshot documentSnapshot, String str) {
         FieldPath fieldPath = FieldPath.fromDotSeparatedPath(str);
-        Checks.checkNotNull(ServerTimestampBehavior.b, "Provided serverTimestampBehavior value must not be null.");
+        Intrinsics.checkNotNull(ServerTimestampBehavior.b, "Provided serverTimestampBehavior value must not be null.");
         InternalFieldPath path = fieldPath.internalPath;
         MutableDocument doc = documentSnapshot.doc;
         Value value;
@@ -97,7 +101,7 @@ public abstract class DocumentFieldReader {
      * unchanged.
      */
     public static final String withAtPrefix(String str) {
-        return StringUtils2.contains(str, "@", false) ? str : "@".concat(str);
+        return StringsKt.contains(str, "@", false) ? str : "@".concat(str);
     }
 
     /**

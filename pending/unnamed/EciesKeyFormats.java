@@ -1,17 +1,31 @@
 package unnamed;
 
+import com.google.crypto.tink.HybridDecrypt;
+import com.google.crypto.tink.HybridEncrypt;
+import com.google.crypto.tink.KeyManager;
+import com.google.crypto.tink.PrivateKeyManager;
+import com.google.crypto.tink.hybrid.EciesPrivateKey;
+import com.google.crypto.tink.hybrid.EciesPublicKey;
+import com.google.crypto.tink.internal.LegacyKeyManagerImpl;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.proto.EciesAeadHkdfPrivateKey;
+import com.google.crypto.tink.proto.EciesAeadHkdfPublicKey;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.subtle.EciesAeadHkdfHybridDecrypt;
+import com.google.crypto.tink.subtle.EciesAeadHkdfHybridEncrypt;
+
 public abstract class EciesKeyFormats {
-    public static final TypeRegistration eciesPrivateTemplate = new TypeRegistration(PrivateKeyModel.class, PrivateKeyPrimitive.class, new PrivateKeyPrimitiveFactory(3));
-    public static final TypeRegistration eciesPublicTemplate = new TypeRegistration(PublicKeyModel.class, PublicKeyPrimitive.class, new PublicKeyPrimitiveFactory(3));
-    public static final PrivateKeyManager eciesPrivateKeyType;
-    public static final PublicKeyManager eciesPublicKeyType;
+    public static final TypeRegistration eciesPrivateTemplate = new TypeRegistration(EciesPrivateKey.class, HybridDecrypt.class, (PrimitiveConstructor.PrimitiveConstructionFunction<EciesPrivateKey, HybridDecrypt>) EciesAeadHkdfHybridDecrypt::create);
+    public static final TypeRegistration eciesPublicTemplate = new TypeRegistration(EciesPublicKey.class, HybridEncrypt.class, (PrimitiveConstructor.PrimitiveConstructionFunction<EciesPublicKey, HybridEncrypt>) EciesAeadHkdfHybridEncrypt::create);
+    public static final PrivateKeyManager<HybridDecrypt> eciesPrivateKeyType;
+    public static final KeyManager<HybridEncrypt> eciesPublicKeyType;
     public static final KeyFormat eciesKeyFormat;
 
     static {
-        PrivateKeyProto.getDefaultInstance();
-        eciesPrivateKeyType = new PrivateKeyManager(3, PrivateKeyPrimitive.class, "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPrivateKey");
-        PublicKeyProto.getDefaultInstance();
-        eciesPublicKeyType = new PublicKeyManager(4, PublicKeyPrimitive.class, "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey");
+        EciesAeadHkdfPrivateKey.getDefaultInstance();
+        eciesPrivateKeyType = LegacyKeyManagerImpl.createPrivateKeyManager("type.googleapis.com/google.crypto.tink.EciesAeadHkdfPrivateKey", HybridDecrypt.class, EciesAeadHkdfPrivateKey.parser());
+        EciesAeadHkdfPublicKey.getDefaultInstance();
+        eciesPublicKeyType = LegacyKeyManagerImpl.create("type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey", HybridEncrypt.class, KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC, EciesAeadHkdfPublicKey.parser());
         final int i = 10;
         eciesKeyFormat = new KeyFormat(i);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,24 +15,39 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * One class holding seven suspend lambda bodies; caseIndex picks the body and captured holds that
  * body's single captured value, cast per case.
  */
-public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
+public final class Edit extends SuspendLambdaBase2 implements Function2 {
 
     public Object result;
     public final int caseIndex;
     public final Object captured;
 
-    public Edit(Object captured, Continuation2 completion, int caseIndex) {
+    public Edit(Object captured, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
             case 0: {
                 Edit edit = new Edit((JobRunner) this.captured, completion, 0);
@@ -33,12 +55,12 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
                 return edit;
             }
             case 1: {
-                Edit edit = new Edit((Request) this.captured, completion, 1);
+                Edit edit = new Edit((State) this.captured, completion, 1);
                 edit.result = value;
                 return edit;
             }
             case 2: {
-                Edit edit = new Edit((BlockingTask) captured, completion, 2);
+                Edit edit = new Edit((Function0) captured, completion, 2);
                 edit.result = value;
                 return edit;
             }
@@ -48,7 +70,7 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
                 return edit;
             }
             case 4: {
-                Edit edit = new Edit((LifecycleScope) captured, completion, 4);
+                Edit edit = new Edit((LifecycleCoroutineScopeImpl) captured, completion, 4);
                 edit.result = value;
                 return edit;
             }
@@ -68,26 +90,26 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
-            case 0: return ((Edit) this.create((CoroutineScope) p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
-            case 1: return ((Edit) this.create((Request) p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((Edit) this.create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((Edit) this.create((State) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             case 2: {
-                Edit edit = (Edit) this.create((CoroutineScope) p1, (Continuation2)p2);
+                Edit edit = (Edit) this.create((CoroutineScope) p1, (Continuation)p2);
                 edit.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Edit edit = (Edit) this.create((Preferences) p1, (Continuation2)p2);
+                Edit edit = (Edit) this.create((Preferences) p1, (Continuation)p2);
                 edit.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Edit edit = (Edit) this.create((CoroutineScope) p1, (Continuation2)p2);
+                Edit edit = (Edit) this.create((CoroutineScope) p1, (Continuation)p2);
                 edit.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 5: return ((Edit) this.create((Preferences) p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((Edit) this.create((Preferences) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             default: {
-                Edit edit = (Edit) this.create((Preferences) p1, (Continuation2)p2);
+                Edit edit = (Edit) this.create((Preferences) p1, (Continuation)p2);
                 edit.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -98,15 +120,16 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
     public final Object invokeSuspend(Object it) {
         switch (this.caseIndex) {
             case 0: {
-                LaunchedJob coroutine;
-                ResultUtils.throwOnFailure(it);
+                Job coroutine;
+                ResultKt.throwOnFailure(it);
                 CoroutineScope scope = (CoroutineScope) this.result;
                 JobRunner runner = (JobRunner) this.captured;
                 // The previous job is taken out of the slot before launching, so the new block
                 // receives it (possibly null) and the slot is empty meanwhile.
-                JobHandle currentHandle = (JobHandle) runner.currentJob.getAndSet(null);
+                Job currentHandle = (Job) runner.currentJob.getAndSet(null);
                 AtomicReference ref = runner.currentJob;
-                coroutine = Launcher.launch(scope, null, new JobBlock(currentHandle, runner, null, 12), 3);
+                coroutine = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new JobBlock(currentHandle, runner, null, 12));
                 // Publish the new job only while no other job has taken the slot.
                 while (true) {
                     // A failed CAS with the slot still null just retries; once any other job holds
@@ -121,17 +144,17 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
                 }
             }
             case 1: {
-                ResultUtils.throwOnFailure(it);
-                Request msg = (Request) this.result;
+                ResultKt.throwOnFailure(it);
+                State msg = (State) this.result;
                 // True only for a ReadRequest whose version is at most the captured one's; e.g.
-                // versions 3 against 5 give true, 5 against 3 give false, and any other Request
+                // versions 3 against 5 give true, 5 against 3 give false, and any other State
                 // gives false.
-                return !(msg instanceof ReadRequest) || ((ReadRequest)msg).version > ((ReadRequest)(Request) this.captured).version ? false : true;
+                return !(msg instanceof Data) || ((Data)msg).getVersion() > ((Data)(State) this.captured).getVersion() ? false : true;
             }
             case 2: {
-                ResultUtils.throwOnFailure(it);
-                Callback3 coroutine = ((CoroutineScope) this.result).getCoroutineContext();
-                BlockingTask runner = (BlockingTask) captured;
+                ResultKt.throwOnFailure(it);
+                CoroutineContext coroutine = ((CoroutineScope) this.result).getCoroutineContext();
+                Function0 runner = (Function0) captured;
                 try {
                     // Java rejects catching a checked exception the try body cannot throw; this
                     // dead branch keeps the catch below legal.
@@ -139,7 +162,7 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
                         throw (InterruptedException) null;
                     }
                     ThreadBoundJob job = new ThreadBoundJob();
-                    job.disposable = Checks2.invokeOnCompletion(Checks2.jobOf(coroutine), true, job);
+                    job.disposable = JobKt.invokeOnCompletion(JobKt.getJob(coroutine), true, job);
                     AtomicIntegerFieldUpdater _state = ThreadBoundJob.STATE_UPDATER;
                     int state;
                     // State 0 leaves through a CAS of 0 to 0; states 2 and 3 leave without
@@ -163,7 +186,7 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
                     try {
                         runner.invoke();
                     } finally {
-                        job.finish();
+                        job.clearInterrupt();
                     }
     
                     return Unit.INSTANCE;
@@ -175,7 +198,7 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
             }
             case 3: {
                 Preferences preferences;
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 preferences = (Preferences)this.result;
                 Function1 block = (Function1) captured;
                 block.invoke(preferences);
@@ -183,30 +206,30 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
             }
     
             case 4: {
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 CoroutineScope scope = (CoroutineScope) this.result;
-                LifecycleScope pauser = (LifecycleScope) this.captured;
-                TrackedLifecycle lifecycle = pauser.lifecycle;
+                LifecycleCoroutineScopeImpl pauser = (LifecycleCoroutineScopeImpl) this.captured;
+                Lifecycle lifecycle = pauser.getLifecycle$lifecycle_common();
                 // Relies on LifecycleState declaration order: states at or after INITIALIZED get
                 // the observer, earlier ones cancel this coroutine's scope instead.
-                if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(pauser);
                 } else {
-                    Checks2.cancel(scope.getCoroutineContext(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 Iterable keys = (Iterable) ((Preferences) this.result).asMap().keySet();
                 Set captured = (Set) this.captured;
                 // names is a list, so each contains below is a linear scan.
-                Collection names = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(keys, 10)));
+                Collection names = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10)));
                 Iterator keyIterator = keys.iterator();
     
                 while(keyIterator.hasNext()) {
-                    PreferenceKey key = (PreferenceKey) keyIterator.next();
-                    names.add(key.name);
+                    Preferences.Key key = (Preferences.Key) keyIterator.next();
+                    names.add(key.getName());
                 }
     
                 // Identity check against the ALL_KEYS marker, which always means migrate. An empty
@@ -228,10 +251,10 @@ public final class Edit extends SuspendLambdaBase2 implements SuspendFunction2 {
                 return true;
             }
             default: {
-                Preferences mutPref = (Preferences) this.result;
+                MutablePreferences mutPref = (MutablePreferences) this.result;
                 ThemeOption theme;
                 theme = (ThemeOption) this.captured;
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 // Stores the constant's name(), so renaming a ThemeOption constant changes the
                 // stored value.
                 mutPref.set(PreferenceKeys.THEME, theme.name());

@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EncodedKeyBundle extends AbstractSafeParcelable {
    public static final Parcelable.Creator<EncodedKeyBundle> CREATOR = new ParcelCreator(23);
@@ -16,11 +20,11 @@ public final class EncodedKeyBundle extends AbstractSafeParcelable {
     * All three byte arrays must be non-null; each is wrapped to its full length.
     */
    public EncodedKeyBundle(long sequence, byte[] signatureBytes, byte[] clientDataBytes, byte[] appDataBytes) {
-      _Assertions.checkNotNull(signatureBytes);
+      Preconditions.checkNotNull(signatureBytes);
       ByteSequence signature = ByteSequence.wrap(signatureBytes, signatureBytes.length);
-      _Assertions.checkNotNull(clientDataBytes);
+      Preconditions.checkNotNull(clientDataBytes);
       ByteSequence clientData = ByteSequence.wrap(clientDataBytes, clientDataBytes.length);
-      _Assertions.checkNotNull(appDataBytes);
+      Preconditions.checkNotNull(appDataBytes);
       ByteSequence appData = ByteSequence.wrap(appDataBytes, appDataBytes.length);
       this.sequence = sequence;
       this.signature = signature;
@@ -33,7 +37,7 @@ public final class EncodedKeyBundle extends AbstractSafeParcelable {
       if (other instanceof EncodedKeyBundle) {
          EncodedKeyBundle bundle = (EncodedKeyBundle)other;
          // Equality covers every field, in line with hashCode below.
-         if (this.sequence == bundle.sequence && ObjectEquality.equal(this.signature, bundle.signature) && ObjectEquality.equal(this.clientData, bundle.clientData) && ObjectEquality.equal(this.appData, bundle.appData)) {
+         if (this.sequence == bundle.sequence && Objects.equal(this.signature, bundle.signature) && Objects.equal(this.clientData, bundle.clientData) && Objects.equal(this.appData, bundle.appData)) {
             return true;
          }
       }
@@ -55,13 +59,12 @@ public final class EncodedKeyBundle extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written with ids 1 to 4; a reader relies on these ids, so they must stay
       // unchanged.
-      int header = ParcelHelper.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       // Field 1 is declared as 8 bytes, the size of the long written next.
-      ParcelHelper.writeHeader(parcel, 1, 8);
-      parcel.writeLong(this.sequence);
-      ParcelHelper.writeByteArray(parcel, 2, this.signature.toByteArray());
-      ParcelHelper.writeByteArray(parcel, 3, this.clientData.toByteArray());
-      ParcelHelper.writeByteArray(parcel, 4, this.appData.toByteArray());
-      ParcelHelper.endHeader(parcel, header);
+      SafeParcelWriter.writeLong(parcel, 1, this.sequence);
+      SafeParcelWriter.writeByteArray(parcel, 2, this.signature.toByteArray(), false);
+      SafeParcelWriter.writeByteArray(parcel, 3, this.clientData.toByteArray(), false);
+      SafeParcelWriter.writeByteArray(parcel, 4, this.appData.toByteArray(), false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorEncoder implements ValueEncoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorEncoder implements ObjectEncoder {
    public static final ErrorEncoder INSTANCE = new ErrorEncoder();
 
    static {

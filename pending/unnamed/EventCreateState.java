@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -10,33 +19,44 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Composable body for the event form: builds the event from the form state, validates it, and
  * shows the save action with a list of missing items.
  */
-public final class EventCreateState implements ComposableFunction {
+public final class EventCreateState implements Function3 {
     public final NavState $session;
     public final AuthViewModel $profileStore;
-    public final ListOwner $isEditing$delegate;
-    public final Producer $onSaved;
-    public final IntProvider $counts;
-    public final ListOwner $sessionDates$delegate;
-    public final ListOwner $sessionTitles$delegate;
-    public final ListOwner $sessionNotes$delegate;
-    public final ListOwner $sessionLocations$delegate;
-    public final ListOwner $sessionTimes$delegate;
-    public final ListOwner $eventTitle$delegate;
-    public final ListOwner $eventDesc$delegate;
-    public final ListOwner $eventIntro$delegate;
-    public final IntProvider $menMin$delegate;
-    public final IntProvider $menMax$delegate;
-    public final ListOwner $womenMax$delegate;
-    public final ListOwner $totalMax$delegate;
-    public final ListOwner $selectedMbti;
-    public final ListOwner $dateRangeType$delegate;
-    public final ListOwner $repeatDateMillis$delegate;
+    public final MutableState $isEditing$delegate;
+    public final Function0 $onSaved;
+    public final MutableIntState $counts;
+    public final MutableState $sessionDates$delegate;
+    public final MutableState $sessionTitles$delegate;
+    public final MutableState $sessionNotes$delegate;
+    public final MutableState $sessionLocations$delegate;
+    public final MutableState $sessionTimes$delegate;
+    public final MutableState $eventTitle$delegate;
+    public final MutableState $eventDesc$delegate;
+    public final MutableState $eventIntro$delegate;
+    public final MutableIntState $menMin$delegate;
+    public final MutableIntState $menMax$delegate;
+    public final MutableState $womenMax$delegate;
+    public final MutableState $totalMax$delegate;
+    public final MutableState $selectedMbti;
+    public final MutableState $dateRangeType$delegate;
+    public final MutableState $repeatDateMillis$delegate;
 
-    public EventCreateState(NavState navState, AuthViewModel authViewModel, ListOwner listOwner, Producer producer, IntProvider intProvider, ListOwner listOwner2, ListOwner listOwner3, ListOwner listOwner4, ListOwner listOwner5, ListOwner listOwner6, ListOwner listOwner7, ListOwner listOwner8, ListOwner listOwner9, IntProvider intProvider2, IntProvider intProvider3, ListOwner listOwner10, ListOwner listOwner11, ListOwner listOwner12, ListOwner listOwner13, ListOwner listOwner14) {
+    public EventCreateState(NavState navState, AuthViewModel authViewModel, MutableState listOwner, Function0 producer, MutableIntState intProvider, MutableState listOwner2, MutableState listOwner3, MutableState listOwner4, MutableState listOwner5, MutableState listOwner6, MutableState listOwner7, MutableState listOwner8, MutableState listOwner9, MutableIntState intProvider2, MutableIntState intProvider3, MutableState listOwner10, MutableState listOwner11, MutableState listOwner12, MutableState listOwner13, MutableState listOwner14) {
         this.$session = navState;
         this.$profileStore = authViewModel;
         this.$isEditing$delegate = listOwner;
@@ -66,22 +86,22 @@ public final class EventCreateState implements ComposableFunction {
         int iIntValue = (Integer) obj3;
         columnScope.getClass();
         // Skips recomposition work when the composer says nothing changed.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             // One session per index in 0 until the session count; every per-session list must hold
             // at least that many entries.
-            IntRange intRange = Ranges.until(0, this.$counts.getIntValue());
-            ArrayList arrayList = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(intRange, 10));
+            IntRange intRange = RangesKt.until(0, this.$counts.getIntValue());
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             List sessionList = arrayList;
             Iterator it = intRange.iterator();
             NavState navState;
             while (true) {
-                boolean hasNext = ((IntRangeIterator) it).hasMore;
+                boolean hasNext = ((IntProgressionIterator) it).hasNext();
                 navState = this.$session;
                 if (!hasNext) {
                     break;
                 }
                 int iNextInt = ((IntIterator) it).nextInt();
-                ListOwner sessionDates = this.$sessionDates$delegate;
+                MutableState sessionDates = this.$sessionDates$delegate;
                 Object obj4 = ((ArrayList) sessionDates.getValue()).get(iNextInt);
                 obj4.getClass();
                 Instant instantOfEpochMilli = Instant.ofEpochMilli(((Number) obj4).longValue());
@@ -107,7 +127,7 @@ public final class EventCreateState implements ComposableFunction {
                 Area areaResolve = AreaResolver.resolve(obj7);
                 Object obj8 = ((ArrayList) this.$sessionTimes$delegate.getValue()).get(iNextInt);
                 obj8.getClass();
-                Integer intOrNull = StringUtils2.toIntOrNull((String) obj8);
+                Integer intOrNull = StringsKt.toIntOrNull((String) obj8);
                 SessionStatus sessionStatus = SessionStatus.AVAILABLE;
                 SessionType sessionType = SessionType.REGULAR;
                 arrayList.add(new SessionItem(string, instantOfEpochMilli, instantOfEpochMilli2, str3, string2, areaResolve, sessionStatus, intOrNull, sessionType));
@@ -116,24 +136,24 @@ public final class EventCreateState implements ComposableFunction {
             String string3 = navState.user.region;
             String str4 = (String) this.$eventDesc$delegate.getValue();
             String str5 = (String) this.$eventIntro$delegate.getValue();
-            IntProvider menMin = this.$menMin$delegate;
+            MutableIntState menMin = this.$menMin$delegate;
             // Both minimum and lower bound come from the same minimum value.
             int iF = menMin.getIntValue();
             int iF2 = menMin.getIntValue();
             int iF3 = this.$menMax$delegate.getIntValue();
-            Integer intOrNull2 = StringUtils2.toIntOrNull((String) this.$womenMax$delegate.getValue());
-            ListOwner isEditing = this.$isEditing$delegate;
+            Integer intOrNull2 = StringsKt.toIntOrNull((String) this.$womenMax$delegate.getValue());
+            MutableState isEditing = this.$isEditing$delegate;
             // A women cap is dropped when unparsable, or when the owner check holds and the user
             // is not female.
             if (intOrNull2 == null || OwnerChecks.isOwner(isEditing) && navState.user.gender != Item.FEMALE) {
                 intOrNull2 = null;
             }
-            Integer intOrNull3 = StringUtils2.toIntOrNull((String) this.$totalMax$delegate.getValue());
-            List list = IterableOps.toList((Iterable) (Set) this.$selectedMbti.getValue());
+            Integer intOrNull3 = StringsKt.toIntOrNull((String) this.$totalMax$delegate.getValue());
+            List list = CollectionsKt.toList((Iterable) (Set) this.$selectedMbti.getValue());
             boolean isPrivate = OwnerChecks.isOwner(isEditing);
             Visibility privateVisibility = Visibility.PRIVATE;
             Visibility visibility = isPrivate ? privateVisibility : Visibility.PUBLIC;
-            ListOwner dateRangeOwner = this.$dateRangeType$delegate;
+            MutableState dateRangeOwner = this.$dateRangeType$delegate;
             DateRangeType dateRangeType = (DateRangeType) dateRangeOwner.getValue();
             // Repeat-until time is kept only when a date range is chosen.
             Number repeatMillis = ((Number) this.$repeatDateMillis$delegate.getValue()).longValue();
@@ -151,18 +171,18 @@ public final class EventCreateState implements ComposableFunction {
             // A repeating event is defined by its first session only.
             if (dateRangeType != noRange) {
                 // Later sessions are ignored when the event repeats.
-                sessionList = IterableOps.take(1, sessionList);
+                sessionList = CollectionsKt.take(sessionList, 1);
             }
-            ArrayList sessions = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(sessionList, 10));
+            ArrayList sessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessionList, 10));
             for (SessionItem item : (List<SessionItem>) sessionList) {
-                String location = TextOps.trim(item.location).toString();
+                String location = StringsKt.trim(item.location).toString();
                 Region.DEFAULT.getClass();
                 String regionCode = AreaResolver.resolveRegion(eventData.region).code;
                 // Location is trimmed and region replaced by the code resolved from the event
                 // region.
                 sessions.add(new SessionItem(item.id, item.startTime, item.endTime, location, regionCode, item.area, item.status, item.teamLimit, item.type));
             }
-            ArrayList startTimes = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(sessions, 10));
+            ArrayList startTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
             int size = sessions.size();
             int i = 0;
             while (i < size) {
@@ -173,7 +193,7 @@ public final class EventCreateState implements ComposableFunction {
             List sortedStartTimes;
             // Start times sorted ascending so first and last give the span checked below.
             if (startTimes.size() <= 1) {
-                sortedStartTimes = IterableOps.toList(startTimes);
+                sortedStartTimes = CollectionsKt.toList(startTimes);
             } else {
                 Object[] array = startTimes.toArray(new Comparable[0]);
                 Comparable[] comparables = (Comparable[]) array;
@@ -184,11 +204,11 @@ public final class EventCreateState implements ComposableFunction {
             }
             // Each failed rule adds one label; a rule checked per session adds its label once at
             // most.
-            ListBuilder missing = CollectionBuilders.createListBuilder();
-            if (TextOps.trim(eventData.title).toString().length() == 0) {
+            List missing = CollectionsKt.createListBuilder();
+            if (StringsKt.trim(eventData.title).toString().length() == 0) {
                 missing.add("\u6d3b\u52d5\u540d\u7a31");
             }
-            if (TextOps.trim(eventData.description).toString().length() == 0) {
+            if (StringsKt.trim(eventData.description).toString().length() == 0) {
                 missing.add("\u5167\u5bb9\u8207\u5099\u8a3b");
             }
             // Non-repeating events need at least two sessions; repeating ones need one.
@@ -250,7 +270,7 @@ public final class EventCreateState implements ComposableFunction {
             if (intOrNull2 != null) {
                 // Women cap must lie in 1..max; max is the upper bound clamped to [lower, 12],
                 // lower itself clamped to [2,12]; with 3 and 8 the range is 1..8.
-                int maxWomen = Ranges.coerceIn(iF3, Ranges.coerceIn(iF2, 2, 12), 12);
+                int maxWomen = RangesKt.coerceIn(iF3, RangesKt.coerceIn(iF2, 2, 12), 12);
                 int women = intOrNull2;
                 if (1 > women || women > maxWomen) {
                     missing.add("\u6709\u6548\u5973\u6027\u6578\u76ee");
@@ -265,7 +285,7 @@ public final class EventCreateState implements ComposableFunction {
                 }
             }
             if (dateRangeType != noRange) {
-                SessionItem first = (SessionItem) IterableOps.firstOrNull(sessions);
+                SessionItem first = (SessionItem) CollectionsKt.firstOrNull(sessions);
                 Instant firstStart;
                 if (first != null) {
                     firstStart = first.startTime;
@@ -284,7 +304,7 @@ public final class EventCreateState implements ComposableFunction {
                 }
             }
             // All sessions must start within 7 days of the earliest; an empty list also fails.
-            if (sortedStartTimes.isEmpty() || ((Instant) IterableOps.last(sortedStartTimes)).isAfter(((Instant) IterableOps.first(sortedStartTimes)).plus(7L, ChronoUnit.DAYS))) {
+            if (sortedStartTimes.isEmpty() || ((Instant) CollectionsKt.last(sortedStartTimes)).isAfter(((Instant) CollectionsKt.first(sortedStartTimes)).plus(7L, ChronoUnit.DAYS))) {
                 missing.add("7\u65e5\u5167\u5834\u6b21");
             }
             // People counts need 2 <= min <= max <= 12.
@@ -292,34 +312,34 @@ public final class EventCreateState implements ComposableFunction {
                 missing.add("\u6709\u6548\u4eba\u6578");
             }
             // Fails on duplicate MBTI choices or more than four of them.
-            if (list.size() != IterableOps.sortedWith(IterableOps.toList(IterableOps.toSet(list)), new SelectorComparator(17)).size() || list.size() > 4) {
+            if (list.size() != CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toSet(list)), new SelectorComparator(17)).size() || list.size() > 4) {
                 missing.add("\u6700\u591a\u9078\u64c7 4 \u500b MBTI");
             }
-            ListBuilder missingItems = CollectionBuilders.build(missing);
+            List missingItems = CollectionsKt.build(missing);
             boolean zIsEmpty = missingItems.isEmpty();
-            Modifier modifier = Alignments.DEFAULT;
+            Modifier modifier = Modifier.Companion;
             AuthViewModel authViewModel = this.$profileStore;
             boolean zChangedInstance = composer.changedInstance(authViewModel) | composer.changedInstance(eventData) | composer.changed(isEditing);
-            Producer producer = this.$onSaved;
+            Function0 producer = this.$onSaved;
             boolean zChanged2 = zChangedInstance | composer.changed(producer);
             Object objRememberedValue = composer.rememberedValue();
             // The save action is rebuilt only when its inputs change, otherwise the remembered one
             // is reused.
-            if (zChanged2 || objRememberedValue == EmptyMarker.EMPTY) {
+            if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new EventCreateLambda(authViewModel, eventData, producer, isEditing);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Save is enabled only when nothing is missing.
-            ValidationDialog.show((Producer) objRememberedValue, modifier, zIsEmpty, null, null, null, null, null, ComposableLambdas.EMPTY, composer, 805306416, 504);
+            ButtonKt.Button((Function0) objRememberedValue, modifier, zIsEmpty, null, null, null, null, null, null, ComposableLambdas.EMPTY, composer, 805306416, 504);
             if (!missingItems.isEmpty()) {
                 // Distinct group keys keep the two branches apart in the composition.
                 composer.startReplaceGroup(-204913741);
-                GroupScreenComponents.LocalizedText("\u5c1a\u9700\u5b8c\u6210\uff1a".concat(IterableOps.joinToString$default(missingItems, "\u3001", null, null, null, 62)), null,
-                        ((ColorHolder) composer.consume(ThemeLocals.LOCAL)).color, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                ComponentAdaptersKt.Text("\u5c1a\u9700\u5b8c\u6210\uff1a".concat(CollectionsKt.joinToString(missingItems, "\u3001", "", "", -1, "...", null)), null,
+                        ThemeAdaptersKt.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-231907611);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import io.grpc.InternalChannelz;
+import io.grpc.InternalLogId;
 
 public final class EventLogger {
     public static final Logger logger = Logger.getLogger(DocumentFieldReader.class.getName());
     public final Object lock = new Object();
-    public final TracerId owner;
+    public final InternalLogId owner;
 
-    public EventLogger(TracerId tracer, long timeNanos, String name) {
+    public EventLogger(InternalLogId tracer, long timeNanos, String name) {
         this.owner = tracer;
         String description = name.concat(" created");
-        TraceEvent internalTraceEvent = new TraceEvent(description, TraceSeverity.CT_INFO, timeNanos, null);
+        InternalChannelz.ChannelTrace.Event internalTraceEvent = new InternalChannelz.ChannelTrace.Event.Builder().setDescription(description).setSeverity(InternalChannelz.ChannelTrace.Event.Severity.CT_INFO).setTimestampNanos(timeNanos).build();
         logEvent(internalTraceEvent);
     }
 
-    public static void log(TracerId tracer, Level level, String message) {
+    public static void log(InternalLogId tracer, Level level, String message) {
         if (!logger.isLoggable(level)) {
             return;
         }
@@ -28,7 +30,7 @@ public final class EventLogger {
         logger.log(lr);
     }
 
-    public final void logEvent(TraceEvent event) {
+    public final void logEvent(InternalChannelz.ChannelTrace.Event event) {
         int ordinal = event.severity.ordinal();
         Level level = ordinal != 2 ? ordinal != 3 ? Level.FINEST : Level.FINE : Level.FINER;
         synchronized (lock) {

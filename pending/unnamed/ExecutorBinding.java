@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExecutorBinding {
-    public final ValueSource primary;
-    public final ValueSource secondary;
+    public final Provider primary;
+    public final Provider secondary;
     public final Executor executor;
     public final AtomicReference pending;
 
-    public ExecutorBinding(ValueSource primary, ValueSource secondary, Registrar registry, Executor executor) {
+    public ExecutorBinding(Provider primary, Provider secondary, Deferred registry, Executor executor) {
         // Each getClass call throws NullPointerException early on a null argument.
         primary.getClass();
         secondary.getClass();
@@ -21,6 +23,6 @@ public final class ExecutorBinding {
         pending = new AtomicReference();
         // Registration runs last, after all fields are set, so the callback never sees a
         // half-built binding.
-        registry.register(new ExecutorCallback(this, 9));
+        registry.whenAvailable(new ExecutorCallback(this, 9));
     }
 }

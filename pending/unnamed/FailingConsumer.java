@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailingConsumer implements PairConsumer {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailingConsumer implements ObjectEncoder {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
@@ -8,7 +10,7 @@ public final class FailingConsumer implements PairConsumer {
     }
 
     @Override
-    public final void accept(Object name, Object familyName) {
+    public final void encode(Object name, Object familyName) {
         // Every call throws. The second argument is never read.
         throw ComposeUtils2.failure(name);
     }

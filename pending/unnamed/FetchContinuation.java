@@ -3,7 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class FetchContinuation extends SelectionContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public String first;
@@ -14,7 +17,7 @@ public final class FetchContinuation extends SelectionContinuationBase {
 	public int index;
 	public final PinTunRepository owner;
 	
-	public FetchContinuation(PinTunRepository repository, SelectionContinuationBase completion) {
+	public FetchContinuation(PinTunRepository repository, Continuation completion) {
 		super(completion);
 		this.owner = repository;
 	}

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FileStore.load; label records the resume point and result holds the
  * resumed value.
  */
-public final class FileLoadContinuation extends SelectionContinuationBase {
+public final class FileLoadContinuation extends ContinuationImpl {
    public File file;
    public Object result;
    public int label;
@@ -20,7 +22,7 @@ public final class FileLoadContinuation extends SelectionContinuationBase {
       return FileStore.load(null, null, this);
    }
 
-   public FileLoadContinuation(Continuation2 continuation) {
+   public FileLoadContinuation(Continuation continuation) {
       super(continuation);
    }
 }

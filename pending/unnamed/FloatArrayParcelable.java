@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class FloatArrayParcelable extends ParcelableBase {
+public final class FloatArrayParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<FloatArrayParcelable> CREATOR = new ParcelCreator(23);
 
@@ -19,17 +21,11 @@ public final class FloatArrayParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = ParcelWriter.beginHeader(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         float[] array = this.values;
-        if (array != null) {
-            int s = ParcelWriter.beginHeader(parcel, 1);
-            parcel.writeFloatArray(array);
-            ParcelWriter.finishHeader(parcel, s);
-        }
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.version);
-        ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.flag ? 1 : 0);
-        ParcelWriter.finishHeader(parcel, n);
+        SafeParcelWriter.writeFloatArray(parcel, 1, array, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.version);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.flag);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+
 class FlowBuildingContinuation(
     private val repository: DataRepository,
     private val entry: FlowSource,
 ) {
 
     suspend operator fun invoke(): ReadRequest {
-        val lock = MutexLock()
-        val counter = Counter()
-        val holder = ValueHolder()
+        val lock = Mutex()
+        val counter = Ref.BooleanRef()
+        val holder = Ref.ObjectRef<Any?>()
 
-        holder.value = DataRepository.readData(repository, true).data
+        holder.element = DataRepository.readData(repository, true).data
 
         // Run the pending initializers once, then clear them
         val localCollector = CollectorStep(lock, counter, holder, repository)
@@ -24,14 +27,14 @@ class FlowBuildingContinuation(
 
         // The flag is set while holding the lock, so collector steps sharing it see a consistent
         // value.
-        lock.acquire()
+        lock.lock()
         try {
-            counter.value = true
+            counter.element = true
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
 
-        val metadata = holder.value
+        val metadata = holder.element
         return ReadRequest(
             metadata,
             metadata?.hashCode() ?: 0,

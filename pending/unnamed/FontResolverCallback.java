@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Both kinds check that the font resolution state has been set.
-public final class FontResolverCallback implements wd1 {
+public final class FontResolverCallback implements Function0 {
     public final int kind;
     public final lk1 owner;
 
@@ -12,28 +17,26 @@ public final class FontResolverCallback implements wd1 {
 
     /**
      * Both kinds act the same way. They return the unit when o0 is set; otherwise they report the
-     * missing state through tq1.b and xl0.d and return null.
+     * missing state by throwing IllegalStateException.
      */
     @Override
     public final Object invoke() {
         int i = this.kind;
-        sg4 unit = sg4.a;
+        Unit unit = Unit.INSTANCE;
         lk1 owner = this.owner;
         switch (i) {
             case 0:
                 if (owner.o0 != null) {
                     return unit;
                 }
-                tq1.b("Font resolution state is not set.");
-                xl0.d();
-                return null;
+                InlineClassHelperKt.throwIllegalStateException("Font resolution state is not set.");
+                throw new KotlinNothingValueException();
             default:
                 if (owner.o0 != null) {
                     return unit;
                 }
-                tq1.b("Font resolution state is not set.");
-                xl0.d();
-                return null;
+                InlineClassHelperKt.throwIllegalStateException("Font resolution state is not set.");
+                throw new KotlinNothingValueException();
         }
     }
 }

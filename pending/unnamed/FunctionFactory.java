@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionFactory implements CoroutineFunction {
+public final class FunctionFactory implements Function1 {
     public final int kind;
 
     public FunctionFactory(int kind) {
@@ -21,7 +22,7 @@ public final class FunctionFactory implements CoroutineFunction {
                     throw null;
                 } else {
                     int i = 23;
-                    CoroutineFunction function = (CoroutineFunction) list.get(0);
+                    Function1 function = (Function1) list.get(0);
                     return new ConsumerFn(function, i);
                 }
             }
@@ -35,7 +36,7 @@ public final class FunctionFactory implements CoroutineFunction {
                     throw null;
                 } else {
                     int i = 6;
-                    CoroutineFunction function = (CoroutineFunction) list.get(0);
+                    Function1 function = (Function1) list.get(0);
                     return new ConsumerFn(function, i);
                 }
             }

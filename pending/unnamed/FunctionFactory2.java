@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One instance per kind; invoke maps kinds 0–3 to labels, colors and area text, and higher kinds
  * to function builders with checked arity.
@@ -43,8 +50,9 @@ public final class FunctionFactory2 implements Function1 {
                 } else if (ordinal == 3) {
                     str = "\u5176\u4ed6\u554f\u984c";
                 } else {
-                    // Any ordinal above 3 fails here; if fail returns, the method returns null.
-                    ErrorHandler.fail();
+                    // Any ordinal above 3 fails here: the when over AttendanceStatus has no branch
+                    // for it.
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             // Kinds 1 and 2 currently give the same area label.
@@ -59,15 +67,15 @@ public final class FunctionFactory2 implements Function1 {
             case 3:
                 // A false input means no color and gives UNSPECIFIED; any other input must be an
                 // Integer color.
-                if (Objects2.equals(obj, false)) {
-                    return new Color(Color.UNSPECIFIED);
+                if (Intrinsics.areEqual(obj, false)) {
+                    return MaterialAdaptersKt.color(MaterialAdaptersKt.unspecifiedColor());
                 }
                 obj.getClass();
-                return new Color(IntColors.toLong(((Integer) obj).intValue()));
+                return MaterialAdaptersKt.color(ColorKt.Color(((Integer) obj).intValue()));
             case 4:
                 ((List) obj).getClass();
                 // Kind 4 always throws, after checking that the argument is non-null.
-                throw new NotImplementedException("An operation is not implemented.");
+                throw new NotImplementedError("An operation is not implemented.");
             case 5:
                 List<Function1> params = (List<Function1>) obj;
                 params.getClass();

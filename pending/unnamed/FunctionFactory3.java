@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Builds a function from its argument functions; kind selects which one.
 public final class FunctionFactory3

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 public final class FunctionResult {
     public final Map data;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class GithubCredential extends Credential {
 
   public GithubCredential(String token) {
-    Preconditions.requireNonNull(token);
+    Preconditions.checkNotNull(token);
     this.token = token;
   }
 
@@ -28,8 +30,8 @@ public final class GithubCredential extends Credential {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    int a = ParcelWriter.beginHeader(parcel, 20293);
-    ParcelWriter.writeString(parcel, 1, this.token);
-    ParcelWriter.finishHeader(parcel, a);
+    int a = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, this.token, false);
+    SafeParcelWriter.finishObjectHeader(parcel, a);
   }
 }

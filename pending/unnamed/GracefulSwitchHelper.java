@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
+import io.grpc.util.GracefulSwitchLoadBalancer;
+
 /**
  * Helper used before any real policy is chosen; name errors report transient failure, and
  * addresses are rejected.
@@ -15,11 +20,11 @@ public final class GracefulSwitchHelper extends LoadBalancer {
     public final void handleNameResolutionError(Status status) {
         GracefulSwitchLoadBalancer gracefulSwitchLoadBalancer = this.balancer;
         // The picker fails every pick with the resolver status until a policy takes over.
-        gracefulSwitchLoadBalancer.helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new ResultPicker(PickResult.withError(status), 1));
+        gracefulSwitchLoadBalancer.helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new LoadBalancer.FixedResultPicker(LoadBalancer.PickResult.withError(status)));
     }
 
     @Override
-    public final void handleResolvedAddresses(ResolvedAddresses resolvedAddresses) {
+    public final void handleResolvedAddresses(LoadBalancer.ResolvedAddresses resolvedAddresses) {
         throw new IllegalStateException("GracefulSwitchLoadBalancer must switch to a load balancing policy before handling ResolvedAddresses");
     }
 

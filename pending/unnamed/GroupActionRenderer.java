@@ -1,15 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one fixed piece of UI chosen by kind, so each lambda-like use shares a single class.
- * Most kinds treat p1 as an unused state argument, p2 as the RenderContext and p3 as a boxed int
+ * Most kinds treat p1 as an unused state argument, p2 as the Composer and p3 as a boxed int
  * of change flags. Kinds 1 to 3 instead take a measuring scope, a child and bounds, and return a
  * layout result. The casts are unchecked, so passing arguments of another type for a given kind
  * throws ClassCastException.
  */
-public final class GroupActionRenderer implements TriFunction {
+public final class GroupActionRenderer implements Function3 {
     public final int kind;
 
     public GroupActionRenderer(int i) {
@@ -23,365 +40,365 @@ public final class GroupActionRenderer implements TriFunction {
         switch (this.kind) {
             case 0: {
                 int unchangedFlag = 2;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 ItemData itemData = (ItemData) p1;
                 int it = (Integer) p3;
                 // Bits 1 and 2 of the mask (value 6) hold what the caller knows about itemData.
                 // When both are clear the state is unknown, so it is asked of the context: 4 marks
                 // it changed and 2 marks it unchanged.
                 if ((it & 6) == 0) {
-                    it |= ((RenderContext) p2).changed(itemData) ? 4 : unchangedFlag;
+                    it |= ((Composer) p2).changed(itemData) ? 4 : unchangedFlag;
                 }
 
-                // Bit 0 is passed on as the forced flag. The second argument is true unless bits
-                // 0x13 equal exactly 18, meaning "unchanged and not forced". For example, it=18
-                // skips the body while it=22 or it=19 runs it.
-                if (((RenderContext) p2).shouldExecute(it & 1, (it & 0x13) != 18)) {
+                // The body runs unless bits 0x13 equal exactly 18, meaning "unchanged and not
+                // forced", and the composer is skipping. For example, it=18 skips the body while
+                // it=22 or it=19 runs it.
+                if ((it & 0x13) != 18 || !((Composer) p2).getSkipping()) {
                     // The padding size is applied to one axis before centering, and the icon-sized
                     // Padding is chained after. The order of these modifiers decides which space
                     // the text is placed in.
-                    ModifierChain modifier = Sizes.size(EmptyModifier.INSTANCE, 0.0F, Dimens.padding, 1).then(Alignments.center);
+                    Modifier modifier = Sizes.size(Modifier.Companion, 0.0F, Dimens.padding, 1).then(Alignments.center);
                     float iconSize = Dimens.iconSize;
                     modifier = modifier.then(new Padding(iconSize, iconSize, 5));
                     String str = itemData.content;
                     // The trailing 0 is the change mask passed down. The child always recomputes
                     // its own flags rather than trusting this caller's.
-                    BoxMeasure.box(TextModifiers.withText(modifier, str, Defaults.fill), (RenderContext) p2, 0);
+                    BoxKt.Box(TextModifiers.withText(modifier, str, Defaults.fill), (Composer) p2, 0);
                 } else {
-                    ((RenderContext) p2).skipToGroupEnd();
+                    ((Composer) p2).skipToGroupEnd();
                 }
 
                 return result;
             }
 
             case 1: {
-                MeasuringScope scope = (MeasuringScope) p1;
-                MeasurableChild measurable = (MeasurableChild) p2;
-                Bounds bounds = (Bounds) p3;
+                MeasureScope scope = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                Constraints bounds = (Constraints) p3;
 
                 // 10 units are turned into pixels once and used twice: w shrinks the child's width
                 // by padding on both sides, and the placement offsets it by one side.
-                int padPx = scope.toPx(10.0F);
-                long mx = bounds.maxSize;
+                int padPx = GeometryAdaptersKt.roundToPx(scope, 10.0F);
+                long mx = GeometryAdaptersKt.value(bounds);
                 int w = padPx * 2;
 
                 // The child is measured with its width constraint offset by w, which is twice the
                 // padding. For example, with padPx=25 the offset is 50.
-                Measured p = measurable.measure(ConstraintOffsets.of(w, 0, mx));
+                Placeable p = GeometryAdaptersKt.measure(measurable, GeometryAdaptersKt.offset(mx, w, 0));
 
-                int h = p.height;
+                int h = p.getHeight();
                 // The reported width is the measured width minus twice the padding. A child
                 // narrower than 2*padPx yields a negative width here, and nothing in this code
                 // clamps it.
-                int ww = p.width - w;
+                int ww = p.getWidth() - w;
                 // The 1 passed to Placement selects the horizontal form, matching the width offset
                 // applied above.
-                return scope.layoutWith(ww, h, EmptyLines.INSTANCE, new Placement(padPx, 1, p));
+                return scope.layout(ww, h, MapsKt.emptyMap(), new Placement(padPx, 1, p));
             }
 
             case 2: {
-                MeasuringScope scope2 = (MeasuringScope) p1;
-                MeasurableChild measurable2 = (MeasurableChild) p2;
-                Bounds bounds2 = (Bounds) p3;
+                MeasureScope scope2 = (MeasureScope) p1;
+                Measurable measurable2 = (Measurable) p2;
+                Constraints bounds2 = (Constraints) p3;
                 // This is the vertical mirror of kind 1: the height is offset by twice the
                 // padding, the reported height is reduced by it, and Placement gets 0.
-                int padPx = scope2.toPx(10.0F);
-                long mx = bounds2.maxSize;
+                int padPx = GeometryAdaptersKt.roundToPx(scope2, 10.0F);
+                long mx = GeometryAdaptersKt.value(bounds2);
                 int h = padPx * 2;
 
                 // The measure offset here is (0, h) where kind 1 uses (w, 0). Swapping those
                 // arguments would pad the wrong axis.
-                Measured p2Measured = measurable2.measure(ConstraintOffsets.of(0, h, mx));
+                Placeable p2Measured = GeometryAdaptersKt.measure(measurable2, GeometryAdaptersKt.offset(mx, 0, h));
 
-                int w2 = p2Measured.width;
+                int w2 = p2Measured.getWidth();
                 // ww2 is a height despite its name. It is measured height minus 2*padPx and can be
                 // negative for a short child.
-                int ww2 = p2Measured.height - h;
-                return scope2.layoutWith(w2, ww2, EmptyLines.INSTANCE, new Placement(padPx, 0, p2Measured));
+                int ww2 = p2Measured.getHeight() - h;
+                return scope2.layout(w2, ww2, MapsKt.emptyMap(), new Placement(padPx, 0, p2Measured));
             }
 
             case 3: {
-                MeasuringScope scope3 = (MeasuringScope) p1;
-                MeasurableChild measurable3 = (MeasurableChild) p2;
-                Bounds bounds3 = (Bounds) p3;
+                MeasureScope scope3 = (MeasureScope) p1;
+                Measurable measurable3 = (Measurable) p2;
+                Constraints bounds3 = (Constraints) p3;
                 // The child is measured against the full incoming bounds, and the layout takes
                 // exactly the child's size.
-                Measured p3Measured = measurable3.measure(bounds3.maxSize);
-                int w3 = p3Measured.width;
-                int h3 = p3Measured.height;
+                Placeable p3Measured = GeometryAdaptersKt.measure(measurable3, GeometryAdaptersKt.value(bounds3));
+                int w3 = p3Measured.getWidth();
+                int h3 = p3Measured.getHeight();
                 PlacementBlock block = new PlacementBlock(5);
                 PlacementAction actions = new PlacementAction(p3Measured, 0);
-                return scope3.layoutAligned(w3, h3, EmptyLines.INSTANCE, block, actions);
+                return scope3.layout(w3, h3, MapsKt.emptyMap(), block, actions);
             }
 
             case 4: {
-                SectionState sectionState = (SectionState) p1;
-                RenderContext composer = (RenderContext) p2;
+                RowScope sectionState = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int mask = (Integer) p3;
 
                 // Mask bit 0 is the forced flag. The body is skipped only when bit 4 is set and
                 // bit 0 is clear, that is (mask & 0x11) == 0x10. Every text-only case below
                 // repeats this test and must keep the same bits.
-                if (!composer.shouldExecute(mask & 1, (mask & 0x11) != 0x10)) {
+                if (!((mask & 0x11) != 0x10 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the text, the context and the trailing ints differ from the defaults. 6
                     // is the caller's change mask and 131070 marks every optional parameter as
                     // defaulted. Changing which arguments are given means changing that mask as
                     // well.
-                    GroupScreenComponents.LocalizedText("建立拼團", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("建立拼團", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
-                SectionState sectionState2 = (SectionState) p1;
-                RenderContext composer2 = (RenderContext) p2;
+                RowScope sectionState2 = (RowScope) p1;
+                Composer composer2 = (Composer) p2;
                 int mask2 = (Integer) p3;
 
-                if (!composer2.shouldExecute(mask2 & 1, (mask2 & 0x11) != 0x10)) {
+                if (!((mask2 & 0x11) != 0x10 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("加入拼團", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("加入拼團", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                SectionState sectionState3 = (SectionState) p1;
-                RenderContext composer3 = (RenderContext) p2;
+                RowScope sectionState3 = (RowScope) p1;
+                Composer composer3 = (Composer) p2;
                 int mask3 = (Integer) p3;
 
-                if (!composer3.shouldExecute(mask3 & 1, (mask3 & 0x11) != 0x10)) {
+                if (!((mask3 & 0x11) != 0x10 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("更新", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                SectionState sectionState4 = (SectionState) p1;
-                RenderContext composer4 = (RenderContext) p2;
+                RowScope sectionState4 = (RowScope) p1;
+                Composer composer4 = (Composer) p2;
                 int mask4 = (Integer) p3;
 
-                if (!composer4.shouldExecute(mask4 & 1, (mask4 & 0x11) != 0x10)) {
+                if (!((mask4 & 0x11) != 0x10 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("修改活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("修改活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                SectionState sectionState5 = (SectionState) p1;
-                RenderContext composer5 = (RenderContext) p2;
+                RowScope sectionState5 = (RowScope) p1;
+                Composer composer5 = (Composer) p2;
                 int mask5 = (Integer) p3;
 
-                if (!composer5.shouldExecute(mask5 & 1, (mask5 & 0x11) != 0x10)) {
+                if (!((mask5 & 0x11) != 0x10 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 InviteState inviteState = (InviteState) p1;
-                RenderContext composer6 = (RenderContext) p2;
+                Composer composer6 = (Composer) p2;
                 int mask6 = (Integer) p3;
 
-                if (!composer6.shouldExecute(mask6 & 1, (mask6 & 0x11) != 0x10)) {
+                if (!((mask6 & 0x11) != 0x10 || !composer6.getSkipping())) {
                     composer6.skipToGroupEnd();
                 } else {
                     // TwoLineText takes its own trailing masks (6, 2), which are not the
                     // 6/0/131070 triple used with LocalizedText.
-                    GroupScreenComponents.TwoLineText("低信用加入申請", null, composer6, 6, 2);
+                    GroupScreenComponents.titleWithSubtitle("低信用加入申請", null, composer6, 6, 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                SectionState st = (SectionState) p1;
-                RenderContext cx = (RenderContext) p2;
+                RowScope st = (RowScope) p1;
+                Composer cx = (Composer) p2;
                 int flags = (Integer) p3;
 
-                if (!cx.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) {
+                if (!((flags & 0x11) != 0x10 || !cx.getSkipping())) {
                     cx.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("批准", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, cx, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("批准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cx, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                SectionState sendState = (SectionState) p1;
-                RenderContext sendCx = (RenderContext) p2;
+                RowScope sendState = (RowScope) p1;
+                Composer sendCx = (Composer) p2;
                 int flags2 = (Integer) p3;
 
-                if (!sendCx.shouldExecute(flags2 & 1, (flags2 & 0x11) != 0x10)) {
+                if (!((flags2 & 0x11) != 0x10 || !sendCx.getSkipping())) {
                     sendCx.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("拒絕", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, sendCx, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("拒絕", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sendCx, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 InviteState inviteState = (InviteState) p1;
-                RenderContext composer = (RenderContext) p2;
+                Composer composer = (Composer) p2;
                 int mask = (Integer) p3;
 
-                if (!composer.shouldExecute(mask & 1, (mask & 0x11) != 0x10)) {
+                if (!((mask & 0x11) != 0x10 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.TwoLineText("活動訊息", null, composer, 6, 2);
+                    GroupScreenComponents.titleWithSubtitle("活動訊息", null, composer, 6, 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
-                SectionState sendMessage = (SectionState) p1;
-                RenderContext sendMessageCx = (RenderContext) p2;
+                RowScope sendMessage = (RowScope) p1;
+                Composer sendMessageCx = (Composer) p2;
                 int flags3 = (Integer) p3;
 
-                if (!sendMessageCx.shouldExecute(flags3 & 1, (flags3 & 0x11) != 0x10)) {
+                if (!((flags3 & 0x11) != 0x10 || !sendMessageCx.getSkipping())) {
                     sendMessageCx.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("發送", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, sendMessageCx, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("發送", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sendMessageCx, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
-                SectionState sectionState6 = (SectionState) p1;
-                RenderContext composer7 = (RenderContext) p2;
+                RowScope sectionState6 = (RowScope) p1;
+                Composer composer7 = (Composer) p2;
                 int mask7 = (Integer) p3;
 
-                if (!composer7.shouldExecute(mask7 & 1, (mask7 & 0x11) != 0x10)) {
+                if (!((mask7 & 0x11) != 0x10 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("建立拼團", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("建立拼團", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
-                SectionState sectionState7 = (SectionState) p1;
-                RenderContext composer8 = (RenderContext) p2;
+                RowScope sectionState7 = (RowScope) p1;
+                Composer composer8 = (Composer) p2;
                 int mask8 = (Integer) p3;
 
-                if (!composer8.shouldExecute(mask8 & 1, (mask8 & 0x11) != 0x10)) {
+                if (!((mask8 & 0x11) != 0x10 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("確認退出", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("確認退出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
-                SectionState sectionState8 = (SectionState) p1;
-                RenderContext composer9 = (RenderContext) p2;
+                RowScope sectionState8 = (RowScope) p1;
+                Composer composer9 = (Composer) p2;
                 int mask9 = (Integer) p3;
 
-                if (!composer9.shouldExecute(mask9 & 1, (mask9 & 0x11) != 0x10)) {
+                if (!((mask9 & 0x11) != 0x10 || !composer9.getSkipping())) {
                     composer9.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("檢舉活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("檢舉活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
-                SectionState sectionState9 = (SectionState) p1;
-                RenderContext composer10 = (RenderContext) p2;
+                RowScope sectionState9 = (RowScope) p1;
+                Composer composer10 = (Composer) p2;
                 int mask10 = (Integer) p3;
 
-                if (!composer10.shouldExecute(mask10 & 1, (mask10 & 0x11) != 0x10)) {
+                if (!((mask10 & 0x11) != 0x10 || !composer10.getSkipping())) {
                     composer10.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("−", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
-                SectionState sectionState10 = (SectionState) p1;
-                RenderContext composer11 = (RenderContext) p2;
+                RowScope sectionState10 = (RowScope) p1;
+                Composer composer11 = (Composer) p2;
                 int mask11 = (Integer) p3;
 
-                if (!composer11.shouldExecute(mask11 & 1, (mask11 & 0x11) != 0x10)) {
+                if (!((mask11 & 0x11) != 0x10 || !composer11.getSkipping())) {
                     composer11.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("+", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
-                SectionState sectionState11 = (SectionState) p1;
-                RenderContext composer12 = (RenderContext) p2;
+                RowScope sectionState11 = (RowScope) p1;
+                Composer composer12 = (Composer) p2;
                 int mask12 = (Integer) p3;
 
-                if (!composer12.shouldExecute(mask12 & 1, (mask12 & 0x11) != 0x10)) {
+                if (!((mask12 & 0x11) != 0x10 || !composer12.getSkipping())) {
                     composer12.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("開啟", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("開啟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
                 InviteState inviteState = (InviteState) p1;
-                RenderContext composer13 = (RenderContext) p2;
+                Composer composer13 = (Composer) p2;
                 int mask = (Integer) p3;
 
                 // (1 << 4) | 1 is 0x11 and 1 << 4 is 0x10, so this is the same skip test as the
                 // other cases, written differently.
-                if (composer13.shouldExecute(mask & 1, (mask & ((1 << 4) | 1)) != (1 << 4))) {
+                if ((mask & ((1 << 4) | 1)) != (1 << 4) || !composer13.getSkipping()) {
                     // 54 is the change mask covering the two string arguments plus the context
                     // bits, so it differs from the 6 used with single-text calls.
-                    GroupScreenComponents.TitleSubtitleRow("暫時沒有拼團", "可調整篩選、輸入代碼，或自己建立一個拼團。", composer13, 54);
+                    GroupScreenComponents.outlinedInfoCard("暫時沒有拼團", "可調整篩選、輸入代碼，或自己建立一個拼團。", composer13, 54);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
-                SectionState sectionState12 = (SectionState) p1;
-                RenderContext composer14 = (RenderContext) p2;
+                RowScope sectionState12 = (RowScope) p1;
+                Composer composer14 = (Composer) p2;
                 int mask12 = (Integer) p3;
 
-                if (!composer14.shouldExecute(mask12 & 1, (mask12 & 17) != 16)) {
+                if (!((mask12 & 17) != 16 || !composer14.getSkipping())) {
                     composer14.skipToGroupEnd();
                 } else {
-                    GroupScreenComponents.LocalizedText("儲存修改", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("儲存修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
-                SectionState sectionState13 = (SectionState) p1;
-                RenderContext composer15 = (RenderContext) p2;
+                RowScope sectionState13 = (RowScope) p1;
+                Composer composer15 = (Composer) p2;
                 int mask13 = (Integer) p3;
 
-                if (!composer15.shouldExecute(mask13 & 1, (mask13 & 0x11) != 0x10)) {
+                if (!((mask13 & 0x11) != 0x10 || !composer15.getSkipping())) {
                     composer15.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and cached afterwards
-                    VectorIcon shareIcon = ShareIconCache.icon;
+                    ImageVector shareIcon = ShareIconCache.icon;
                     if (shareIcon == null) {
                         // The viewport is 24x24, and every path coordinate below is in that space.
                         // The 96 is a defaults mask for the unnamed builder parameters.
-                        VectorBuilder builder = new VectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorAdaptersKt.ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         // fillType is read but not passed anywhere in this branch.
-                        int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(IconColors.fill);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = VectorAdaptersKt.SolidColor(VectorAdaptersKt.black());
                         // Path commands must be issued in order, since the relative ones are
                         // measured from the previous point. Reordering or dropping one shifts
                         // every later segment.
-                        PathCommands path = new PathCommands(20);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(18.0F, 16.08F);
                         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                         path.lineTo(8.91F, 12.7F);
@@ -406,28 +423,27 @@ public final class GroupActionRenderer implements TriFunction {
                         path.close();
                         // The path is added before build(), because a path added after the icon is
                         // built would not appear in it.
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorAdaptersKt.addPath(builder, (ArrayList) path.getNodes(), fill);
                         shareIcon = builder.build();
                         ShareIconCache.icon = shareIcon;
                     }
                     // 48 is the change mask for the Icon call. The null description and modifier
                     // are deliberate defaults.
-                    ComposeHelper.Icon(shareIcon,
+                    VectorAdaptersKt.Icon(shareIcon,
                             null,
                             null,
-                            0L,
                             composer15,
-                            48);
+                            0);
 
 
                     // The label comes after the icon, so the two sit in that order within the
                     // calling row or button scope.
-                    GroupScreenComponents.LocalizedText("分享",
+                    ComponentAdaptersKt.Text("分享",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -440,24 +456,24 @@ public final class GroupActionRenderer implements TriFunction {
                             0,
                             131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
-                SectionState sectionState14 = (SectionState) p1;
-                RenderContext mapComposer = (RenderContext) p2;
+                RowScope sectionState14 = (RowScope) p1;
+                Composer mapComposer = (Composer) p2;
                 int mask23 = (Integer) p3;
 
-                if (mapComposer.shouldExecute(mask23 & 1, (mask23 & 0x11) != 0x10)) {
+                if ((mask23 & 0x11) != 0x10 || !mapComposer.getSkipping()) {
                     // The icon is built on first use and cached afterwards
-                    VectorIcon mapIcon = MapIconCache.icon;
+                    ImageVector mapIcon = MapIconCache.icon;
                     // This uses the same lazy static cache as the share icon, with the same
                     // unsynchronized publish.
                     if (mapIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(IconColors.fill);
-                        PathCommands path = new PathCommands(20);
+                        ImageVector.Builder builder = VectorAdaptersKt.ImageVectorBuilder("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = VectorAdaptersKt.SolidColor(VectorAdaptersKt.black());
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.5F, 3.0F);
                         path.lineToRelative(-0.16F, 0.03F);
                         path.lineTo(15.0F, 5.1F);
@@ -482,25 +498,24 @@ public final class GroupActionRenderer implements TriFunction {
                         path.lineToRelative(6.0F, 2.11F);
                         path.verticalLineTo(19.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorAdaptersKt.addPath(builder, (ArrayList) path.getNodes(), fill);
                         mapIcon = builder.build();
                         MapIconCache.icon = mapIcon;
                     }
-                    ComposeHelper.Icon(
+                    VectorAdaptersKt.Icon(
                             mapIcon,
                             null,
                             null,
-                            0L,
                             mapComposer,
-                            48);
+                            0);
 
-                    GroupScreenComponents.LocalizedText(
+                    ComponentAdaptersKt.Text(
                             "地圖",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -515,24 +530,24 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     mapComposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
-                SectionState sectionState14 = (SectionState) p1;
-                RenderContext calendarComposer = (RenderContext) p2;
+                RowScope sectionState14 = (RowScope) p1;
+                Composer calendarComposer = (Composer) p2;
                 int mask = (Integer) p3;
 
-                if (calendarComposer.shouldExecute(mask & 1, (mask & 0x11) != 0x10)) {
+                if ((mask & 0x11) != 0x10 || !calendarComposer.getSkipping()) {
                     // The icon is built on first use and cached afterwards
-                    VectorIcon calendarIcon = CalendarIconCache.icon;
+                    ImageVector calendarIcon = CalendarIconCache.icon;
                     // This uses the same lazy static cache. The body is a calendar outline
                     // followed by six 2x2 day cells, each its own closed subpath.
                     if (calendarIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(IconColors.fill);
-                        PathCommands path = new PathCommands(20);
+                        ImageVector.Builder builder = VectorAdaptersKt.ImageVectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = VectorAdaptersKt.SolidColor(VectorAdaptersKt.black());
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 4.0F);
                         path.horizontalLineToRelative(-1.0F);
                         path.verticalLineTo(2.0F);
@@ -596,24 +611,23 @@ public final class GroupActionRenderer implements TriFunction {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineTo(18.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorAdaptersKt.addPath(builder, (ArrayList) path.getNodes(), fill);
                         calendarIcon = builder.build();
                         CalendarIconCache.icon = calendarIcon;
                     }
 
-                    ComposeHelper.Icon(calendarIcon,
+                    VectorAdaptersKt.Icon(calendarIcon,
                             null,
                             null,
-                            0L,
                             calendarComposer,
-                            48);
+                            0);
 
-                    GroupScreenComponents.LocalizedText("日曆",
+                    ComponentAdaptersKt.Text("日曆",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -628,22 +642,22 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     calendarComposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 InviteState inviteState = (InviteState) p1;
-                RenderContext composer28 = (RenderContext) p2;
+                Composer composer28 = (Composer) p2;
                 int mask28 = (Integer) p3;
 
-                if (composer28.shouldExecute(mask28 & 1, (mask28 & 0x11) != 0x10)) {
-                    GroupScreenComponents.LocalizedText(
+                if ((mask28 & 0x11) != 0x10 || !composer28.getSkipping()) {
+                    ComponentAdaptersKt.Text(
                             "選擇場次加入等待；符合人數及條件時，後端會建立跨平台一致的拼團。",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -658,22 +672,22 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 26: {
-                SectionState sectionState3 = (SectionState) p1;
-                RenderContext undoComposer = (RenderContext) p2;
+                RowScope sectionState3 = (RowScope) p1;
+                Composer undoComposer = (Composer) p2;
                 int mask3 = (Integer) p3;
 
-                if (undoComposer.shouldExecute(mask3 & 1, (mask3 & 0x11) != 0x10)) {
-                    GroupScreenComponents.LocalizedText(
+                if ((mask3 & 0x11) != 0x10 || !undoComposer.getSkipping()) {
+                    ComponentAdaptersKt.Text(
                             "復原",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -688,22 +702,22 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     undoComposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
-                SectionState sectionState27 = (SectionState) p1;
-                RenderContext removeComposer = (RenderContext) p2;
+                RowScope sectionState27 = (RowScope) p1;
+                Composer removeComposer = (Composer) p2;
                 int mask27 = (Integer) p3;
 
-                if (removeComposer.shouldExecute(mask27 & 1, (mask27 & ((1 << 4) | 1)) != (1 << 4))) {
-                    GroupScreenComponents.LocalizedText(
+                if ((mask27 & ((1 << 4) | 1)) != (1 << 4) || !removeComposer.getSkipping()) {
+                    ComponentAdaptersKt.Text(
                             "移除場次",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -718,22 +732,22 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     removeComposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
-                SectionState sectionState28 = (SectionState) p1;
-                RenderContext saveComposer = (RenderContext) p2;
+                RowScope sectionState28 = (RowScope) p1;
+                Composer saveComposer = (Composer) p2;
                 int mask28 = (Integer) p3;
 
-                if (saveComposer.shouldExecute(mask28 & 1, (mask28 & 0x11) != 0x10)) {
-                    GroupScreenComponents.LocalizedText(
+                if ((mask28 & 0x11) != 0x10 || !saveComposer.getSkipping()) {
+                    ComponentAdaptersKt.Text(
                             "儲存修改",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -748,23 +762,23 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     saveComposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // The default branch handles kind 29 and anything larger.
             default: {
                 InviteState inviteState = (InviteState) p1;
-                RenderContext composer28 = (RenderContext) p2;
+                Composer composer28 = (Composer) p2;
                 int mask28 = (Integer) p3;
 
-                if (composer28.shouldExecute(mask28 & 1, (mask28 & 0x11) != 0x10)) {
-                    GroupScreenComponents.LocalizedText(
+                if ((mask28 & 0x11) != 0x10 || !composer28.getSkipping()) {
+                    ComponentAdaptersKt.Text(
                             "建立多個或重複場次，讓參加者按選擇配對；建立者毋須參與。",
                             null,
                             0L,
-                            0L,
-                            null,
-                            0L,
+                            0L, null,
+                            null, null,
+                            0L, null, null,
                             0L,
                             0,
                             false,
@@ -779,7 +793,7 @@ public final class GroupActionRenderer implements TriFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,34 @@ package unnamed;
 import android.content.Context;
 import android.os.LocaleList;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -11,7 +39,17 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.regex.Matcher;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Composable UI building blocks for the group screens, plus the label and localization helpers
@@ -19,7 +57,7 @@ import java.util.regex.Matcher;
  * skip when nothing changed, then register a restart lambda with the same arguments.
  */
 public abstract class GroupScreenComponents {
-    public static final void itemCard(CardItem item, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void itemCard(CardItem item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1604071026);
         // The low bits record whether each argument changed: 4 or 32 mean "changed" and 2 or 16
         // mean "same" for the first and second parameter slots. The skip test below depends on
@@ -30,33 +68,37 @@ public abstract class GroupScreenComponents {
         }
         // 0x13 isolates bit 0 and the two-bit states of both parameters. A value of 18 means both
         // are known to be unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.filled(ClickableModifiers.clickable(FillModifiers.FILL_WIDTH, false, null, onClick, 15),
-                    CornerShapes.rounded(18.0F),
-                    CardColorDefaults.withContainer(
-                            ((AppColors) composer.consume(ColorSchemeLocals.SCHEME)).surface, composer),
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            CardKt.Card(
+                    MaterialAdaptersKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, onClick),
+                    MaterialAdaptersKt.RoundedCornerShape(18.0F),
+                    MaterialAdaptersKt.cardColors(
+                            MaterialAdaptersKt.surface(
+                                    (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                            composer, 0),
                     null, null,
-                    ComposableLambdas.remember(1855174400, new CardBodyLambda(item, 0), composer), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1855174400, true,
+                            new CardBodyLambda(item, 0), composer, 54), composer,
                     196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed flags, not dirty, so the recomposition
             // re-evaluates every argument.
-            scope.block = new RestartLambda(item, changed, 1, onClick);
+            scope.updateScope(new RestartLambda(item, changed, 1, onClick));
         }
     }
 
-    public static final void itemList(String label, UiModifier modifier, ContentPadding padding,
-            SingleArgCallback content, UiComposer composer, int changed, int defaults) {
+    public static final void itemList(String label, Modifier modifier, PaddingValues padding,
+            Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(891742424);
         // Bit 2 of defaults means the caller omitted modifier. Its dirty slot is then forced to
         // "same" (0x30) and the real default is substituted only once execution proceeds.
         int modifierDefault = defaults & 2;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             actualModifier = modifier;
@@ -70,39 +112,39 @@ public abstract class GroupScreenComponents {
         // 0x180 is ORed in unconditionally, so padding is always treated as unchanged and is never
         // compared.
         int flags = dirty | 0x180 | (composer.changedInstance(content) ? 2048 : 1024);
-        ContentPadding actualPadding;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        PaddingValues actualPadding;
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             // The padding argument is ignored when the body runs. A fixed 16-unit padding on every
             // side is always used, and that value is what the restart lambda receives.
-            FixedContentPadding fixedPadding = new FixedContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-            UiModifier listModifier = FillModifiers.FILL_WIDTH.then(actualModifier);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new AlignLambda(2));
+            PaddingValues fixedPadding = MaterialAdaptersKt.PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(actualModifier);
+            Arrangement.HorizontalOrVertical arrangement = LayoutAdaptersKt.spacedBy(12.0F);
             // The content lambda is rebuilt only when content changed (bits 0x1c00 equal 2048) or
             // nothing has been remembered yet. A change to label alone does not rebuild it.
             boolean contentChanged = (flags & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            if (contentChanged || remembered == SlotMarker.EMPTY) {
+            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ListContentLambda(7, content, label);
                 composer.updateRememberedValue(remembered);
             }
-            LazyLists.column(listModifier, null, fixedPadding, arrangement, null, null, false, null,
-                    (SingleArgCallback) remembered, composer, 24960);
+            LazyDslKt.LazyColumn(listModifier, null, fixedPadding, false, arrangement, null, null, false,
+                    (Function1) remembered, composer, 24960, 234);
             actualPadding = fixedPadding;
         } else {
             composer.skipToGroupEnd();
             actualPadding = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemListRestart(label, actualModifier, actualPadding, content, changed, defaults);
+            scope.updateScope(new ItemListRestart(label, actualModifier, actualPadding, content, changed, defaults));
         }
     }
 
-    public static final void singleChoiceChips(List options, Object selected, SingleArgCallback labelFor,
-            SingleArgCallback onSelect, UiComposer composer, int changed) {
+    public static final void singleChoiceChips(List options, Object selected, Function1 labelFor,
+            Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1220432437);
         // options is compared only when the caller left its bits unset. selected is compared by
         // equality, while options and callbacks are compared by instance.
@@ -110,68 +152,68 @@ public abstract class GroupScreenComponents {
                 | (composer.changed(selected) ? 32 : 16);
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(labelFor) ? 256 : 128) : dirty)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            UiModifier rowModifier = Scrolling.horizontal(FillModifiers.FILL_WIDTH, Scrolling.rememberState(composer),
-                    false);
-            RowPolicy policy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignLambda(2)),
-                    Alignments.ROW_ALIGNMENT, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutAdaptersKt.spacedBy(8.0F),
+                    Alignment.Companion.getTop(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node steps must run in this order: start the reusable node, create it or reuse
             // it, set its properties, open the child group, and close both groups at the end. Any
             // unbalanced start or end corrupts the composition.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            NodeUpdater.apply(composer, NodeSetters.DEACTIVATION_CHECK);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-314313073);
             for (Object option : options) {
-                boolean isSelected = ObjectChecks.areEqual(option, selected);
+                boolean isSelected = Intrinsics.areEqual(option, selected);
                 // Each chip's click lambda is rebuilt when onSelect changed or that specific
                 // option instance changed. Otherwise the cached lambda from the previous pass is
                 // reused.
                 boolean invalid = (flags & 0x1c00) == 2048 | composer.changedInstance(option);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == SlotMarker.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ChipClickLambda(onSelect, option, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.filter(isSelected, (NoArgCallback) remembered,
-                        ComposableLambdas.remember(716362177, new ChipLabelLambda(labelFor, option, 1), composer),
-                        null, false, null, null, null, null, composer, 384);
+                ChipKt.FilterChip(isSelected, (Function0) remembered,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(716362177, true,
+                                new ChipLabelLambda(labelFor, option, 1), composer, 54),
+                        null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
-            // end(false) closes the replace group opened for the loop, and end(true) closes the
+            // endReplaceGroup closes the replace group opened for the loop, and endNode closes the
             // reusable node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestart(options, selected, labelFor, onSelect, changed, 1);
+            scope.updateScope(new ChipRowRestart(options, selected, labelFor, onSelect, changed, 1));
         }
     }
 
-    public static final void dateTimeButton(Instant value, SingleArgCallback onChange, UiComposer composer,
+    public static final void dateTimeButton(Instant value, Function1 onChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-2103448843);
         // No bits are set for slot 1 (values 4/2), so composer.changedInstance(value) lands in
         // slot 2 (32/16). Changing the bit positions would break the 0x93 skip mask below.
         int dirty = (composer.changedInstance(value) ? 32 : 16) | changed
                 | (composer.changedInstance(onChange) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The system zone is read on every pass. A zone change invalidates the cached picker
             // action through changedInstance(zone).
             ZoneId zone = ZoneId.systemDefault();
@@ -181,73 +223,80 @@ public abstract class GroupScreenComponents {
             boolean invalid = composer.changedInstance(context) | ((dirty & 0x380) == 256)
                     | composer.changedInstance(zone) | composer.changedInstance(time);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == SlotMarker.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 DateTimePickLambda pick = new DateTimePickLambda(context, time, onChange, zone, 0);
                 composer.updateRememberedValue(pick);
                 remembered = pick;
             }
-            Buttons.textButton((NoArgCallback) remembered, FillModifiers.FILL_WIDTH, false, null, null, null, null,
-                    ComposableLambdas.remember(-1078987709, new InstantTextLambda(value, 3), composer), composer,
+            ButtonKt.OutlinedButton((Function0) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                    null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1078987709, true,
+                            new InstantTextLambda(value, 3), composer, 54), composer,
                     805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(value, changed, 3, onChange);
+            scope.updateScope(new PairRestartLambda(value, changed, 3, onChange));
         }
     }
 
-    public static final void labeledDateTimeButton(String label, Instant value, SingleArgCallback onChange,
-            UiComposer composer, int changed) {
+    public static final void labeledDateTimeButton(String label, Instant value, Function1 onChange,
+            Composer composer, int changed) {
         composer.startRestartGroup(1829748834);
         int dirty = (composer.changedInstance(value) ? 32 : 16) | changed
                 | (composer.changedInstance(onChange) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ZoneId zone = ZoneId.systemDefault();
             ZonedDateTime time = value.atZone(zone);
             boolean invalid = composer.changedInstance(context) | ((dirty & 0x380) == 256)
                     | composer.changedInstance(zone) | composer.changedInstance(time);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == SlotMarker.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The trailing 1 selects a different DateTimePickLambda variant than
                 // dateTimeButton's 0. Otherwise the setup is identical.
                 DateTimePickLambda pick = new DateTimePickLambda(context, time, onChange, zone, 1);
                 composer.updateRememberedValue(pick);
                 remembered = pick;
             }
-            Buttons.textButton((NoArgCallback) remembered, FillModifiers.FILL_WIDTH, false, null, null, null, null,
-                    ComposableLambdas.remember(624849584, new TextPairLambda(7, label, value), composer), composer,
+            ButtonKt.OutlinedButton((Function0) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                    null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(624849584, true,
+                            new TextPairLambda(7, label, value), composer, 54), composer,
                     805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledPickerRestart(label, value, onChange, changed, 1);
+            scope.updateScope(new LabeledPickerRestart(label, value, onChange, changed, 1));
         }
     }
 
-    public static final void outlinedInfoCard(String title, String body, UiComposer composer, int changed) {
+    public static final void outlinedInfoCard(String title, String body, Composer composer, int changed) {
         composer.startRestartGroup(401865678);
         // With no change bits computed, this body skips only when the caller passes "same" for
         // both string parameters in changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Cards.outlined(null, null, null, null,
-                    Borders.stroke(1.0F, ((AppColors) composer.consume(ColorSchemeLocals.SCHEME)).outlineVariant),
-                    ComposableLambdas.remember(-1494267174, new TextPairLambda(2, title, body), composer), composer,
-                    196608);
+        if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+            CardKt.OutlinedCard(null, null, null, null,
+                    MaterialAdaptersKt.BorderStroke(1.0F,
+                            MaterialAdaptersKt.outlineVariant(
+                                    (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1494267174, true,
+                            new TextPairLambda(2, title, body), composer, 54), composer,
+                    196608, 15);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(title, changed, 2, body);
+            scope.updateScope(new PairRestartLambda(title, changed, 2, body));
         }
     }
 
-    public static final void detailCard(String title, DetailItem detail, UiComposer composer, int changed) {
+    public static final void detailCard(String title, DetailItem detail, Composer composer, int changed) {
         composer.startRestartGroup(639877935);
         int dirty;
         // Only title is compared. detail has no change bits of its own, so a new detail alone does
@@ -257,52 +306,53 @@ public abstract class GroupScreenComponents {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.filled(null, null,
-                    CardColorDefaults.withContainer(
-                            ((AppColors) composer.consume(ColorSchemeLocals.SCHEME)).surfaceContainerLowest,
-                            composer),
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            CardKt.Card(null, null,
+                    MaterialAdaptersKt.cardColors(
+                            MaterialAdaptersKt.surfaceContainerLowest(
+                                    (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                            composer, 0),
                     null, null,
-                    ComposableLambdas.remember(-434135135, new TextPairLambda(3, title, detail), composer), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-434135135, true,
+                            new TextPairLambda(3, title, detail), composer, 54), composer,
                     196608, 27);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(title, changed, 0, detail);
+            scope.updateScope(new RestartLambda(title, changed, 0, detail));
         }
     }
 
-    public static final void multiChoiceChips(List options, Set selected, SingleArgCallback labelFor,
-            SingleArgCallback onToggle, UiComposer composer, int changed) {
+    public static final void multiChoiceChips(List options, Set selected, Function1 labelFor,
+            Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-624575712);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed
                 | (composer.changedInstance(selected) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier rowModifier = Scrolling.horizontal(FillModifiers.FILL_WIDTH, Scrolling.rememberState(composer),
-                    false);
-            RowPolicy policy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignLambda(2)),
-                    Alignments.ROW_ALIGNMENT, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutAdaptersKt.spacedBy(8.0F),
+                    Alignment.Companion.getTop(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            NodeUpdater.apply(composer, NodeSetters.DEACTIVATION_CHECK);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(803644162);
             for (Object option : options) {
                 // Membership is checked through the set's own contains, so the chip state follows
@@ -310,45 +360,48 @@ public abstract class GroupScreenComponents {
                 boolean contains = selected.contains(option);
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(option);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == SlotMarker.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ChipClickLambda(onToggle, option, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.filter(contains, (NoArgCallback) remembered,
-                        ComposableLambdas.remember(582542868, new ChipLabelLambda(labelFor, option, 0), composer),
-                        null, false, null, null, null, null, composer, 384);
+                ChipKt.FilterChip(contains, (Function0) remembered,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(582542868, true,
+                                new ChipLabelLambda(labelFor, option, 0), composer, 54),
+                        null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestart(options, selected, labelFor, onToggle, changed, 0);
+            scope.updateScope(new ChipRowRestart(options, selected, labelFor, onToggle, changed, 0));
         }
     }
 
-    public static final void rowCard(RowItem item, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void rowCard(RowItem item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-912523108);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.filled(ClickableModifiers.clickable(FillModifiers.FILL_WIDTH, false, null, onClick, 15), null, null,
-                    null, null, ComposableLambdas.remember(-892780658, new RowBodyLambda(item, 0), composer),
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            CardKt.Card(
+                    MaterialAdaptersKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, onClick),
+                    null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-892780658, true,
+                            new RowBodyLambda(item, 0), composer, 54),
                     composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(item, changed, 2, onClick);
+            scope.updateScope(new RestartLambda(item, changed, 2, onClick));
         }
     }
 
-    public static final void titleWithSubtitle(String title, String subtitle, UiComposer composer, int changed,
+    public static final void titleWithSubtitle(String title, String subtitle, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(648129088);
         int dirty;
@@ -370,57 +423,59 @@ public abstract class GroupScreenComponents {
         } else {
             actualSubtitle = subtitle;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             }
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(2.0F, new AlignLambda(2)),
-                    Alignments.COLUMN_ALIGNMENT, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutAdaptersKt.spacedBy(2.0F),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            NodeUpdater.apply(composer, NodeSetters.DEACTIVATION_CHECK);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextAppearance titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.SCALE)).titleLarge;
-            localizedText(title, null, 0L, 0L, Weight.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            localizedText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer,
                     dirty & 0xe | 0x30000, 0, 65502);
             // Both branches open a replace group with distinct keys, so switching between having a
             // subtitle and not having one replaces the slot content cleanly.
             if (actualSubtitle == null) {
                 composer.startReplaceGroup(221171047);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(221171048);
                 localizedText(actualSubtitle, null,
-                        ((AppColors) composer.consume(ColorSchemeLocals.SCHEME)).onSurfaceVariant, 0L, null, 0L, 0L, 0,
+                        MaterialAdaptersKt.onSurfaceVariant(
+                                (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                        0L, null, 0L, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestartLambda(title, changed, defaults, actualSubtitle);
+            scope.updateScope(new TitleRestartLambda(title, changed, defaults, actualSubtitle));
         }
     }
 
     // Text whose content is passed through localize() before display.
-    public static final void localizedText(String text, UiModifier modifier, long color, long fontSize,
-            Weight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, SingleArgCallback onTextLayout, TextAppearance style, UiComposer composer, int changed,
+    public static final void localizedText(String text, Modifier modifier, long color, long fontSize,
+            FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
             int changedHigh, int defaults) {
         composer.startRestartGroup(510089464);
         int dirty;
@@ -430,7 +485,7 @@ public abstract class GroupScreenComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -444,11 +499,11 @@ public abstract class GroupScreenComponents {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int dirtyMid = dirty | 0x6c00;
         int weightDefault = defaults & 0x20;
-        Weight actualWeight;
+        FontWeight actualWeight;
         if (weightDefault != 0) {
             dirtyMid = 0x36c00 | dirty;
             actualWeight = fontWeight;
@@ -464,14 +519,14 @@ public abstract class GroupScreenComponents {
         if (overflowDefault != 0) {
             dirtyHigh = changedHigh | 0x36;
         } else if ((changedHigh & 0x30) == 0) {
-            dirtyHigh |= composer.changedInt(overflow) ? 32 : 16;
+            dirtyHigh |= composer.changed(overflow) ? 32 : 16;
         }
         int dirtyHighLines = dirtyHigh | 0x180;
         int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             dirtyHighLines = dirtyHigh | 0xd80;
         } else if ((changedHigh & 0xc00) == 0) {
-            dirtyHighLines |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirtyHighLines |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int dirtyHighRest = dirtyHighLines | 0x36000;
         int styleBits;
@@ -483,26 +538,25 @@ public abstract class GroupScreenComponents {
             styleBits = 524288;
         }
         int dirtyHighAll = dirtyHighRest | styleBits;
-        SingleArgCallback actualOnTextLayout;
-        TextAppearance actualStyle;
-        if (composer.shouldExecute(dirtyLow & 1,
-                (dirtyLow & 0x12492493) != 306783378 || (dirtyHighAll & 0x92493) != 599186)) {
+        Function1 actualOnTextLayout;
+        TextStyle actualStyle;
+        if ((dirtyLow & 0x12492493) != 306783378 || (dirtyHighAll & 0x92493) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             // If the defaults were already computed and are still valid, the previously resolved
             // arguments are kept and the defaults block is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualOnTextLayout = onTextLayout;
                 actualStyle = style;
                 dirtyHighAll = (defaults & 0x10000) != 0 ? dirtyHighAll & ~0x380000 : dirtyHighAll;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
-                    color = ColorValues.UNSPECIFIED;
+                    color = MaterialAdaptersKt.unspecifiedColor();
                 }
-                letterSpacing = TextUnits.UNSPECIFIED;
+                letterSpacing = MaterialAdaptersKt.unspecifiedTextUnit();
                 if (weightDefault != 0) {
                     actualWeight = null;
                 }
@@ -514,13 +568,13 @@ public abstract class GroupScreenComponents {
                     maxLines = Integer.MAX_VALUE;
                 }
                 Object remembered = composer.rememberedValue();
-                if (remembered == SlotMarker.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DefaultLambdas(13);
                     composer.updateRememberedValue(remembered);
                 }
-                actualOnTextLayout = (SingleArgCallback) remembered;
+                actualOnTextLayout = (Function1) remembered;
                 if ((defaults & 0x10000) != 0) {
-                    actualStyle = (TextAppearance) composer.consume(TextComponents.LOCAL_STYLE);
+                    actualStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
                     dirtyHighAll &= ~0x380000;
                 } else {
                     actualStyle = style;
@@ -535,13 +589,14 @@ public abstract class GroupScreenComponents {
             composer.endDefaults();
             // The text is localized on every execution, so a change of locale or resources shows
             // up on the next recomposition.
-            String localized = localize((Context) composer.consume(AndroidLocals.CONTEXT), text);
+            String localized = localize(
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), text);
             // Shifting left by 3 converts this function's change bits to the callee's slot layout,
             // where each parameter occupies 3 bits. The masks then pick out the slots for each
             // forwarded argument.
             int shiftedLow = dirtyLow << 3;
             int shiftedHigh = dirtyHighAll << 3;
-            TextComponents.text(localized, actualModifier, color, fontSize, actualWeight, letterSpacing, lineHeight,
+            ComponentAdaptersKt.Text(localized, actualModifier, color, fontSize, null, actualWeight, null, letterSpacing, null, null, lineHeight,
                     overflow, softWrap, maxLines, minLines, actualOnTextLayout, actualStyle, composer,
                     dirtyLow & 0x3f0 | shiftedLow & 0xe000 | shiftedLow & 0x70000 | shiftedLow & 0x380000
                     | shiftedLow & 0x1c00000 | shiftedLow & 0xe000000 | shiftedLow & 0x70000000,
@@ -552,11 +607,11 @@ public abstract class GroupScreenComponents {
             actualOnTextLayout = onTextLayout;
             actualStyle = style;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartLambda(text, actualModifier, color, fontSize, actualWeight, letterSpacing,
+            scope.updateScope(new TextRestartLambda(text, actualModifier, color, fontSize, actualWeight, letterSpacing,
                     lineHeight, overflow, softWrap, maxLines, minLines, actualOnTextLayout, actualStyle, changed,
-                    changedHigh, defaults, 0);
+                    changedHigh, defaults, 0));
         }
     }
 
@@ -576,8 +631,7 @@ public abstract class GroupScreenComponents {
             if (ordinal == 1) {
                 return "拼玩團";
             }
-            WhenErrors.noBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return "拼飯局";
     }
@@ -589,8 +643,7 @@ public abstract class GroupScreenComponents {
                 if (ordinal == 2) {
                     return "私人";
                 }
-                WhenErrors.noBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return "半公開";
         }
@@ -623,8 +676,7 @@ public abstract class GroupScreenComponents {
                 if (ordinal == 2) {
                     return "需團長同意";
                 }
-                WhenErrors.noBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return "信用需留意";
         }
@@ -640,8 +692,7 @@ public abstract class GroupScreenComponents {
                         if (ordinal == 4) {
                             return "新界西";
                         }
-                        WhenErrors.noBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "新界東";
                 }
@@ -659,8 +710,7 @@ public abstract class GroupScreenComponents {
                 if (ordinal == 2) {
                     return "活動取消";
                 }
-                WhenErrors.noBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return "停止配對";
         }
@@ -674,8 +724,7 @@ public abstract class GroupScreenComponents {
                 if (ordinal == 2) {
                     return "男性";
                 }
-                WhenErrors.noBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return "女性";
         }
@@ -705,26 +754,26 @@ public abstract class GroupScreenComponents {
         if (pair != null) {
             // For any non-Chinese language a stored pair yields its first element, the text used
             // for non-Chinese locales.
-            if (!ObjectChecks.areEqual(locale.getLanguage(), "zh")) {
+            if (!Intrinsics.areEqual(locale.getLanguage(), "zh")) {
                 return (String) pair.first;
             }
 
             // Simplified Chinese is recognised either by the Hans script or by the CN/SG country,
             // so zh-CN with no script still counts. A case-insensitive script compare also accepts
             // "hans".
-            if (StringChecks.equalsIgnoringCase(locale.getScript(), "Hans", true)
-                    || CollectionBuilders.of(new String[]{"CN", "SG"}).contains(locale.getCountry())) {
+            if (StringsKt.equals(locale.getScript(), "Hans", true)
+                    || CollectionsKt.listOf(new String[]{"CN", "SG"}).contains(locale.getCountry())) {
                 // Traditional Chinese locales with a stored pair fall out of this branch and
                 // return the key itself, because the key is already the traditional text.
                 return (String) pair.second;
             }
         } else {
-            boolean chinese = ObjectChecks.areEqual(locale.getLanguage(), "zh");
+            boolean chinese = Intrinsics.areEqual(locale.getLanguage(), "zh");
             // Every language other than zh is treated as English for the fallback output.
             boolean english = !chinese;
-            boolean simplified = ObjectChecks.areEqual(locale.getLanguage(), "zh")
-                    && (StringChecks.equalsIgnoringCase(locale.getScript(), "Hans", true)
-                    || CollectionBuilders.of(new String[]{"CN", "SG"}).contains(locale.getCountry()));
+            boolean simplified = Intrinsics.areEqual(locale.getLanguage(), "zh")
+                    && (StringsKt.equals(locale.getScript(), "Hans", true)
+                    || CollectionsKt.listOf(new String[]{"CN", "SG"}).contains(locale.getCountry()));
 
             // Traditional Chinese skips all the pattern work below, because the keys are already
             // written in traditional Chinese.
@@ -789,44 +838,41 @@ public abstract class GroupScreenComponents {
                 // The trailing age unit is optional, so keys with or without it both match. The
                 // unit is appended again only when the resolved value is not the "any" value. For
                 // example, a key with 18 and the unit gives "Age: 18 years" in English.
-                Matcher ageMatcher = TextHelpers.matcherFor("^\u5e74\u9f61\uff1a(.+?)(?: \u6b72)?$", key);
-                FlowSource ageMatch = ageMatcher.matches() ? new FlowSource(ageMatcher, key) : null;
+                MatchResult ageMatch = new Regex("^\u5e74\u9f61\uff1a(.+?)(?: \u6b72)?$").matchEntire(key);
                 if (ageMatch != null) {
                     String age = LocalizationStore.resolveValue(context,
-                            (String) ((Groups) ageMatch.groups()).get(1), english);
+                            (String) ageMatch.getGroupValues().get(1), english);
                     String empty = "";
                     if (!chinese) {
                         // The comparison uses the English "Any" only on this branch. The Chinese
                         // branch compares with its own word, so resolveValue's output language
                         // must agree with the english flag.
-                        return StringJoin.concat("Age: ", age, !ObjectChecks.areEqual(age, "Any") ? " years" : empty);
+                        return "Age: " + age + (!Intrinsics.areEqual(age, "Any") ? " years" : empty);
                     } else {
-                        return StringJoin.concat("\u5e74\u9f84\uff1a", age,
-                                !ObjectChecks.areEqual(age, "\u4e0d\u9650") ? " \u5c81" : empty);
+                        return "\u5e74\u9f84\uff1a" + age
+                                + (!Intrinsics.areEqual(age, "\u4e0d\u9650") ? " \u5c81" : empty);
                     }
                 }
 
-                Matcher transferMatcher = TextHelpers.matcherFor(
-                        "^\u8f49\u79fb\u5718\u9577\u7d66 (.+) \u4e26\u9000\u51fa$", key);
-                FlowSource transferMatch = transferMatcher.matches() ? new FlowSource(transferMatcher, key) : null;
+                MatchResult transferMatch = new Regex(
+                        "^\u8f49\u79fb\u5718\u9577\u7d66 (.+) \u4e26\u9000\u51fa$").matchEntire(key);
                 if (transferMatch != null) {
                     if (!chinese) {
-                        return "Transfer organizer to " + ((Groups) transferMatch.groups()).get(1) + " and leave";
+                        return "Transfer organizer to " + transferMatch.getGroupValues().get(1) + " and leave";
                     } else {
-                        return "\u8f6c\u79fb\u56e2\u957f\u7ed9 " + ((Groups) transferMatch.groups()).get(1)
+                        return "\u8f6c\u79fb\u56e2\u957f\u7ed9 " + transferMatch.getGroupValues().get(1)
                                 + " \u5e76\u9000\u51fa";
                     }
                 }
 
                 // Example: "3/8 人 · X" becomes "3/8 people · X" in English, with X passed through
                 // resolveValue.
-                Matcher spotsMatcher = TextHelpers.matcherFor("^(\\d+)/(\\d+) \u4eba \u00b7 (.+)$", key);
-                FlowSource spotsMatch = spotsMatcher.matches() ? new FlowSource(spotsMatcher, key) : null;
+                MatchResult spotsMatch = new Regex("^(\\d+)/(\\d+) \u4eba \u00b7 (.+)$").matchEntire(key);
                 if (spotsMatch != null) {
-                    Object joined = ((Groups) spotsMatch.groups()).get(1);
-                    Object capacity = ((Groups) spotsMatch.groups()).get(2);
+                    Object joined = spotsMatch.getGroupValues().get(1);
+                    Object capacity = spotsMatch.getGroupValues().get(2);
                     String place = LocalizationStore.resolveValue(context,
-                            (String) ((Groups) spotsMatch.groups()).get(3), english);
+                            (String) spotsMatch.getGroupValues().get(3), english);
                     if (!chinese) {
                         return joined + "/" + capacity + " people \u00b7 " + place;
                     } else {
@@ -837,12 +883,11 @@ public abstract class GroupScreenComponents {
                 // This pattern is checked before the bare per-team pattern below. That bare
                 // pattern is anchored, so it could not match this longer key anyway, but the order
                 // keeps each rule independent.
-                Matcher waitMatcher = TextHelpers.matcherFor(
-                        "^\u7b49\u5f85 (\\d+) \u4eba \u00b7 \u6bcf\u968a (\\d+) \u4eba$", key);
-                FlowSource waitMatch = waitMatcher.matches() ? new FlowSource(waitMatcher, key) : null;
+                MatchResult waitMatch = new Regex(
+                        "^\u7b49\u5f85 (\\d+) \u4eba \u00b7 \u6bcf\u968a (\\d+) \u4eba$").matchEntire(key);
                 if (waitMatch != null) {
-                    Object waiting = ((Groups) waitMatch.groups()).get(1);
-                    Object perTeam = ((Groups) waitMatch.groups()).get(2);
+                    Object waiting = waitMatch.getGroupValues().get(1);
+                    Object perTeam = waitMatch.getGroupValues().get(2);
                     if (!chinese) {
                         return waiting + " waiting \u00b7 " + perTeam + " per team";
                     } else {
@@ -850,10 +895,9 @@ public abstract class GroupScreenComponents {
                     }
                 }
 
-                Matcher perTeamMatcher = TextHelpers.matcherFor("^\u6bcf\u968a (\\d+) \u4eba$", key);
-                FlowSource perTeamMatch = perTeamMatcher.matches() ? new FlowSource(perTeamMatcher, key) : null;
+                MatchResult perTeamMatch = new Regex("^\u6bcf\u968a (\\d+) \u4eba$").matchEntire(key);
                 if (perTeamMatch != null) {
-                    Object perTeam = ((Groups) perTeamMatch.groups()).get(1);
+                    Object perTeam = perTeamMatch.getGroupValues().get(1);
                     if (!chinese) {
                         return perTeam + " per team";
                     } else {
@@ -861,24 +905,22 @@ public abstract class GroupScreenComponents {
                     }
                 }
 
-                Matcher minimumMatcher = TextHelpers.matcherFor(
-                        "^\u5973\u6027\u6700\u4f4e\u4eba\u6578\uff1a(.+)$", key);
-                FlowSource minimumMatch = minimumMatcher.matches() ? new FlowSource(minimumMatcher, key) : null;
+                MatchResult minimumMatch = new Regex(
+                        "^\u5973\u6027\u6700\u4f4e\u4eba\u6578\uff1a(.+)$").matchEntire(key);
                 if (minimumMatch != null) {
                     if (!chinese) {
-                        return TextHelpers.labelWith("Minimum women: ", LocalizationStore.resolveValue(context,
-                                (String) ((Groups) minimumMatch.groups()).get(1), english));
+                        return "Minimum women: " + LocalizationStore.resolveValue(context,
+                                (String) minimumMatch.getGroupValues().get(1), english);
                     } else {
-                        return TextHelpers.labelWith("\u5973\u6027\u6700\u4f4e\u4eba\u6570\uff1a",
-                                LocalizationStore.resolveValue(context,
-                                        (String) ((Groups) minimumMatch.groups()).get(1), english));
+                        return "\u5973\u6027\u6700\u4f4e\u4eba\u6570\uff1a"
+                                + LocalizationStore.resolveValue(context,
+                                        (String) minimumMatch.getGroupValues().get(1), english);
                     }
                 }
 
-                Matcher maxTeamsMatcher = TextHelpers.matcherFor("^\u6700\u591a (\\d+) \u968a$", key);
-                FlowSource maxTeamsMatch = maxTeamsMatcher.matches() ? new FlowSource(maxTeamsMatcher, key) : null;
+                MatchResult maxTeamsMatch = new Regex("^\u6700\u591a (\\d+) \u968a$").matchEntire(key);
                 if (maxTeamsMatch != null) {
-                    Object teams = ((Groups) maxTeamsMatch.groups()).get(1);
+                    Object teams = maxTeamsMatch.getGroupValues().get(1);
                     StringBuilder builder;
                     String suffix;
                     if (!chinese) {
@@ -895,34 +937,30 @@ public abstract class GroupScreenComponents {
 
                 // The captured group is appended unchanged after the prefix. Only the label is
                 // translated, not the team name.
-                Matcher teamMatcher = TextHelpers.matcherFor("^\u968a\u4f0d (.+)$", key);
-                FlowSource teamMatch = teamMatcher.matches() ? new FlowSource(teamMatcher, key) : null;
+                MatchResult teamMatch = new Regex("^\u968a\u4f0d (.+)$").matchEntire(key);
                 if (teamMatch != null) {
-                    return TextHelpers.prefixed(((Groups) teamMatch.groups()).get(1),
-                            !chinese ? "Team " : "\u961f\u4f0d ");
+                    return (!chinese ? "Team " : "\u961f\u4f0d ")
+                            + teamMatch.getGroupValues().get(1);
                 }
 
-                Matcher teamSizeMatcher = TextHelpers.matcherFor("^\u6bcf\u968a\u4eba\u6578\uff1a(\\d+)$", key);
-                FlowSource teamSizeMatch = teamSizeMatcher.matches() ? new FlowSource(teamSizeMatcher, key) : null;
+                MatchResult teamSizeMatch = new Regex("^\u6bcf\u968a\u4eba\u6578\uff1a(\\d+)$").matchEntire(key);
                 if (teamSizeMatch != null) {
-                    return TextHelpers.prefixed(((Groups) teamSizeMatch.groups()).get(1),
-                            !chinese ? "People per team: " : "\u6bcf\u961f\u4eba\u6570\uff1a");
+                    return (!chinese ? "People per team: " : "\u6bcf\u961f\u4eba\u6570\uff1a")
+                            + teamSizeMatch.getGroupValues().get(1);
                 }
 
-                Matcher sessionsMatcher = TextHelpers.matcherFor("^\u5834\u6b21\u6578\u91cf\uff1a(\\d+)$", key);
-                FlowSource sessionsMatch = sessionsMatcher.matches() ? new FlowSource(sessionsMatcher, key) : null;
+                MatchResult sessionsMatch = new Regex("^\u5834\u6b21\u6578\u91cf\uff1a(\\d+)$").matchEntire(key);
                 if (sessionsMatch != null) {
-                    return TextHelpers.prefixed(((Groups) sessionsMatch.groups()).get(1),
-                            !chinese ? "Number of sessions: " : "\u573a\u6b21\u6570\u91cf\uff1a");
+                    return (!chinese ? "Number of sessions: " : "\u573a\u6b21\u6570\u91cf\uff1a")
+                            + sessionsMatch.getGroupValues().get(1);
                 }
 
                 // (.+) is greedy, so a name that itself contains " · 信用 " is split at the last
                 // occurrence before the digits.
-                Matcher creditMatcher = TextHelpers.matcherFor("^(.+) \u00b7 \u4fe1\u7528 (\\d+)$", key);
-                FlowSource creditMatch = creditMatcher.matches() ? new FlowSource(creditMatcher, key) : null;
+                MatchResult creditMatch = new Regex("^(.+) \u00b7 \u4fe1\u7528 (\\d+)$").matchEntire(key);
                 if (creditMatch != null) {
-                    Object name = ((Groups) creditMatch.groups()).get(1);
-                    Object score = ((Groups) creditMatch.groups()).get(2);
+                    Object name = creditMatch.getGroupValues().get(1);
+                    Object score = creditMatch.getGroupValues().get(2);
                     if (!chinese) {
                         return name + " \u00b7 Credit " + score;
                     } else {
@@ -930,12 +968,11 @@ public abstract class GroupScreenComponents {
                     }
                 }
 
-                Matcher friendsMatcher = TextHelpers.matcherFor(
-                        "^\u597d\u53cb (\\d+) \u00b7 \u672a\u8b80\u901a\u77e5 (\\d+)$", key);
-                FlowSource friendsMatch = friendsMatcher.matches() ? new FlowSource(friendsMatcher, key) : null;
+                MatchResult friendsMatch = new Regex(
+                        "^\u597d\u53cb (\\d+) \u00b7 \u672a\u8b80\u901a\u77e5 (\\d+)$").matchEntire(key);
                 if (friendsMatch != null) {
-                    Object friends = ((Groups) friendsMatch.groups()).get(1);
-                    Object unread = ((Groups) friendsMatch.groups()).get(2);
+                    Object friends = friendsMatch.getGroupValues().get(1);
+                    Object unread = friendsMatch.getGroupValues().get(2);
                     if (!chinese) {
                         return friends + " friends \u00b7 " + unread + " unread notifications";
                     } else {
@@ -943,11 +980,10 @@ public abstract class GroupScreenComponents {
                     }
                 }
 
-                Matcher mutualMatcher = TextHelpers.matcherFor("^(.+) \u00b7 \u5171\u540c\u6d3b\u52d5 (\\d+)$", key);
-                FlowSource mutualMatch = mutualMatcher.matches() ? new FlowSource(mutualMatcher, key) : null;
+                MatchResult mutualMatch = new Regex("^(.+) \u00b7 \u5171\u540c\u6d3b\u52d5 (\\d+)$").matchEntire(key);
                 if (mutualMatch != null) {
-                    Object name = ((Groups) mutualMatch.groups()).get(1);
-                    Object count = ((Groups) mutualMatch.groups()).get(2);
+                    Object name = mutualMatch.getGroupValues().get(1);
+                    Object count = mutualMatch.getGroupValues().get(2);
                     if (!chinese) {
                         return name + " \u00b7 " + count + " mutual activities";
                     } else {
@@ -958,32 +994,30 @@ public abstract class GroupScreenComponents {
                 // Both captured parts are resolved separately and joined with the middle dot kept
                 // as-is. A value containing " · " splits at its last occurrence because the first
                 // group is greedy.
-                Matcher currentMatcher = TextHelpers.matcherFor("^\u76ee\u524d\uff1a(.+) \u00b7 (.+)$", key);
-                FlowSource currentMatch = currentMatcher.matches() ? new FlowSource(currentMatcher, key) : null;
+                MatchResult currentMatch = new Regex("^\u76ee\u524d\uff1a(.+) \u00b7 (.+)$").matchEntire(key);
                 if (currentMatch != null) {
                     if (!chinese) {
-                        return TextHelpers.joined("Current: ",
-                                LocalizationStore.resolveValue(context,
-                                        (String) ((Groups) currentMatch.groups()).get(1), english),
-                                " \u00b7 ",
-                                LocalizationStore.resolveValue(context,
-                                        (String) ((Groups) currentMatch.groups()).get(2), english));
+                        return "Current: "
+                                + LocalizationStore.resolveValue(context,
+                                        (String) currentMatch.getGroupValues().get(1), english)
+                                + " \u00b7 "
+                                + LocalizationStore.resolveValue(context,
+                                        (String) currentMatch.getGroupValues().get(2), english);
                     } else {
-                        return TextHelpers.joined("\u76ee\u524d\uff1a",
-                                LocalizationStore.resolveValue(context,
-                                        (String) ((Groups) currentMatch.groups()).get(1), english),
-                                " \u00b7 ",
-                                LocalizationStore.resolveValue(context,
-                                        (String) ((Groups) currentMatch.groups()).get(2), english));
+                        return "\u76ee\u524d\uff1a"
+                                + LocalizationStore.resolveValue(context,
+                                        (String) currentMatch.getGroupValues().get(1), english)
+                                + " \u00b7 "
+                                + LocalizationStore.resolveValue(context,
+                                        (String) currentMatch.getGroupValues().get(2), english);
                     }
                 }
 
-                Matcher scoreMatcher = TextHelpers.matcherFor("^\u4fe1\u7528\u5206\u6578\uff1a(\\d+) \u00b7 (.+)$",
-                        key);
-                FlowSource scoreMatch = scoreMatcher.matches() ? new FlowSource(scoreMatcher, key) : null;
+                MatchResult scoreMatch = new Regex("^\u4fe1\u7528\u5206\u6578\uff1a(\\d+) \u00b7 (.+)$")
+                        .matchEntire(key);
                 if (scoreMatch != null) {
-                    Object score = ((Groups) scoreMatch.groups()).get(1);
-                    Object status = ((Groups) scoreMatch.groups()).get(2);
+                    Object score = scoreMatch.getGroupValues().get(1);
+                    Object status = scoreMatch.getGroupValues().get(2);
                     if (!chinese) {
                         return "Credit score: " + score + " \u00b7 " + status;
                     } else {
@@ -991,33 +1025,30 @@ public abstract class GroupScreenComponents {
                     }
                 }
 
-                Matcher createdMatcher = TextHelpers.matcherFor("^\u5df2\u5efa\u7acb\u300c(.+)\u300d$", key);
-                FlowSource createdMatch = createdMatcher.matches() ? new FlowSource(createdMatcher, key) : null;
+                MatchResult createdMatch = new Regex("^\u5df2\u5efa\u7acb\u300c(.+)\u300d$").matchEntire(key);
                 if (createdMatch != null) {
-                    Object name = ((Groups) createdMatch.groups()).get(1);
+                    Object name = createdMatch.getGroupValues().get(1);
                     return (!chinese ? new StringBuilder("Created \u201c")
                             : new StringBuilder("\u5df2\u521b\u5efa\u201c"))
                             .append(name).append("\u201d").toString();
                 }
 
-                Matcher failedMatcher = TextHelpers.matcherFor(
-                        "^\u66ab\u6642\u672a\u80fd\u5b8c\u6210\u64cd\u4f5c\uff08(.+)\uff09\u3002$", key);
-                FlowSource failedMatch = failedMatcher.matches() ? new FlowSource(failedMatcher, key) : null;
+                MatchResult failedMatch = new Regex(
+                        "^\u66ab\u6642\u672a\u80fd\u5b8c\u6210\u64cd\u4f5c\uff08(.+)\uff09\u3002$").matchEntire(key);
                 if (failedMatch != null) {
                     if (!chinese) {
-                        return "This action could not be completed (" + ((Groups) failedMatch.groups()).get(1) + ").";
+                        return "This action could not be completed (" + failedMatch.getGroupValues().get(1) + ").";
                     } else {
                         return "\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\u64cd\u4f5c\uff08"
-                                + ((Groups) failedMatch.groups()).get(1) + "\uff09\u3002";
+                                + failedMatch.getGroupValues().get(1) + "\uff09\u3002";
                     }
                 }
 
                 // In English a space is added before "km", but the simplified form keeps "km"
                 // attached. For example, "5km 左右" becomes "About 5 km".
-                Matcher distanceMatcher = TextHelpers.matcherFor("^(\\d+)km \u5de6\u53f3$", key);
-                FlowSource distanceMatch = distanceMatcher.matches() ? new FlowSource(distanceMatcher, key) : null;
+                MatchResult distanceMatch = new Regex("^(\\d+)km \u5de6\u53f3$").matchEntire(key);
                 if (distanceMatch != null) {
-                    Object distance = ((Groups) distanceMatch.groups()).get(1);
+                    Object distance = distanceMatch.getGroupValues().get(1);
                     StringBuilder builder;
                     String suffix;
                     if (!chinese) {
@@ -1036,32 +1067,32 @@ public abstract class GroupScreenComponents {
                 // newlines allow. The key needs at least four lines, and the last must carry the
                 // code label. Only that label line is translated, and the first three lines are
                 // copied unchanged.
-                Matcher shareMatcher = TextHelpers.matcherFor("(?s)^(.+)\\n(.+)\\n(.+)\\n\u4ee3\u78bc\uff1a(.+)$", key);
-                FlowSource shareMatch = shareMatcher.matches() ? new FlowSource(shareMatcher, key) : null;
+                MatchResult shareMatch = new Regex("(?s)^(.+)\\n(.+)\\n(.+)\\n\u4ee3\u78bc\uff1a(.+)$")
+                        .matchEntire(key);
                 if (shareMatch != null) {
-                    Object first = ((Groups) shareMatch.groups()).get(1);
-                    Object second = ((Groups) shareMatch.groups()).get(2);
-                    Object third = ((Groups) shareMatch.groups()).get(3);
+                    Object first = shareMatch.getGroupValues().get(1);
+                    Object second = shareMatch.getGroupValues().get(2);
+                    Object third = shareMatch.getGroupValues().get(3);
                     Object code;
                     String codeLabel;
                     if (!chinese) {
-                        code = ((Groups) shareMatch.groups()).get(4);
+                        code = shareMatch.getGroupValues().get(4);
                         codeLabel = "Code: ";
                     } else {
-                        code = ((Groups) shareMatch.groups()).get(4);
+                        code = shareMatch.getGroupValues().get(4);
                         codeLabel = "\u4ee3\u7801\uff1a";
                     }
-                    String codeLine = TextHelpers.prefixed(code, codeLabel);
-                    return TextHelpers.appendLine(new StringBuilder().append(first).append("\n").append(second)
-                            .append("\n").append(third), "\n", codeLine);
+                    String codeLine = codeLabel + code;
+                    return new StringBuilder().append(first).append("\n").append(second)
+                            .append("\n").append(third).append("\n").append(codeLine).toString();
                 }
 
-                Matcher firebaseMatcher = TextHelpers.matcherFor(
-                        "^Firebase \u74b0\u5883\u4e0d\u7b26\uff1a\u9810\u671f (.+)\uff0c\u5be6\u969b (.+)$", key);
-                FlowSource firebaseMatch = firebaseMatcher.matches() ? new FlowSource(firebaseMatcher, key) : null;
+                MatchResult firebaseMatch = new Regex(
+                        "^Firebase \u74b0\u5883\u4e0d\u7b26\uff1a\u9810\u671f (.+)\uff0c\u5be6\u969b (.+)$")
+                        .matchEntire(key);
                 if (firebaseMatch != null) {
-                    Object expected = ((Groups) firebaseMatch.groups()).get(1);
-                    Object actual = ((Groups) firebaseMatch.groups()).get(2);
+                    Object expected = firebaseMatch.getGroupValues().get(1);
+                    Object actual = firebaseMatch.getGroupValues().get(2);
                     if (!chinese) {
                         return "Firebase environment mismatch: expected " + expected + ", actual " + actual;
                     } else {

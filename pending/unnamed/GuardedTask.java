@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Context;
 import java.io.IOException;
 
 /**

@@ -1,17 +1,39 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one reusable layout node, each
  * icon animated in and out.
  */
-public final class IconTextChip implements SuspendFunction2 {
+public final class IconTextChip implements Function2 {
     public final float width;
-    public final TextStyle textStyle;
+    public final PaddingValues textStyle;
     public final long contentColor;
-    public final Interaction trailingSlot;
+    public final Function2 trailingSlot;
     public final long trailingColor;
 
-    public IconTextChip(float width, TextStyle textStyle, long contentColor, Interaction trailingSlot, long trailingColor) {
+    public IconTextChip(float width, PaddingValues textStyle, long contentColor, Function2 trailingSlot,
+            long trailingColor) {
         this.width = width;
         this.textStyle = textStyle;
         this.contentColor = contentColor;
@@ -27,7 +49,7 @@ public final class IconTextChip implements SuspendFunction2 {
         // skipped.
         boolean hasChanges = ((intValue = ((Number) obj2).intValue()) & 3) != 2;
 
-        if (composer.shouldExecute(intValue & 1, hasChanges)) {
+        if (hasChanges || !composer.getSkipping()) {
             // All four transitions are remembered in a fixed order before any branching, so slot
             // positions stay stable between recompositions.
             AnimationValue slowEffects = AnimationStates.rememberTransition(EffectType.SlowEffects, composer);
@@ -35,91 +57,102 @@ public final class IconTextChip implements SuspendFunction2 {
             AnimationValue fastSpatial = AnimationStates.rememberTransition(EffectType.FastSpatial, composer);
             AnimationValue defaultEffects = AnimationStates.rememberTransition(EffectType.DefaultEffects, composer);
             float minWidth = this.width;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Only a minimum width is set; NaN for the other bound leaves that side unconstrained.
-            Modifier sized = ModifierUtils.combine(Alignments.sizeIn(modifier, Float.NaN, minWidth), this.textStyle);
+            Modifier sized = PaddingKt.padding(LayoutAdaptersKt.defaultMinSize(modifier, Float.NaN, minWidth),
+                    this.textStyle);
             Object o = composer.rememberedValue();
             // The holder is created once per slot and reused afterwards, since there are no keys
             // that could invalidate it.
-            if (o == EmptyMarker.VALUE) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new AnimationHolder();
                 composer.updateRememberedValue(o);
             }
             AnimationHolder holder = (AnimationHolder) o;
-            int compositeKeyHash = ComposerUtils.compoundKeyHash(composer);
-            Measurer measurer = composer.currentCompositionLocalMap();
-            Modifier layoutModifier = Layout2.layout(composer, sized);
-            ComposeNodes.CONSTRUCTOR.getClass();
-            ComposeNodeFactory constructor = ComposeNodeProps.CONSTRUCTOR;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeFunction setModifier = ComposeNodeProps.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, holder);
+            Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setModifier, composer, holder);
 
-            ComposeFunction setDensity = ComposeNodeProps.SET_DENSITY;
-            ComposeUpdaters.set(setDensity, composer, measurer);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setDensity, composer, measurer);
 
-            ComposeFunction setCompositeKeyHash = ComposeNodeProps.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeUtils2.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
+                    Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
 
-            ComposeFunction setLayout = ComposeNodeProps.SET_LAYOUT;
-            ComposeUpdaters.set(setLayout, composer, layoutModifier);
+            Function2 setLayout = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setLayout, composer, layoutModifier);
 
-            Modifier leadingIconModifier = TestTags.tag(modifier, "leadingIcon");
-            Dimension sizeNegative = CompatHelper2.SIZE_NEGATIVE;
-            IconComponents.Chip(false, leadingIconModifier,
+            Modifier leadingIconModifier = TestTagKt.testTag(modifier, "leadingIcon");
+            Alignment.Horizontal sizeNegative = CompatHelper2.SIZE_NEGATIVE;
+            AnimatedVisibilityKt.AnimatedVisibility(false, leadingIconModifier,
                     IconLayout.place(fastSpatial, sizeNegative).place(IconLayout.scale(slowEffects, 2)),
                     IconLayout.placeExit(defaultEffects, sizeNegative).place(IconLayout.scaleExit(fastEffects, 2)),
-                    null, ComposableLambdas.create(687705959, new IconContent(3, this.contentColor), composer), composer, 196656);
+                    null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(687705959, true, new IconContent(3,
+                            this.contentColor), composer, 54),
+                    composer, 196656, 16);
 
-            Modifier labelModifier = TestTags.tag(modifier, "label");
+            Modifier labelModifier = TestTagKt.testTag(modifier, "label");
             LabelStyle labelStyle = Typography.Body;
-            Modifier labelPadded = ModifierUtils.padding(labelModifier, 8.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowHelper.Row(Arrangement.START, CompatHelper2.WEIGHT_ZERO, composer, 54);
-            int rowHash = ComposerUtils.compoundKeyHash(composer);
-            Measurer measurer1 = composer.currentCompositionLocalMap();
-            Modifier labelLayout = Layout2.layout(composer, labelPadded);
+            Modifier labelPadded = LayoutAdaptersKt.padding(labelModifier, 8.0F, 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    CompatHelper2.WEIGHT_ZERO, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap measurer1 = composer.getCurrentCompositionLocalMap();
+            Modifier labelLayout = ComposedModifierKt.materializeModifier(composer, labelPadded);
             // The label row opens a second nested node that must be closed by the end(true) after
             // the trailing slot runs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setModifier, composer, rowPolicy);
-            ComposeUpdaters.set(setDensity, composer, measurer1);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), rowHash)) {
-                ComposeUtils2.reconcile(rowHash, composer, rowHash, setCompositeKeyHash);
+            NodeUpdater.set(setModifier, composer, rowPolicy);
+            NodeUpdater.set(setDensity, composer, measurer1);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setCompositeKeyHash);
             }
-            ComposeUpdaters.set(setLayout, composer, labelLayout);
+            NodeUpdater.set(setLayout, composer, labelLayout);
 
             Integer integer = 0;
             // The trailing slot is invoked inside the row node with flags 0, so its content is
             // laid out in that row.
             this.trailingSlot.invoke(composer, integer);
-            composer.end(true);
+            composer.endNode();
 
-            Modifier trailingModifier = TestTags.tag(modifier, "trailingIcon");
+            Modifier trailingModifier = TestTagKt.testTag(modifier, "trailingIcon");
             Dimension trailingSize = CompatHelper2.TRAILING_ICON;
-            IconComponents.Chip(false, trailingModifier,
+            AnimatedVisibilityKt.AnimatedVisibility(false, trailingModifier,
                     IconLayout.place(fastSpatial, trailingSize).place(IconLayout.scale(slowEffects, 2)),
                     IconLayout.placeExit(defaultEffects, trailingSize).place(IconLayout.scaleExit(fastEffects, 2)),
-                    null, ComposableLambdas.create(1905252304, new IconContent(4, this.trailingColor), composer), composer, 196656);
+                    null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1905252304, true, new IconContent(4,
+                            this.trailingColor), composer, 54),
+                    composer, 196656, 16);
             // Closes the outer node opened before the leading icon; it pairs with the first
             // startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

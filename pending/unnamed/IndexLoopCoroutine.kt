@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.sequences.SequenceScope
 
 class IndexLoopCoroutine(
     val owner: IndexOwner,
     val holder: IndexHolder,
     completion: Continuation<*>?,
-) : SuspendLambdaBase(2, completion) {
+) : SuspendLambdaBase2(2, completion) {
     @JvmField var scope: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -16,7 +17,7 @@ class IndexLoopCoroutine(
     }
 
     override suspend fun run() {
-        val receiver = this.scope as CoroutineScope2
+        val receiver = this.scope as SequenceScope<Any?>
         val snapshot = this.owner.b
         val offsets = snapshot.c
         var index = snapshot.e
@@ -31,7 +32,7 @@ class IndexLoopCoroutine(
             // can see which entry it got.
             iterator.b = index
             val item = holder.b.b[index]
-            receiver.b(item)
+            receiver.yield(item)
             index = nextIndex
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.Arrays;
+import androidx.collection.SimpleArrayMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class IndexedArrayMap extends ArrayMapBase implements Map {
+public final class IndexedArrayMap extends SimpleArrayMap implements Map {
     public EntrySetView entrySetView;
     public KeySetView keySetView;
     public ValuesView valuesView;
@@ -33,11 +33,11 @@ public final class IndexedArrayMap extends ArrayMapBase implements Map {
     }
 
     public final boolean removeAllKeys(final Collection collection) {
-        final int c = this.count;
+        final int c = this.size();
         for (final Object o : collection) {
             super.remove(o);
         }
-        final boolean b = c != this.count;
+        final boolean b = c != this.size();
 
 
         return b;
@@ -56,17 +56,9 @@ public final class IndexedArrayMap extends ArrayMapBase implements Map {
 
     @Override
     public final void putAll(final Map map) {
-        final int c = this.count;
+        final int c = this.size();
         final int n2 = map.size() + c;
-        final int c2 = this.count;
-        final int[] a = this.hashes;
-        if (a.length < n2) {
-            this.hashes = Arrays.copyOf(a, n2);
-            array = Arrays.copyOf(array, n2 * 2);
-        }
-        if (this.count != c2) {
-            Logger2.failConcurrentModification();
-        }
+        this.ensureCapacity(n2);
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             this.put(entry.getKey(), entry.getValue());
         }

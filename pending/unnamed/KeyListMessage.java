@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class KeyListMessage extends GeneratedMessage2 {
-  private LiteList items = EmptyLiteList.EMPTY;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class KeyListMessage extends GeneratedMessageLite {
+  private Internal.ProtobufList items = emptyProtobufList();
   private int version;
 
   public static void setVersion(KeyListMessage fVar, int i) {
@@ -9,12 +13,12 @@ public final class KeyListMessage extends GeneratedMessage2 {
   }
 
   public static void addItem(KeyListMessage fVar, FeatureItem iVar) {
-    LiteList cz2;
-    if (!((EmptyLiteList) (cz2 = fVar.items)).isMutable) {
-      EmptyLiteList tzVar = (EmptyLiteList) cz2;
-      fVar.items = tzVar.copyWithCapacity(tzVar.size << 1);
+    Internal.ProtobufList cz2;
+    if (!(cz2 = fVar.items).isModifiable()) {
+      Internal.ProtobufList tzVar = cz2;
+      fVar.items = tzVar.mutableCopyWithCapacity(tzVar.size() << 1);
     }
-    ((EmptyLiteList) fVar.items).add(iVar);
+    fVar.items.add(iVar);
   }
 
   public static FeatureList newBuilder() {
@@ -22,35 +26,35 @@ public final class KeyListMessage extends GeneratedMessage2 {
   }
 
   @Override
-  public final Object dynamicMethod(int i2) {
-    switch (KeyListSwitchMap.METHOD_MAP[i2 - 1]) {
-      case 1: {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
         return new KeyListMessage();
       }
-      case 2: {
+      case NEW_BUILDER: {
         return new FeatureList(DEFAULT_INSTANCE);
       }
-      case 3: {
-        Object obj = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureItem.class});
+      case BUILD_MESSAGE_INFO: {
+        Object obj = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureItem.class});
         return obj;
       }
-      case 4: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 5: {
+      case GET_PARSER: {
         Parser dmVar = PARSER;
         if (dmVar == null) {
           synchronized (KeyListMessage.class) {
             dmVar = PARSER;
             if (dmVar == null) {
-              dmVar = new LiteParser();
+              dmVar = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = dmVar;
             }
           }
         }
         return dmVar;
       }
-      case 6: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
     }
@@ -64,6 +68,6 @@ public final class KeyListMessage extends GeneratedMessage2 {
   static {
     KeyListMessage instance = new KeyListMessage();
     DEFAULT_INSTANCE = instance;
-    GeneratedMessage2.registerDefaultInstance(KeyListMessage.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(KeyListMessage.class, instance);
   }
 }

@@ -57,9 +57,8 @@ public abstract class KeystoreUtils {
         if (s.toLowerCase(Locale.US).startsWith("android-keystore://")) {
             strSubstring = s.substring(19);
         } else {
-            Logger2.fail("key URI must start with android-keystore://");
-            // Returns null when the prefix is absent.
-            strSubstring = null;
+            // Tink's Validators.validateKmsKeyUriAndRemovePrefix: a missing prefix is an error.
+            throw new IllegalArgumentException("key URI must start with android-keystore://");
         }
         return strSubstring;
     }

@@ -5,11 +5,15 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function that maps its input to a label, id or value depending on selector; the cast in each
  * case must match the input.
  */
-public final class LabelMapper implements UnaryFunction {
+public final class LabelMapper implements Function1 {
   public final int selector;
 
   public LabelMapper(int selector) {
@@ -23,7 +27,7 @@ public final class LabelMapper implements UnaryFunction {
         {
           LayoutArgument argument = (LayoutArgument) obj;
           LayoutConfig config = LayoutDefaults.config;
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
 
       case 1:
@@ -104,8 +108,7 @@ public final class LabelMapper implements UnaryFunction {
             label = "好友";
           } else {
             // Any ordinal above those handled is treated as impossible.
-            ErrorHandler.unreachable();
-            label = null;
+            throw new NoWhenBranchMatchedException();
           }
           return label;
         }
@@ -124,8 +127,7 @@ public final class LabelMapper implements UnaryFunction {
           } else if (ordinal == 3) {
             label = "即將成團";
           } else {
-            ErrorHandler.unreachable();
-            label = null;
+            throw new NoWhenBranchMatchedException();
           }
           return label;
         }

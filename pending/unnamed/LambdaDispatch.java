@@ -6,11 +6,16 @@ import android.view.MotionEvent;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single class whose invoke() runs one of many small actions picked by kind; receiver and argument
  * are cast per kind, so a mismatched pair fails with ClassCastException at call time.
  */
-public final class LambdaDispatch extends LambdaBase implements Producer {
+public final class LambdaDispatch extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -115,7 +120,7 @@ public final class LambdaDispatch extends LambdaBase implements Producer {
             case 3: {
                 // The producer's result wins when non-null; the fallback below is used only when
                 // it is absent or returns null.
-                Producer producer = (Producer) receiver;
+                Function0 producer = (Function0) receiver;
                 if (producer != null) {
                     NodeResult nodeResult = (NodeResult) producer.invoke();
                     if (nodeResult != null) {

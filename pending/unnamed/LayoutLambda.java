@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the measured content at the position the box alignment gives within the constraints.
  */
-public final class LayoutLambda extends LambdaBase implements CoroutineFunction {
+public final class LayoutLambda extends Lambda implements Function1 {
     public final AlignedBox box;
-    public final Measurable placeable;
+    public final Placeable placeable;
     public final long constraints;
 
-    public LayoutLambda(AlignedBox alignedBox, Measurable measurable, long j) {
+    public LayoutLambda(AlignedBox alignedBox, Placeable measurable, long j) {
         super(1);
         this.box = alignedBox;
         this.placeable = measurable;
@@ -18,11 +26,11 @@ public final class LayoutLambda extends LambdaBase implements CoroutineFunction 
     @Override
     public final Object invoke(Object obj) {
         BaseDrawer drawScope = (BaseDrawer) obj;
-        Aligner aligner = this.box.policy.alignment;
-        Measurable measurable = this.placeable;
+        Alignment aligner = this.box.policy.alignment;
+        Placeable measurable = this.placeable;
         // Packs width high and height low into one long, the form align expects; direction is
         // fixed to left-to-right.
-        BaseDrawer.drawAt(drawScope, measurable, aligner.align((measurable.height & 4294967295L) | ((long) measurable.width << 32), this.constraints, LayoutDirection.Ltr));
+        BaseDrawer.drawAt(drawScope, measurable, aligner.align((measurable.getHeight() & 4294967295L) | ((long) measurable.getWidth() << 32), this.constraints, LayoutDirection.Ltr));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures a text field's layout, reusing the previous paragraphs when nothing that affects them
@@ -11,10 +26,10 @@ public final class LayoutMeasurer implements LayoutPolicy {
    public final Function1 onMeasured;
    public final TextValue placeableScope;
    public final OffsetMap layoutScope;
-   public final SelectionOptions density;
+   public final Density density;
    public final int mode;
 
-   public LayoutMeasurer(TextFieldState nodeState, Function1 onMeasured, TextValue placeableScope, OffsetMap layoutScope, SelectionOptions density, int mode) {
+   public LayoutMeasurer(TextFieldState nodeState, Function1 onMeasured, TextValue placeableScope, OffsetMap layoutScope, Density density, int mode) {
       this.nodeState = nodeState;
       this.onMeasured = onMeasured;
       this.placeableScope = placeableScope;
@@ -24,7 +39,7 @@ public final class LayoutMeasurer implements LayoutPolicy {
    }
 
    @Override
-   public final int intrinsicSize(IntrinsicScope scope, List measurables, int height) {
+   public final int intrinsicSize(IntrinsicMeasureScope scope, List measurables, int height) {
       // Intrinsics must be computed for the current direction before they are read. The height
       // argument is ignored, and the result is the max intrinsic width rounded up.
       this.nodeState.platformContext.layoutIntrinsics(scope.getLayoutDirection());
@@ -32,25 +47,24 @@ public final class LayoutMeasurer implements LayoutPolicy {
       if (intrinsics != null) {
          return Rounding.ceilToInt(intrinsics.maxWidth());
       }
-      Checks.fail("layoutIntrinsics must be called first");
-      return 0;
+      throw new IllegalStateException("layoutIntrinsics must be called first");
    }
 
    @Override
-   public final LayoutResult measure(MeasuringScope scope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       TextFieldState state = this.nodeState;
-      StateSnapshot snapshot = Snapshots.current();
+      Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
       Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
       // The previous layout is read with read observation suspended, so measuring does not
       // subscribe to the value it is about to write. The finally block restores the snapshot even
       // if the read throws.
-      StateSnapshot previousSnapshot = Snapshots.enterNonObservable(snapshot);
+      Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
       TextLayoutProxy layoutProxy;
       try {
          layoutProxy = state.getTextLayout();
       } finally {
-         Snapshots.restore(snapshot, previousSnapshot, readObserver);
+         Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
       }
 
       TextLayout previousLayout;
@@ -61,7 +75,7 @@ public final class LayoutMeasurer implements LayoutPolicy {
       }
 
       TextDelegate delegate = state.platformContext;
-      Direction layoutDirection = scope.getLayoutDirection();
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
       int overflow = delegate.overflow;
       boolean softWrap = delegate.softWrap;
       int maxLines = delegate.maxLines;
@@ -73,14 +87,14 @@ public final class LayoutMeasurer implements LayoutPolicy {
             AnnotatedText text = delegate.text;
             TextStyling style = delegate.style;
             List placeholders = delegate.placeholders;
-            SelectionOptions density = delegate.density;
+            Density density = delegate.density;
             FontResolver fontResolver = delegate.fontResolver;
             // Stale intrinsics always force a fresh layout, even when every input matches.
             if (!paragraphs.intrinsics.isStale()) {
                long previousConstraints = input.constraints;
                // the previous paragraphs are reused when nothing that affects the layout has changed
-               if (Objects2.areEqual(input.text, text) && input.style.layoutEquals(style) && Objects2.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
-                     && Objects2.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Objects2.areEqual(input.fontResolver, fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
+               if (Intrinsics.areEqual(input.text, text) && input.style.layoutEquals(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
+                     && Intrinsics.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontResolver, fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
                      && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(previousConstraints) && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(previousConstraints)))) {
                   AnnotatedText inputText = input.text;
                   TextStyling newStyle = delegate.style;
@@ -88,8 +102,8 @@ public final class LayoutMeasurer implements LayoutPolicy {
                   int inputMaxLines = input.maxLines;
                   boolean inputSoftWrap = input.softWrap;
                   int inputOverflow = input.overflow;
-                  SelectionOptions inputDensity = input.density;
-                  Direction inputDirection = input.layoutDirection;
+                  Density inputDensity = input.density;
+                  LayoutDirection inputDirection = input.layoutDirection;
                   FontResolver inputFontResolver = input.fontResolver;
                   // The reused input keeps the old fields except two: the style comes from the
                   // delegate (already known to be layout-equal) and the constraints are the new
@@ -125,17 +139,15 @@ public final class LayoutMeasurer implements LayoutPolicy {
          if (minWidth != maxWidth) {
             KeyData intrinsics = delegate.intrinsics;
             if (intrinsics == null) {
-               Checks.fail("layoutIntrinsics must be called first");
-               return null;
+               throw new IllegalStateException("layoutIntrinsics must be called first");
             }
 
-            maxWidth = Ranges.coerceIn(Rounding.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
+            maxWidth = RangesKt.coerceIn(Rounding.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
          }
 
          KeyData intrinsics = delegate.intrinsics;
          if (intrinsics == null) {
-            Checks.fail("layoutIntrinsics must be called first");
-            return null;
+            throw new IllegalStateException("layoutIntrinsics must be called first");
          }
 
          long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
@@ -151,7 +163,7 @@ public final class LayoutMeasurer implements LayoutPolicy {
       int height = (int)(size & 4294967295L);
       // State, the callback and the focused-rect notification are touched only when the layout
       // actually changed. The old proxy's coordinates carry over.
-      if (!Objects2.areEqual(previousLayout, layout)) {
+      if (!Intrinsics.areEqual(previousLayout, layout)) {
          Coordinates coordinates = layoutProxy != null ? layoutProxy.coordinates : null;
          TextLayoutProxy newProxy = new TextLayoutProxy(layout, coordinates);
          state.textLayout.setValue(newProxy);
@@ -165,11 +177,11 @@ public final class LayoutMeasurer implements LayoutPolicy {
       int lineBottom = this.mode == 1 ? Rounding.ceilToInt(layout.paragraphs.lineBottom(0)) : 0;
       float minHeight = this.density.toDp(lineBottom);
       state.cursorWidth.setValue(new DpValue(minHeight));
-      SurfaceShape firstLine = AlignmentLines.first;
+      HorizontalAlignmentLine firstLine = AlignmentLineKt.getFirstBaseline();
       Integer firstBaseline = Math.round(layout.firstBaseline);
-      SurfaceShape lastLine = AlignmentLines.last;
+      HorizontalAlignmentLine lastLine = AlignmentLineKt.getLastBaseline();
       Integer lastBaseline = Math.round(layout.lastBaseline);
       // Placement kind 21 places nothing; baselines are rounded to the nearest pixel.
-      return scope.layout(width, height, Maps.mapOf(new Pair[]{new Pair(firstLine, firstBaseline), new Pair(lastLine, lastBaseline)}), new CallbackDispatcher(21));
+      return scope.layout(width, height, MapsKt.mapOf(new Pair[]{new Pair(firstLine, firstBaseline), new Pair(lastLine, lastBaseline)}), new CallbackDispatcher(21));
    }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * b holds MiscHelpers.SIX until a value is published.
  */
-public final class LazyValue implements ValueHolder, Serializable {
-    public volatile Producer initializer;
+public final class LazyValue implements Lazy, Serializable {
+    public volatile Function0 initializer;
     // Looked up by name through valueUpdater.
     public volatile Object b;
     public final static AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "b");
@@ -19,7 +21,7 @@ public final class LazyValue implements ValueHolder, Serializable {
         if (result != uninitialized) {
             return result;
         } else {
-            Producer localInit = this.initializer;
+            Function0 localInit = this.initializer;
             if (localInit != null) {
                 // Several threads may run the initializer at once; only the first CAS publishes,
                 // and the others return the winning value through the final read.
@@ -35,6 +37,11 @@ public final class LazyValue implements ValueHolder, Serializable {
             }
             return this.b;
         }
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.b != MiscHelpers.SIX;
     }
 
     @Override

@@ -1,17 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs at most parallelism workers at once on the wrapped dispatcher. Timing calls go to that
- * dispatcher when it is a Delayer, otherwise to DefaultDelayer.
+ * dispatcher when it is a Delay, otherwise to the default Delay.
  */
-public final class LimitedDispatcher extends BaseConfig implements Delayer {
-    public final BaseConfig dispatcher;
+public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
+    public final CoroutineDispatcher dispatcher;
     public final int parallelism;
     public final String name;
-    public final Delayer delegate;
-    public final TaskQueue queue;
+    public final Delay delegate;
+    public final LockFreeTaskQueue queue;
     public final Object lock;
     private volatile int runningWorkers$volatile;
 
@@ -21,24 +29,24 @@ public final class LimitedDispatcher extends BaseConfig implements Delayer {
         RUNNING_WORKERS = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers$volatile");
     }
 
-    public LimitedDispatcher(BaseConfig dispatcher, int parallelism, String name) {
-        Delayer delayer;
-        if (dispatcher instanceof Delayer) {
-            delayer = (Delayer) dispatcher;
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism, String name) {
+        Delay delayer;
+        if (dispatcher instanceof Delay) {
+            delayer = (Delay) dispatcher;
         } else {
             delayer = null;
         }
-        this.delegate = delayer == null ? DefaultDelayer.INSTANCE : delayer;
+        this.delegate = delayer == null ? DefaultExecutorKt.getDefaultDelay() : delayer;
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
         this.name = name;
-        this.queue = new TaskQueue();
+        this.queue = new LockFreeTaskQueue(false);
         this.lock = new Object();
     }
 
     public final Runnable takeTask() {
         while (true) {
-            Runnable runnable = (Runnable) queue.poll();
+            Runnable runnable = (Runnable) queue.removeFirstOrNull();
             if (runnable != null) {
                 return runnable;
             }
@@ -48,7 +56,7 @@ public final class LimitedDispatcher extends BaseConfig implements Delayer {
                 // Re-checked under lock after releasing the slot. A dispatch that queued a task
                 // while the count was at its limit would otherwise leave that task with no worker.
                 // If work remains, the slot is reclaimed and polling repeats.
-                if (this.queue.size() == 0) {
+                if (this.queue.getSize() == 0) {
                     return null;
                 }
                 LimitedDispatcher.RUNNING_WORKERS.incrementAndGet(this);
@@ -57,13 +65,18 @@ public final class LimitedDispatcher extends BaseConfig implements Delayer {
     }
 
     @Override
-    public final TimeoutHandle scheduleTimeout(long timeMillis, TimedTask block, Callback3 context) {
-        return delegate.scheduleTimeout(timeMillis, block, context);
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return delegate.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void scheduleResume(long timeMillis, CancellableSuspend continuation) {
-        delegate.scheduleResume(timeMillis, continuation);
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
+        delegate.scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return delegate.delay(timeMillis, continuation);
     }
 
     @Override
@@ -71,16 +84,16 @@ public final class LimitedDispatcher extends BaseConfig implements Delayer {
         String val = this.name;
         if (val == null) {
             // With no name, this reads like "<dispatcher>.limitedParallelism(4)".
-            return StringBuilders.appendAndClose(new StringBuilder().append(this.dispatcher).append(".limitedParallelism("), this.parallelism, ')');
+            return new StringBuilder().append(this.dispatcher).append(".limitedParallelism(").append(this.parallelism).append(')').toString();
         }
         return val;
     }
 
     @Override
-    public final void dispatch(Callback3 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The task is queued before a slot is claimed, so a worker giving up its slot in takeTask
         // still sees it.
-        this.queue.add(block);
+        this.queue.addLast(block);
         // The unlocked read is only a fast path. The limit is re-checked under lock before
         // incrementing.
         if (LimitedDispatcher.RUNNING_WORKERS.get(this) < this.parallelism) {
@@ -104,7 +117,7 @@ public final class LimitedDispatcher extends BaseConfig implements Delayer {
             }
             try {
                 TaskRunner task = new TaskRunner(21, this, runnable, false);
-                DispatchUtils.safeDispatch(this.dispatcher, this, task);
+                this.dispatcher.dispatch(this, task);
             } catch (Throwable e) {
                 // Releases the claimed slot if handing off fails, so the count does not stay
                 // raised. The exception still propagates.

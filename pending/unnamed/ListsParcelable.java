@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ListsParcelable extends ParcelableBase {
+public final class ListsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListsParcelable> CREATOR = new ParcelCreator(20);
     public final List first;
     public final List second;
@@ -18,9 +20,9 @@ public final class ListsParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel value, int value2) {
-        int n = ParcelWriter.beginHeader(value, 20293);
-        ParcelWriter.writeList(value, 1, this.first);
-        ParcelWriter.writeList(value, 2, this.second);
-        ParcelWriter.finishHeader(value, n);
+        int n = SafeParcelWriter.beginObjectHeader(value);
+        SafeParcelWriter.writeList(value, 1, this.first, false);
+        SafeParcelWriter.writeList(value, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(value, n);
     }
 }

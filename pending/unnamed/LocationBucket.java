@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coarse location bucket: a named area with a centroid and a precision radius in meters.
@@ -46,14 +49,14 @@ public final class LocationBucket {
         districts[19] = new LocationBucket("hk.tst", "\u5c16\u6c99\u5480", 114.172, 22.298, 900);
         districts[20] = new LocationBucket("hk.mk", "\u65fa\u89d2", 114.17, 22.319, 900);
         districts[21] = new LocationBucket("hk.central", "\u4e2d\u74b0", 114.158, 22.282, 900);
-        HK_DISTRICTS = ListFactory.of(districts);
+        HK_DISTRICTS = CollectionsKt.listOf(districts);
         Region region = Regions.DEFAULT;
         // Macau and Taiwan each have one bucket covering the whole region, so their radii run far
         // larger: 20000 and 250000 meters.
-        MO_REGIONS = ListFactory.single(new LocationBucket("mo.all", "mo", "\u6fb3\u9580", 113.5439, 22.1987, 20000));
-        TW_REGIONS = ListFactory.single(new LocationBucket("tw.all", "tw", "\u53f0\u7063", 120.9605, 23.6978, 250000));
+        MO_REGIONS = CollectionsKt.listOf(new LocationBucket("mo.all", "mo", "\u6fb3\u9580", 113.5439, 22.1987, 20000));
+        TW_REGIONS = CollectionsKt.listOf(new LocationBucket("tw.all", "tw", "\u53f0\u7063", 120.9605, 23.6978, 250000));
         // Order is Hong Kong entries first, then Macau, then Taiwan; 22 + 1 + 1 gives 24 buckets.
-        ALL_BUCKETS = CollectionOps.plus(CollectionOps.plus(HK_DISTRICTS, MO_REGIONS), TW_REGIONS);
+        ALL_BUCKETS = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) HK_DISTRICTS, (Iterable) MO_REGIONS), (Iterable) TW_REGIONS);
     }
 
     /**
@@ -84,15 +87,15 @@ public final class LocationBucket {
         }
 
         LocationBucket that = (LocationBucket) other;
-        if (!Objects2.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
-        if (!Objects2.areEqual(regionCode, that.regionCode)) {
+        if (!Intrinsics.areEqual(regionCode, that.regionCode)) {
             return false;
         }
 
-        if (!Objects2.areEqual(areaName, that.areaName)) {
+        if (!Intrinsics.areEqual(areaName, that.areaName)) {
             return false;
         }
 

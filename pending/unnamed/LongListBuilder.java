@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 public final class LongListBuilder extends PrimitiveArrayBuilder {
    public long[] values;
    public int count;
 
    @Override
-   public final Object build() {
+   public final Object build$kotlinx_serialization_core() {
       // The result holds only the first count values and is a separate array, so later writes to
       // values do not change it.
       long[] copy = Arrays.copyOf(this.values, this.count);
@@ -15,7 +16,7 @@ public final class LongListBuilder extends PrimitiveArrayBuilder {
    }
 
    @Override
-   public final void ensureCapacity(int capacity) {
+   public final void ensureCapacity$kotlinx_serialization_core(int capacity) {
       long[] current = this.values;
       if (current.length < capacity) {
          int length = current.length;
@@ -28,7 +29,7 @@ public final class LongListBuilder extends PrimitiveArrayBuilder {
    }
 
    @Override
-   public final int size() {
+   public final int getPosition$kotlinx_serialization_core() {
       return this.count;
    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 public final class MapEntryUpdater implements Function1 {
    public final int mode;
-   public final StateMap targetMap;
+   public final SnapshotStateMap targetMap;
    public final FormField key;
 
-   public MapEntryUpdater(StateMap targetMap, FormField key, int mode) {
+   public MapEntryUpdater(SnapshotStateMap targetMap, FormField key, int mode) {
 
 	  this.mode = mode;
 
@@ -18,13 +23,13 @@ public final class MapEntryUpdater implements Function1 {
       int id = this.mode;
       Unit result = Unit.INSTANCE;
       FormField field = this.key;
-      StateMap map = this.targetMap;
+      SnapshotStateMap map = this.targetMap;
       String text;
       switch (id) {
          case 0:
             text = (String) value;
 
-            map.put(field.id, StringUtils.limit(120, text));
+            map.put(field.id, StringsKt.take(text, 120));
             return result;
          case 1:
             InputValue input = (InputValue) value;
@@ -42,7 +47,7 @@ public final class MapEntryUpdater implements Function1 {
                   digits.append(ch);
                }
             }
-            map.put(field.id, StringUtils.limit(2, digits.toString()));
+            map.put(field.id, StringsKt.take(digits.toString(), 2));
             return result;
       }
    }

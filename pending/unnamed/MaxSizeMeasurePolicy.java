@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.MapsKt;
 
 public final class MaxSizeMeasurePolicy implements LayoutMeasurePolicy {
    public boolean measuredInLookahead;
@@ -12,15 +20,15 @@ public final class MaxSizeMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final LayoutResult measure(LayoutScope measureScope, List list, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
       ArrayList placed = new ArrayList<>(list.size());
       int size = list.size();
       int width = 0;
       int height = 0;
       for (int index = 0; index < size; index++) {
-         PlacedChild child = ((LayoutChild) list.get(index)).measure(constraints);
-         width = Math.max(width, child.width);
-         height = Math.max(height, child.height);
+         Placeable child = ((Measurable) list.get(index)).measure(constraints);
+         width = Math.max(width, child.getWidth());
+         height = Math.max(height, child.getHeight());
          placed.add(child);
       }
       boolean lookingAhead = measureScope.isLookingAhead();
@@ -32,18 +40,18 @@ public final class MaxSizeMeasurePolicy implements LayoutMeasurePolicy {
          state.size.setValue(new PackedSize(height & 0xffffffffL | (long) width << 32));
       }
       PlaceAllLambda placement = new PlaceAllLambda(2, placed);
-      return measureScope.layout(width, height, EmptyValues.MAP, placement);
+      return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       if (measurables.isEmpty()) {
          return 0;
       }
-      int max = ((LayoutChild) measurables.get(0)).minIntrinsicWidth(height);
+      int max = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
       int size = measurables.size();
       for (int index = 1; index < size; index++) {
-         int value = ((LayoutChild) measurables.get(index)).minIntrinsicWidth(height);
+         int value = ((Measurable) measurables.get(index)).minIntrinsicWidth(height);
          if (value > max) {
             max = value;
          }
@@ -52,14 +60,14 @@ public final class MaxSizeMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       if (measurables.isEmpty()) {
          return 0;
       }
-      int max = ((LayoutChild) measurables.get(0)).maxIntrinsicHeight(width);
+      int max = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
       int size = measurables.size();
       for (int index = 1; index < size; index++) {
-         int value = ((LayoutChild) measurables.get(index)).maxIntrinsicHeight(width);
+         int value = ((Measurable) measurables.get(index)).maxIntrinsicHeight(width);
          if (value > max) {
             max = value;
          }
@@ -68,14 +76,14 @@ public final class MaxSizeMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       if (measurables.isEmpty()) {
          return 0;
       }
-      int max = ((LayoutChild) measurables.get(0)).minIntrinsicHeight(width);
+      int max = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
       int size = measurables.size();
       for (int index = 1; index < size; index++) {
-         int value = ((LayoutChild) measurables.get(index)).minIntrinsicHeight(width);
+         int value = ((Measurable) measurables.get(index)).minIntrinsicHeight(width);
          if (value > max) {
             max = value;
          }
@@ -84,14 +92,14 @@ public final class MaxSizeMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       if (measurables.isEmpty()) {
          return 0;
       }
-      int max = ((LayoutChild) measurables.get(0)).maxIntrinsicWidth(height);
+      int max = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
       int size = measurables.size();
       for (int index = 1; index < size; index++) {
-         int value = ((LayoutChild) measurables.get(index)).maxIntrinsicWidth(height);
+         int value = ((Measurable) measurables.get(index)).maxIntrinsicWidth(height);
          if (value > max) {
             max = value;
          }

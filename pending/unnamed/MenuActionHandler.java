@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Composable content for the menus' actions, headers and empty states, chosen by id.
-public final class MenuActionHandler implements ComposableFunction {
+public final class MenuActionHandler implements Function3 {
     /**
      * Picks the branch in invoke; fixed at construction and not checked against the known range.
      */
@@ -17,13 +23,13 @@ public final class MenuActionHandler implements ComposableFunction {
             case 0: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                // The composer only redraws when bit 0 of flags is set or the changed-bits under
-                // mask 0x11 differ from 16; 16 means the scope input is unchanged, so the group
-                // can be skipped.
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                // The composer only redraws when bit 0 of flags is set, the changed-bits under
+                // mask 0x11 differ from 16, or it is not skipping; 16 means the scope input is
+                // unchanged, so the group can be skipped.
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Mask 2 marks the second argument as defaulted, so the null here is replaced
                     // by the header's own default subtitle.
-                    GroupScreenComponentsKt.sectionHeader("配對結果", null, composer, 6, 2);
+                    GroupScreenComponents.titleWithSubtitle("配對結果", null, composer, 6, 2);
                 }
                 else {
                     // When nothing changed, skipToGroupEnd keeps the previously composed header in
@@ -35,11 +41,11 @@ public final class MenuActionHandler implements ComposableFunction {
             case 1: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Headers with a subtitle pass 54 and a zero default mask, because both text
                     // arguments are given; headers without one pass 6 and mask 2 so the null
                     // subtitle is taken as default.
-                    GroupScreenComponentsKt.sectionHeader("場次", "同日期、時間、區域的人先會配成同一隊。", composer, 54, 0);
+                    GroupScreenComponents.titleWithSubtitle("場次", "同日期、時間、區域的人先會配成同一隊。", composer, 54, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -49,11 +55,11 @@ public final class MenuActionHandler implements ComposableFunction {
             case 2: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // The trailing 131070 is the default mask: every optional argument after the
                     // label uses its default, and 6 is the changed-state bits passed for the label
                     // and composer.
-                    GroupScreenComponentsKt.actionButton("建立活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComponentAdaptersKt.Text("建立活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -63,8 +69,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 3: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("開啟", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("開啟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -74,8 +80,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 4: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("管理員：建立官方活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("管理員：建立官方活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -85,10 +91,10 @@ public final class MenuActionHandler implements ComposableFunction {
             case 5: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Empty states always pass both title and hint, so 54 marks both strings as
                     // static and no default mask is needed.
-                    GroupScreenComponentsKt.emptyState("暫時沒有活動", "稍後再回來查看，或輸入私人活動代碼。", composer, 54);
+                    GroupScreenComponents.outlinedInfoCard("暫時沒有活動", "稍後再回來查看，或輸入私人活動代碼。", composer, 54);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -98,8 +104,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 6: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.sectionHeader("選擇場次", null, composer, 6, 2);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    GroupScreenComponents.titleWithSubtitle("選擇場次", null, composer, 6, 2);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -109,8 +115,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 7: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.emptyState("未有場次", "活動場次仍在安排中。", composer, 54);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    GroupScreenComponents.outlinedInfoCard("未有場次", "活動場次仍在安排中。", composer, 54);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -120,8 +126,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 8: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("退出等待", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("退出等待", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -131,8 +137,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 9: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("加入配對", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("加入配對", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -142,8 +148,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 10: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("發送邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("發送邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -153,8 +159,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 11: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("修改活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("修改活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -164,12 +170,12 @@ public final class MenuActionHandler implements ComposableFunction {
             case 12: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // The danger colour is read from the theme palette at composition time, so
                     // this button follows the current palette; the final mask 131066 differs from
                     // 131070 by bit 2, marking the colour argument as supplied rather than
                     // defaulted.
-                    GroupScreenComponentsKt.actionButton("管理員刪除活動", null, ((ColorPalette)composer.consume(ThemeLocals.localPalette)).dangerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComponentAdaptersKt.Text("管理員刪除活動", null, ThemeAdaptersKt.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -179,8 +185,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 13: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.sectionHeader("場次管理", "可修改地點、隊數上限或移除未開始場次", composer, 54, 0);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    GroupScreenComponents.titleWithSubtitle("場次管理", "可修改地點、隊數上限或移除未開始場次", composer, 54, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -190,8 +196,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 14: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.sectionHeader("待處理邀請", null, composer, 6, 2);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    GroupScreenComponents.titleWithSubtitle("待處理邀請", null, composer, 6, 2);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -201,8 +207,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 15: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("更換連結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("更換連結", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -212,8 +218,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 16: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.emptyState("沒有待處理邀請", "新的拼團邀請會顯示在這裡。", composer, 54);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    GroupScreenComponents.outlinedInfoCard("沒有待處理邀請", "新的拼團邀請會顯示在這裡。", composer, 54);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -223,8 +229,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 17: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("檢查邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("檢查邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -234,8 +240,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 18: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("發送好友邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("發送好友邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -245,8 +251,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 19: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("儲存分組名稱", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("儲存分組名稱", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -256,8 +262,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 20: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.emptyState("沒有好友", "接受好友邀請後會顯示在這裡。", composer, 54);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    GroupScreenComponents.outlinedInfoCard("沒有好友", "接受好友邀請後會顯示在這裡。", composer, 54);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -267,8 +273,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 21: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("移除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("移除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -278,11 +284,11 @@ public final class MenuActionHandler implements ComposableFunction {
             case 22: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Same pattern as the admin delete button: the block action takes the
                     // palette's danger colour, and mask 131066 tells actionButton the third
                     // argument is given, not its default.
-                    GroupScreenComponentsKt.actionButton("封鎖", null, ((ColorPalette)composer.consume(ThemeLocals.localPalette)).dangerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComponentAdaptersKt.Text("封鎖", null, ThemeAdaptersKt.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -292,8 +298,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 23: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("編輯個人資料", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("編輯個人資料", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -303,8 +309,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 24: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("查看／加入", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("查看／加入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -314,8 +320,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 25: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("以粗略位置選擇地區", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("以粗略位置選擇地區", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -325,8 +331,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 26: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("儲存通知設定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("儲存通知設定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -336,8 +342,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 27: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("登入方式與修改密碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("登入方式與修改密碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -347,8 +353,8 @@ public final class MenuActionHandler implements ComposableFunction {
             case 28: {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
-                if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-                    GroupScreenComponentsKt.actionButton("私隱、支援與安全", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    ComponentAdaptersKt.Text("私隱、支援與安全", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -360,8 +366,8 @@ public final class MenuActionHandler implements ComposableFunction {
         // id never throws; adding a case must come before this point.
         Composer composer = (Composer)composerObject;
         int flags = (Integer)flagsObject;
-        if (composer.changed(flags & 1, (flags & 0x11) != 16)) {
-            GroupScreenComponentsKt.actionButton("操作手冊", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            ComponentAdaptersKt.Text("操作手冊", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         else {
             composer.skipToGroupEnd();

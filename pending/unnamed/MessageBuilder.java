@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
+
 public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder {
     public final GeneratedMessageLite defaultInstance;
     public GeneratedMessageLite message;

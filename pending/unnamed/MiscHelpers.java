@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One shared class whose behaviour for several interfaces is picked by the kind field; instances
@@ -59,11 +60,9 @@ public final class MiscHelpers implements gr, dq0, xw3, Continuation, kg0, bg, o
         Instant weekEndInstant = getYearRangeEnd(startOfWeek, zoneId);
 
         // This can only trip when the period start lies past the one-year end; the plus-one-month
-        // case never gets that far. The error helper is expected not to return, and the null
-        // return only satisfies the compiler.
+        // case never gets that far.
         if (weekStartInstant.compareTo(weekEndInstant) > 0) {
-            Checks.k("Cannot coerce value to an empty range: maximum ", weekEndInstant, " is less than minimum ", weekStartInstant, 46);
-            return null;
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + weekEndInstant + " is less than minimum " + weekStartInstant + '.');
         }
 
         // Both bounds are inclusive, so a value equal to either bound is returned unchanged before
@@ -113,10 +112,8 @@ public final class MiscHelpers implements gr, dq0, xw3, Continuation, kg0, bg, o
             case 2 -> zonedDateTime = zonedDateTime.plusDays(7);
             case 3 -> zonedDateTime = zonedDateTime.plusMonths(1);
             default -> {
-                // Any ordinal beyond 3 is treated as unreachable; the helper is expected to throw,
-                // and the null return only satisfies the compiler.
-                MissingPiece.b();
-                return null;
+                // Any ordinal beyond 3 is treated as unreachable.
+                throw new NoWhenBranchMatchedException();
             }
         }
         return zonedDateTime.toLocalDate()
@@ -254,19 +251,17 @@ public final class MiscHelpers implements gr, dq0, xw3, Continuation, kg0, bg, o
                 secondsInRange = true;
             }
             if (!secondsInRange) {
-                Checks.n(r24.n("Timestamp seconds out of range: ", seconds));
-                return;
+                throw new IllegalArgumentException("Timestamp seconds out of range: " + seconds);
             }
             return;
         }
-        Checks.n(ComposeUtils2.e(nanoseconds, "Timestamp nanoseconds out of range: "));
+        throw new IllegalArgumentException("Timestamp nanoseconds out of range: " + nanoseconds);
     }
 
 
     @Override
     public jh1 d(l42 serialization) throws GeneralSecurityException {
-        // Only this exact type URL is parsed; other URLs go to the error helper, which is expected
-        // to throw.
+        // Only this exact type URL is parsed; other URLs throw IllegalArgumentException.
         if (((String) serialization.d).equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             try {
                 bi6 keyProto = bi6.u((iy4) serialization.b, ty4.a);
@@ -290,8 +285,7 @@ public final class MiscHelpers implements gr, dq0, xw3, Continuation, kg0, bg, o
                 throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", (Throwable) e);
             }
         } else {
-            Checks.h("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
-            return null;
+            throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
         }
     }
 

@@ -1,5 +1,24 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.KeyManager;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.SecretBytes;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.util.Collections;
@@ -7,7 +26,8 @@ import java.util.HashSet;
 
 import javax.crypto.Cipher;
 
-public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySerializer, KeyParser, ParamsParser, KeyValidator
+public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySerializer.KeySerializationFunction, KeyParser,
+        ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, KeyValidator
 {
     public static Cipher getCipher() throws GeneralSecurityException {
         try {
@@ -28,14 +48,13 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
     }
 
     @Override
-    public final KeyData serializeKey(final KeyObject keyObject) throws GeneralSecurityException {
-        final ChaChaKeyInfo chaChaKeyInfo = (ChaChaKeyInfo) keyObject;
-        final ChaCha20Poly1305KeyBuilder builder = ChaCha20Poly1305Key.newBuilder();
-        final byte[] keyBytes = ((SecretBytes)chaChaKeyInfo.secret.first).toByteArray();
+    public final ProtoKeySerialization serializeKey(final Key keyObject, final SecretKeyAccess access) throws GeneralSecurityException {
+        final com.google.crypto.tink.aead.ChaCha20Poly1305Key chaChaKeyInfo = (com.google.crypto.tink.aead.ChaCha20Poly1305Key) keyObject;
+        final ChaCha20Poly1305Key.Builder builder = ChaCha20Poly1305Key.newBuilder();
+        final byte[] keyBytes = ((SecretBytes)chaChaKeyInfo.getKeyBytes()).toByteArray(SecretKeyAccess.requireAccess(access));
         final ByteString copyFrom = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
-        builder.copyOnWrite();
-        ChaCha20Poly1305Key.setKeyValue((ChaCha20Poly1305Key)builder.instance, copyFrom);
-        return KeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((ChaCha20Poly1305Key)builder.build()).toByteString(), KeyMaterialTypes.SYMMETRIC, PrefixConverter.toProto(chaChaKeyInfo.parameters.prefix), chaChaKeyInfo.idRequirement);
+        builder.setKeyValue(copyFrom);
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((ChaCha20Poly1305Key)builder.build()).toByteString(), KeyData.KeyMaterialType.SYMMETRIC, PrefixConverter.toProto(chaChaKeyInfo.getParameters().getVariant()), chaChaKeyInfo.getIdRequirementOrNull());
     }
 
     public final Object keyTemplates() throws GeneralSecurityException {
@@ -77,52 +96,49 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
     }
 
     @Override
-    public final KeyObject parseKey(final KeyData keyData) throws GeneralSecurityException {
-        if (!((String)keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
-            Logger2.logWarning("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
-            return null;
+    public final Key parseKey(final ProtoKeySerialization keyData, final SecretKeyAccess access) throws GeneralSecurityException {
+        if (!((String)keyData.getTypeUrl()).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
         }
         AesEaxKey parseFrom;
         try {
-            parseFrom = AesEaxKey.parseFrom((ByteString)keyData.value, ExtensionRegistry.EMPTY);
+            parseFrom = AesEaxKey.parseFrom((ByteString)keyData.getValue(), ExtensionRegistryLite.getEmptyRegistry());
             if (parseFrom.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
         }
         catch (InvalidProtocolBufferException ex) {
-            ErrorUtils.logError("Parsing AesEaxKey failed");
-            return null;
+            throw new GeneralSecurityException("Parsing AesEaxKey failed");
         }
         final KeyTemplateBuilder builder = AesEaxTemplate.newBuilder();
-        builder.setKeySize(parseFrom.getKey().getKeySize());
-        builder.setIvSize(parseFrom.getIvParams().getIvSize());
+        builder.setKeySize(parseFrom.getKeyValue().size());
+        builder.setIvSize(parseFrom.getParams().getIvSize());
         builder.freeze();
-        builder.outputPrefix = ProtoPrefixConverter.toProto((OutputPrefixType)keyData.outputPrefix);
+        builder.outputPrefix = ProtoPrefixConverter.toProto((OutputPrefixType)keyData.getOutputPrefixType());
         final AesEaxTemplate buildTemplate = builder.buildTemplate();
         final KeyInfo keyInfo = new KeyInfo(10);
         keyInfo.first = null;
         keyInfo.third = null;
         keyInfo.second = buildTemplate;
-        final byte[] keyValue = parseFrom.getKey().getKeyValue();
-        keyInfo.first = new SecretHolder(SecretBytes.of(keyValue));
-        keyInfo.third = (Integer)keyData.idRequirement;
+        final byte[] keyValue = parseFrom.getKeyValue().toByteArray();
+        keyInfo.first = new SecretHolder(SecretBytes.copyFrom(keyValue, SecretKeyAccess.requireAccess(access)));
+        keyInfo.third = (Integer)keyData.getIdRequirementOrNull();
         return keyInfo.build();
     }
 
     @Override
-    public final KeyTypeInfo parseParameters(final KeyInfo keyInfo) throws GeneralSecurityException {
-        final String s = (String)keyInfo.first;
+    public final Parameters parseParameters(final ProtoParametersSerialization keyInfo) throws GeneralSecurityException {
+        final String s = (String)keyInfo.getKeyTemplate().getTypeUrl();
         if (!s.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-            Logger2.logWarning(ComposeUtils2.format("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ", s));
-            return null;
+            throw new IllegalArgumentException("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: " + s);
         }
         try {
-            final AesCmacParams parseFrom = AesCmacParams.parseFrom((ByteString)keyInfo.second, ExtensionRegistry.EMPTY);
-            final KeyInfo keyInfo2 = AesCmacKeyInfos.newKeyInfo();
-            keyInfo2.setKeySize(parseFrom.getKeySize());
-            keyInfo2.setTagSize(parseFrom.getParams().getTagSize());
-            keyInfo2.third = CmacPrefixConverter.toProto((OutputPrefixType)keyInfo.third);
-            return keyInfo2.buildKey();
+            final AesCmacKeyFormat parseFrom = AesCmacKeyFormat.parseFrom((ByteString)keyInfo.getKeyTemplate().getValue(), ExtensionRegistryLite.getEmptyRegistry());
+            final AesCmacParameters.Builder keyInfo2 = AesCmacParameters.builder();
+            keyInfo2.setKeySizeBytes(parseFrom.getKeySize());
+            keyInfo2.setTagSizeBytes(parseFrom.getParams().getTagSize());
+            keyInfo2.setVariant(CmacPrefixConverter.toProto((OutputPrefixType)keyInfo.getKeyTemplate().getOutputPrefixType()));
+            return keyInfo2.build();
         }
         catch (InvalidProtocolBufferException ex) {
             throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", ex);
@@ -130,12 +146,12 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
     }
 
     @Override
-    public final Object validateKeyParams(final KeyObject keyObject) throws GeneralSecurityException {
+    public final Object validateKeyParams(final Key keyObject) throws GeneralSecurityException {
         final OutputPrefixKey outputPrefixKey = (OutputPrefixKey) keyObject;
         OutputPrefixKey.checkOutputPrefix(outputPrefixKey.keyData, PolicyTag.SEVENTH);
-        final KeyData keyData = outputPrefixKey.keyData;
-        KeyManagerRegistry.registry.getKeyManager(KeyManager.class, (String)keyData.typeUrl).parseKey((ByteString)keyData.value);
-        OutputPrefixConverter.wrap((OutputPrefixType)keyData.outputPrefix, (Integer)keyData.idRequirement).validate();
+        final ProtoKeySerialization keyData = outputPrefixKey.keyData;
+        KeyManagerRegistry.registry.getKeyManager(KeyManager.class, (String)keyData.getTypeUrl()).parseKey((ByteString)keyData.getValue());
+        OutputPrefixConverter.wrap((OutputPrefixType)keyData.getOutputPrefixType(), (Integer)keyData.getIdRequirementOrNull()).validate();
         return new ValidatedKey();
     }
 }

@@ -40,12 +40,17 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.inject.Provider;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each constructor fixes kind, and kind decides what value holds and which interface methods can
  * be used; a method cast to the wrong type throws ClassCastException.
  */
-public final class MultiTypeHolder implements SuccessContinuation, ServiceCall, InstanceProvider, Continuation, IndexedSource, SuccessListener, FailureListener, ValueHolder, DiagnosticsListener {
+public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, Provider, Continuation, IndexedSource, OnSuccessListener, FailureListener, ValueHolder, DiagnosticsListener {
 
     public static MultiTypeHolder instance;
     public static final Object lock = new Object();
@@ -76,7 +81,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ServiceCall, 
                 this.value = new AtomicLong();
                 return;
             case 23:
-                this.value = StateFactory.create(Boolean.FALSE);
+                this.value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             // Kind 26 leaves value null.
             case 26:
@@ -205,7 +210,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ServiceCall, 
     public void accept(Object o, Object o1) {
         try {
             TaskCompletionSource<Void> completion = (TaskCompletionSource<Void>)o1;
-            BinderProxy proxy = (ServiceProxy) ((ServiceClient) o).getService();
+            BinderProxy proxy = (ServiceProxy) ((BaseGmsClient) o).getService();
             ServiceRequest request = (ServiceRequest)this.value;
             Parcel parcel = proxy.obtainData();
             ParcelWriter.write(parcel, request);
@@ -330,7 +335,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ServiceCall, 
                 SharedState state = (SharedState)((MultiTypeHolder)this.value).value;
                 return state.current;
             case 8:
-                String packageName = ((Context)((ContextProvider)this.value).get()).getPackageName();
+                String packageName = ((Context)((javax.inject.Provider)this.value).get()).getPackageName();
                 if (packageName == null) {
                     NullChecks.fail("Cannot return null from a non-@Nullable @Provides method");
                     // Reached only if fail returns; null is then returned.

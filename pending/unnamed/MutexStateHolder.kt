@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
 class MutexStateHolder {
     val mutex = Mutex()
-    val state = mutableStateOf<ActiveRequest?>(null)
+    val state = mutableStateOf<SnackbarData?>(null)
 
     // Requests run one at a time; the current one stays visible until its continuation is resumed.
-    suspend fun submit(request: HostRequest): RequestOutcome {
+    suspend fun submit(request: SnackbarVisuals): SnackbarResult {
         // Holding the lock across the suspension keeps a second submit waiting until this one is
         // resumed or cancelled.
         mutex.lock()

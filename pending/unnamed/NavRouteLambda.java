@@ -3,6 +3,12 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One composable destination body per caseIndex; both constructors differ only in parameter order,
@@ -36,84 +42,84 @@ public final class NavRouteLambda implements Function4 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 ComposeScreens.composeCreateGroupScreen(this.navState, this.host, this.navController, composer2, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
                 // The popBackStack reference is remembered in the composer slot and rebuilt only
                 // when navController changes or the slot is still empty, so recomposition keeps
                 // the same lambda instance.
-                boolean navChanged = composer3.h((Object) this.navController);
-                Object popBack = composer3.L();
-                if (navChanged || popBack == EmptyMarker.value) {
+                boolean navChanged = composer3.changedInstance((Object) this.navController);
+                Object popBack = composer3.rememberedValue();
+                if (navChanged || popBack == Composer.Companion.getEmpty()) {
                     // The last constructor argument only tells these references apart; it differs
                     // between call sites and has no effect on which controller is popped.
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 1);
-                    composer3.f0(popBack);
+                    composer3.updateRememberedValue(popBack);
                 }
                 ScreenCompositionsKt.backScreen(this.navState, this.host, (Function0) popBack, composer3, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer4 = (Composer) composer;
-                boolean navChanged = composer4.h((Object) this.navController);
-                Object popBack = composer4.L();
-                if (navChanged || popBack == EmptyMarker.value) {
+                boolean navChanged = composer4.changedInstance((Object) this.navController);
+                Object popBack = composer4.rememberedValue();
+                if (navChanged || popBack == Composer.Companion.getEmpty()) {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 2);
-                    composer4.f0(popBack);
+                    composer4.updateRememberedValue(popBack);
                 }
                 ActivityScreens.addActivityScreen(this.navState, this.host, (Function0) popBack, composer4, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer5 = (Composer) composer;
-                boolean navChanged = composer5.h((Object) this.navController);
-                Object popBack = composer5.L();
-                if (navChanged || popBack == EmptyMarker.value) {
+                boolean navChanged = composer5.changedInstance((Object) this.navController);
+                Object popBack = composer5.rememberedValue();
+                if (navChanged || popBack == Composer.Companion.getEmpty()) {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 3);
-                    composer5.f0(popBack);
+                    composer5.updateRememberedValue(popBack);
                 }
                 ScreenCompositionsKt.returnableScreen(this.navState, this.host, (Function0) popBack, composer5, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer6 = (Composer) composer;
-                boolean navChanged = composer6.h((Object) this.navController);
-                Object popBack = composer6.L();
-                if (navChanged || popBack == EmptyMarker.value) {
+                boolean navChanged = composer6.changedInstance((Object) this.navController);
+                Object popBack = composer6.rememberedValue();
+                if (navChanged || popBack == Composer.Companion.getEmpty()) {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 4);
-                    composer6.f0(popBack);
+                    composer6.updateRememberedValue(popBack);
                 }
                 ScreenCompositionsKt.closableScreen(this.navState, this.host, (Function0) popBack, composer6, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer7 = (Composer) composer;
                 ActivityScreens.activitiesScreen(this.navState, this.host, this.navController, composer7, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer8 = (Composer) composer;
                 ScreenCompositionsKt.linkedScreen(this.navState, this.host, this.navController, composer8, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer9 = (Composer) composer;
                 ScreenCompositionsKt.navigableScreen(this.navState, this.host, this.navController, composer9, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer10 = (Composer) composer;
                 ScreenCompositionsKt.routedScreen(this.navState, this.host, this.navController, composer10, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Looks up the group buy whose id matches the route's "id" argument; a missing
                 // bundle or key gives null, which matches no entry and ends in the not-found
                 // message.
-                BackStackEntry backStackEntry11 = (BackStackEntry) backStackEntry;
+                NavBackStackEntry backStackEntry11 = (NavBackStackEntry) backStackEntry;
                 Composer composer11 = (Composer) composer;
-                BaseBundle arguments = backStackEntry11.arguments.get();
+                BaseBundle arguments = backStackEntry11.getArguments();
                 String string = (arguments != null) ? arguments.getString("id") : null;
                 Iterator iterator = this.navState.groupBuys.iterator();
                 Id id;
@@ -136,53 +142,53 @@ public final class NavRouteLambda implements Function4 {
                 if (id == null) {
                     // Both branches open and close a group with distinct keys so the slot table
                     // stays aligned whether or not an item was found.
-                    composer11.W(-1828536196);
-                    composer11.p(false);
+                    composer11.startReplaceGroup(-1828536196);
+                    composer11.endReplaceGroup();
                 }
                 else {
-                    composer11.W(-1828536195);
+                    composer11.startReplaceGroup(-1828536195);
                     // The open action captures both the controller and the found item, so it is
                     // recreated if either changes.
-                    boolean itemChanged = composer11.h((Object) this.navController) | composer11.h((Object) id);
-                    Object openItem = composer11.L();
-                    if (itemChanged || openItem == EmptyMarker.value) {
+                    boolean itemChanged = composer11.changedInstance((Object) this.navController) | composer11.changedInstance((Object) id);
+                    Object openItem = composer11.rememberedValue();
+                    if (itemChanged || openItem == Composer.Companion.getEmpty()) {
                         openItem = new ItemAction(19, this.navController, id);
-                        composer11.f0(openItem);
+                        composer11.updateRememberedValue(openItem);
                     }
                     Function0 function0 = (Function0) openItem;
-                    boolean navChanged = composer11.h((Object) this.navController);
-                    Object popBack = composer11.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    boolean navChanged = composer11.changedInstance((Object) this.navController);
+                    Object popBack = composer11.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 7);
-                        composer11.f0(popBack);
+                        composer11.updateRememberedValue(popBack);
                     }
                     ComposeScreens.composeMemberItem(id, this.navState, this.host, function0, (Function0) popBack, composer11, 512);
-                    composer11.p(false);
-                    shown = Unit.a;
+                    composer11.endReplaceGroup();
+                    shown = Unit.INSTANCE;
                 }
                 // shown is non-null only when the item screen was rendered; otherwise a status
                 // message with a back action replaces it.
                 if (shown == null) {
-                    composer11.W(-474615481);
-                    boolean navChanged = composer11.h((Object) this.navController);
-                    Object popBack = composer11.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    composer11.startReplaceGroup(-474615481);
+                    boolean navChanged = composer11.changedInstance((Object) this.navController);
+                    Object popBack = composer11.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 8);
-                        composer11.f0(popBack);
+                        composer11.updateRememberedValue(popBack);
                     }
                     AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u62fc\u5718", (Function0) popBack, composer11, 6);
-                    composer11.p(false);
+                    composer11.endReplaceGroup();
                 }
                 else {
-                    composer11.W(-474628501);
-                    composer11.p(false);
+                    composer11.startReplaceGroup(-474628501);
+                    composer11.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                BackStackEntry backStackEntry12 = (BackStackEntry) backStackEntry;
+                NavBackStackEntry backStackEntry12 = (NavBackStackEntry) backStackEntry;
                 Composer composer12 = (Composer) composer;
-                BaseBundle arguments = backStackEntry12.arguments.get();
+                BaseBundle arguments = backStackEntry12.getArguments();
                 String string2 = (arguments != null) ? arguments.getString("id") : null;
                 Iterator iterator2 = this.navState.groupBuys.iterator();
                 Id id2;
@@ -200,42 +206,42 @@ public final class NavRouteLambda implements Function4 {
                 }
                 Unit shown = null;
                 if (id2 == null) {
-                    composer12.W(1086638006);
-                    composer12.p(false);
+                    composer12.startReplaceGroup(1086638006);
+                    composer12.endReplaceGroup();
                 }
                 else {
-                    composer12.W(1086638007);
-                    boolean navChanged = composer12.h((Object) this.navController);
-                    Object popBack = composer12.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    composer12.startReplaceGroup(1086638007);
+                    boolean navChanged = composer12.changedInstance((Object) this.navController);
+                    Object popBack = composer12.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 9);
-                        composer12.f0(popBack);
+                        composer12.updateRememberedValue(popBack);
                     }
                     ComposeScreens.composeEditActivityScreen(id2, this.navState, this.host, (Function0) popBack, composer12, 512);
-                    composer12.p(false);
-                    shown = Unit.a;
+                    composer12.endReplaceGroup();
+                    shown = Unit.INSTANCE;
                 }
                 if (shown == null) {
-                    composer12.W(173603944);
-                    boolean navChanged = composer12.h((Object) this.navController);
-                    Object popBack = composer12.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    composer12.startReplaceGroup(173603944);
+                    boolean navChanged = composer12.changedInstance((Object) this.navController);
+                    Object popBack = composer12.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 10);
-                        composer12.f0(popBack);
+                        composer12.updateRememberedValue(popBack);
                     }
                     AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u62fc\u5718", (Function0) popBack, composer12, 6);
-                    composer12.p(false);
+                    composer12.endReplaceGroup();
                 }
                 else {
-                    composer12.W(173598705);
-                    composer12.p(false);
+                    composer12.startReplaceGroup(173598705);
+                    composer12.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                BackStackEntry backStackEntry13 = (BackStackEntry) backStackEntry;
+                NavBackStackEntry backStackEntry13 = (NavBackStackEntry) backStackEntry;
                 Composer composer13 = (Composer) composer;
-                BaseBundle arguments = backStackEntry13.arguments.get();
+                BaseBundle arguments = backStackEntry13.getArguments();
                 String string3 = (arguments != null) ? arguments.getString("id") : null;
                 // Same lookup as the group cases, but over activities instead of group buys.
                 Iterator iterator3 = this.navState.activities.iterator();
@@ -254,51 +260,51 @@ public final class NavRouteLambda implements Function4 {
                 }
                 Unit shown = null;
                 if (screenEntry == null) {
-                    composer13.W(-293135496);
-                    composer13.p(false);
+                    composer13.startReplaceGroup(-293135496);
+                    composer13.endReplaceGroup();
                 }
                 else {
-                    composer13.W(-293135495);
+                    composer13.startReplaceGroup(-293135495);
                     // The detail screen's open action is keyed on both controller and entry, like
                     // the group item case.
-                    boolean itemChanged = composer13.h((Object) this.navController) | composer13.h((Object) screenEntry);
-                    Object openItem = composer13.L();
-                    if (itemChanged || openItem == EmptyMarker.value) {
+                    boolean itemChanged = composer13.changedInstance((Object) this.navController) | composer13.changedInstance((Object) screenEntry);
+                    Object openItem = composer13.rememberedValue();
+                    if (itemChanged || openItem == Composer.Companion.getEmpty()) {
                         openItem = new ItemAction(18, this.navController, screenEntry);
-                        composer13.f0(openItem);
+                        composer13.updateRememberedValue(openItem);
                     }
                     Function0 function2 = (Function0) openItem;
-                    boolean navChanged = composer13.h((Object) this.navController);
-                    Object popBack = composer13.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    boolean navChanged = composer13.changedInstance((Object) this.navController);
+                    Object popBack = composer13.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 11);
-                        composer13.f0(popBack);
+                        composer13.updateRememberedValue(popBack);
                     }
                     ActivityScreens.activityDetailScreen(screenEntry, this.navState, this.host, function2, (Function0) popBack, composer13, 512);
-                    composer13.p(false);
-                    shown = Unit.a;
+                    composer13.endReplaceGroup();
+                    shown = Unit.INSTANCE;
                 }
                 if (shown == null) {
-                    composer13.W(821839625);
-                    boolean navChanged = composer13.h((Object) this.navController);
-                    Object popBack = composer13.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    composer13.startReplaceGroup(821839625);
+                    boolean navChanged = composer13.changedInstance((Object) this.navController);
+                    Object popBack = composer13.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 12);
-                        composer13.f0(popBack);
+                        composer13.updateRememberedValue(popBack);
                     }
                     AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u6d3b\u52d5", (Function0) popBack, composer13, 6);
-                    composer13.p(false);
+                    composer13.endReplaceGroup();
                 }
                 else {
-                    composer13.W(821826419);
-                    composer13.p(false);
+                    composer13.startReplaceGroup(821826419);
+                    composer13.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                BackStackEntry backStackEntry14 = (BackStackEntry) backStackEntry;
+                NavBackStackEntry backStackEntry14 = (NavBackStackEntry) backStackEntry;
                 Composer composer14 = (Composer) composer;
-                BaseBundle arguments = backStackEntry14.arguments.get();
+                BaseBundle arguments = backStackEntry14.getArguments();
                 String string4 = (arguments != null) ? arguments.getString("id") : null;
                 Iterator iterator4 = this.navState.activities.iterator();
                 ScreenEntry screenEntry2;
@@ -316,48 +322,48 @@ public final class NavRouteLambda implements Function4 {
                 }
                 Unit shown = null;
                 if (screenEntry2 == null) {
-                    composer14.W(-1672928497);
-                    composer14.p(false);
+                    composer14.startReplaceGroup(-1672928497);
+                    composer14.endReplaceGroup();
                 }
                 else {
-                    composer14.W(-1672928496);
-                    boolean navChanged = composer14.h((Object) this.navController);
-                    Object popBack = composer14.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    composer14.startReplaceGroup(-1672928496);
+                    boolean navChanged = composer14.changedInstance((Object) this.navController);
+                    Object popBack = composer14.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 13);
-                        composer14.f0(popBack);
+                        composer14.updateRememberedValue(popBack);
                     }
                     ActivityScreens.editActivityScreen(screenEntry2, this.navState, this.host, (Function0) popBack, composer14, 512);
-                    composer14.p(false);
-                    shown = Unit.a;
+                    composer14.endReplaceGroup();
+                    shown = Unit.INSTANCE;
                 }
                 if (shown == null) {
-                    composer14.W(1470059146);
-                    boolean navChanged = composer14.h((Object) this.navController);
-                    Object popBack = composer14.L();
-                    if (navChanged || popBack == EmptyMarker.value) {
+                    composer14.startReplaceGroup(1470059146);
+                    boolean navChanged = composer14.changedInstance((Object) this.navController);
+                    Object popBack = composer14.rememberedValue();
+                    if (navChanged || popBack == Composer.Companion.getEmpty()) {
                         popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 14);
-                        composer14.f0(popBack);
+                        composer14.updateRememberedValue(popBack);
                     }
                     AuthScreens.showStatusMessage("\u627e\u4e0d\u5230\u6d3b\u52d5", (Function0) popBack, composer14, 6);
-                    composer14.p(false);
+                    composer14.endReplaceGroup();
                 }
                 else {
-                    composer14.W(1470053628);
-                    composer14.p(false);
+                    composer14.startReplaceGroup(1470053628);
+                    composer14.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer15 = (Composer) composer;
-                boolean navChanged = composer15.h((Object) this.navController);
-                Object popBack = composer15.L();
-                if (navChanged || popBack == EmptyMarker.value) {
+                boolean navChanged = composer15.changedInstance((Object) this.navController);
+                Object popBack = composer15.rememberedValue();
+                if (navChanged || popBack == Composer.Companion.getEmpty()) {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
-                    composer15.f0(popBack);
+                    composer15.updateRememberedValue(popBack);
                 }
                 ComposeScreens.composeGroupScreen(this.navState, this.host, (Function0) popBack, composer15, 64);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serving three bindings selected by classId; the binder's node must exist before
  * cases 0 and 1 run.
  */
-public final class NodeBinderAction extends ArityLambda implements TwoArgFunction {
+public final class NodeBinderAction extends Lambda implements Function2 {
     public final int classId;
-    public final NodeBinder binder;
+    public final SubcomposeLayoutState binder;
 
-    public NodeBinderAction(NodeBinder binder, int classId) {
+    public NodeBinderAction(SubcomposeLayoutState binder, int classId) {
         super(2);
         this.classId = classId;
         this.binder = binder;
@@ -16,39 +26,39 @@ public final class NodeBinderAction extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
-        NodeBinder binder = this.binder;
+        Unit unit = Unit.INSTANCE;
+        SubcomposeLayoutState binder = this.binder;
         switch (classId) {
             case 0: {
-                ParentContext parentContext = (ParentContext) p2;
-                binder.requireNode().parentContext = parentContext;
+                CompositionContext parentContext = (CompositionContext) p2;
+                binder.requireNode().setCompositionContext(parentContext);
                 return unit;
             }
             case 1: {
-                LayoutTreeNode composeNode = (LayoutTreeNode) p1;
-                TwoArgFunction content = (TwoArgFunction) p2;
-                BinderNode node = binder.requireNode();
+                LayoutNode composeNode = (LayoutNode) p1;
+                Function2 content = (Function2) p2;
+                LayoutNodeSubcompositionsState node = binder.requireNode();
                 String message = node.message;
                 composeNode.setMeasurePolicy(new BoundMeasurePolicy(node, content, message));
                 return unit;
             }
             default: {
-                LayoutTreeNode composeNode = (LayoutTreeNode) p1;
-                NodeDescriptor nodeDescriptor = binder.descriptor;
+                LayoutNode composeNode = (LayoutNode) p1;
+                SubcomposeSlotReusePolicy nodeDescriptor = binder.descriptor;
                 // Reuses the node cached on the layout node so repeated binds keep one node per
                 // layout node.
-                BinderNode binderNode2 = composeNode.binderNode;
+                LayoutNodeSubcompositionsState binderNode2 = composeNode.getSubcompositionsState$ui_release();
                 if (binderNode2 == null) {
-                    binderNode2 = new BinderNode(composeNode, nodeDescriptor);
-                    composeNode.binderNode = binderNode2;
+                    binderNode2 = new LayoutNodeSubcompositionsState(composeNode, nodeDescriptor);
+                    composeNode.setSubcompositionsState$ui_release(binderNode2);
                 }
                 binder.node = binderNode2;
                 binder.requireNode().attach();
-                BinderNode binderNode3 = binder.requireNode();
+                LayoutNodeSubcompositionsState binderNode3 = binder.requireNode();
                 // Only a changed descriptor triggers update and markDirty, so rebinding the same
                 // descriptor costs nothing.
-                if (binderNode3.descriptor != nodeDescriptor) {
-                    binderNode3.descriptor = nodeDescriptor;
+                if (binderNode3.getSlotReusePolicy() != nodeDescriptor) {
+                    binderNode3.setSlotReusePolicy(nodeDescriptor);
                     binderNode3.update(false);
                     LayoutTreeNode.markDirty(binderNode3.owner, false, 7);
                 }

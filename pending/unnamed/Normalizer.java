@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.LegacyProtoParameters;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 import java.net.URI;
 import java.security.GeneralSecurityException;
@@ -7,6 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class Normalizer
 {
@@ -20,9 +35,9 @@ public abstract class Normalizer
             value = new URI(link);
         }
         catch (Throwable t) {
-            value = new Failure(t);
+            value = ResultKt.createFailure(t);
         }
-        final boolean b = value instanceof Failure;
+        final boolean b = value instanceof Result.Failure;
         String s = null;
         final URI uri = (URI)(b ? null : value);
         if (uri == null) {
@@ -31,20 +46,20 @@ public abstract class Normalizer
         String s2;
         parsed: {
             tryHttps: {
-                if (StringUtils2.equals(uri.getScheme(), "sampleapp", true) && StringUtils2.equals(uri.getHost(), "friend-request", true)) {
+                if (StringsKt.equals(uri.getScheme(), "sampleapp", true) && StringsKt.equals(uri.getHost(), "friend-request", true)) {
                     final String query = uri.getQuery();
                     if (query != null) {
-                        final List list = StringUtils.split(query, new String[] { "&" });
+                        final List list = StringsKt.split(query, new String[] { "&" }, false, 0);
                         if (!list.isEmpty()) {
                             final Iterator iterator = list.iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break tryHttps;
                                 }
-                            } while (!Objects2.areEqual((String)iterator.next(), ""));
+                            } while (!Intrinsics.areEqual((String)iterator.next(), ""));
                             final String query2 = uri.getQuery();
                             query2.getClass();
-                            final Iterator iterator2 = StringUtils.split(query2, new String[] { "&" }).iterator();
+                            final Iterator iterator2 = StringsKt.split(query2, new String[] { "&" }, false, 0).iterator();
                             Object next;
                             do {
                                 if (!iterator2.hasNext()) {
@@ -52,10 +67,10 @@ public abstract class Normalizer
                                     break;
                                 }
                                 next = iterator2.next();
-                            } while (!StringUtils2.startsWith((String)next, "token=", false));
+                            } while (!StringsKt.startsWith((String)next, "token=", false));
                             final String param = (String)next;
                             if (param != null) {
-                                s2 = StringUtils.substringAfter(param, "=", param);
+                                s2 = StringsKt.substringAfter(param, "=", param);
                                 break parsed;
                             }
                             s2 = null;
@@ -64,8 +79,8 @@ public abstract class Normalizer
                     }
                 }
             }
-            if (StringUtils2.equals(uri.getScheme(), "https", true)) {
-                final Iterable hosts = (Iterable)ExpectedStatus.listOf(new String[] { "", "sampleapp-preview.example" });
+            if (StringsKt.equals(uri.getScheme(), "https", true)) {
+                final Iterable hosts = (Iterable)CollectionsKt.listOf(new String[] { "", "sampleapp-preview.example" });
                 final String host = uri.getHost();
                 String lowerHost;
                 if (host != null) {
@@ -75,19 +90,19 @@ public abstract class Normalizer
                 else {
                     lowerHost = null;
                 }
-                if (IndexUtils.contains(hosts, lowerHost)) {
+                if (CollectionsKt.contains(hosts, lowerHost)) {
                     String path;
                     if ((path = uri.getPath()) == null) {
                         path = "";
                     }
-                    final Iterable iterable = StringUtils.split(path, new String[] { "/" });
+                    final Iterable iterable = StringsKt.split(path, new String[] { "/" }, false, 0);
                     final ArrayList<Object> segments = new ArrayList<Object>();
                     for (final Object next2 : iterable) {
                         if (((String)next2).length() > 0) {
                             segments.add(next2);
                         }
                     }
-                    if (segments.size() == 2 && Objects2.areEqual(segments.get(0), "friend")) {
+                    if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "friend")) {
                         s2 = (String)segments.get(1);
                     }
                     else {
@@ -114,40 +129,40 @@ public abstract class Normalizer
         return s;
     }
 
-    public static KeyTypeInfo parseKey(final byte[] array) {
+    public static Parameters parseKey(final byte[] array) {
         try {
-            SerializedKey parseFrom;
+            KeyTemplate parseFrom;
             try {
-                parseFrom = SerializedKey.parseFrom(array, ExtensionRegistry.EMPTY);
+                parseFrom = KeyTemplate.parseFrom(array, ExtensionRegistryLite.getEmptyRegistry());
             }
             catch (IOException ex) {
                 throw new GeneralSecurityException("Failed to parse proto", ex);
             }
-            final Registry instance = Registry.INSTANCE;
-            final KeyInfo info = KeyInfo.of(parseFrom.getTypeUrl(), parseFrom.getValue(), OutputPrefixConverter.fromProto(parseFrom.getOutputPrefixTypeValue()));
-            if (((RegistrySnapshot)instance.snapshot.get()).keyManagers.containsKey((String)info.first)) {
-                return instance.parse(info);
+            final MutableSerializationRegistry instance = MutableSerializationRegistry.globalInstance();
+            final ProtoParametersSerialization info = ProtoParametersSerialization.checkedCreate(parseFrom);
+            if (instance.hasParserForParameters(info)) {
+                return instance.parseParameters(info);
             }
-            return new KeyInfoWrapper(info);
+            return new LegacyProtoParameters(info);
         }
         catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
-    public static byte[] serializeKey(final KeyTypeInfo keyTypeInfo) throws GeneralSecurityException {
-        KeyInfo info;
-        if (keyTypeInfo instanceof KeyInfoWrapper) {
-            info = ((KeyInfoWrapper)keyTypeInfo).info;
+    public static byte[] serializeKey(final Parameters keyTypeInfo) throws GeneralSecurityException {
+        ProtoParametersSerialization info;
+        if (keyTypeInfo instanceof LegacyProtoParameters) {
+            info = ((LegacyProtoParameters)keyTypeInfo).getSerialization();
         }
         else {
-            info = Registry.INSTANCE.toKeyInfo(keyTypeInfo);
+            info = MutableSerializationRegistry.globalInstance().serializeParameters(keyTypeInfo, ProtoParametersSerialization.class);
         }
-        final SerializedKeyBuilder builder = SerializedKey.newBuilder();
-        builder.setTypeUrl((String)info.first);
-        builder.setValue((ByteString)info.second);
-        builder.setOutputPrefixType(OutputPrefixConverter.toProto((OutputPrefixType)info.third));
-        return ((SerializedKey)builder.build()).toByteArray();
+        final KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        builder.setTypeUrl((String)info.getKeyTemplate().getTypeUrl());
+        builder.setValue((ByteString)info.getKeyTemplate().getValue());
+        builder.setOutputPrefixType((OutputPrefixType)info.getKeyTemplate().getOutputPrefixType());
+        return ((KeyTemplate)builder.build()).toByteArray();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NumberTextParcelable extends AbstractParcelable {
+public final class NumberTextParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NumberTextParcelable> CREATOR = new ParcelCreator(26);
     public int number;
     public String text;
@@ -13,12 +15,11 @@ public final class NumberTextParcelable extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned start position must be passed to finishObjectHeader so the total length can
         // be written back.
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int i = this.number;
         // Field 2 is declared with a 4-byte length to match the single int that follows.
-        ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(i);
-        ParcelWriter.writeString(dest, 3, this.text);
-        ParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeInt(dest, 2, i);
+        SafeParcelWriter.writeString(dest, 3, this.text, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class ObserverRegistry {
         // Methods are appended in the iteration order of the HashMap, so their order within each
         // event list is unspecified.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            Event event = (Event) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List) map.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -34,7 +36,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void notifyObservers(List list, LayoutProvider layoutProvider, Event event, Object obj) {
+    public static void notifyObservers(List list, LayoutProvider layoutProvider, Lifecycle.Event event, Object obj) {
         if (list == null) {
             return;
         }
@@ -59,13 +61,11 @@ public final class ObserverRegistry {
                     method.invoke(obj, null);
                 }
             } catch (IllegalAccessException e) {
-                ErrorHandler.r(e);
                 // The first failing handler stops dispatch, so the remaining handlers for this
                 // event are not called.
-                return;
+                throw new RuntimeException(e);
             } catch (InvocationTargetException e2) {
-                Checks.m("Failed to call observer method", e2.getCause());
-                return;
+                throw new RuntimeException("Failed to call observer method", e2.getCause());
             }
         }
     }

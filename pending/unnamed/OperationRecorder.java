@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OperationRecorder implements OperationSink {
 
     public static final int UP = (int) 1;
@@ -40,7 +42,7 @@ public final class OperationRecorder implements OperationSink {
     }
 
     @Override
-    public final void apply(Object value, SuspendFunction2 block) {
+    public final void apply(Object value, Function2 block) {
         opCodes.add(UPDATE_AUX);
         operands.add(block);
         operands.add(value);
@@ -131,8 +133,8 @@ public final class OperationRecorder implements OperationSink {
                             break;
                         }
                         case UPDATE_AUX: {
-                            SuspendFunction2 value =
-                                    (SuspendFunction2) operands.get(operandIndex);
+                            Function2 value =
+                                    (Function2) operands.get(operandIndex);
                             operandIndex += 1;
                             applier.apply(
                                     operands.get(operandIndex),

@@ -1,12 +1,21 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.Bytes;
+
+import java.security.GeneralSecurityException;
+
 /**
  * Key wrapper whose constructor checks access before keeping the key data.
  */
-public final class OutputPrefixKey extends KeyBase {
-    public final KeyData keyData;
+public final class OutputPrefixKey extends Key {
+    public final ProtoKeySerialization keyData;
 
-    public OutputPrefixKey(final KeyData keyData, PolicyTag token) {
+    public OutputPrefixKey(final ProtoKeySerialization keyData, PolicyTag token) {
         checkOutputPrefix(keyData, token);
         this.keyData = keyData;
     }
@@ -15,40 +24,39 @@ public final class OutputPrefixKey extends KeyBase {
      * Symmetric and private asymmetric key material require the policy token to grant secret key
      * access; other kinds pass without a check.
      */
-    public static void checkOutputPrefix(KeyData keyData, PolicyTag token) {
-        PrefixKind keyMaterialType = (PrefixKind) keyData.keyMaterialType;
-        if (keyMaterialType == PrefixKind.SYMMETRIC || keyMaterialType == PrefixKind.ASYMMETRIC_PRIVATE) {
+    public static void checkOutputPrefix(ProtoKeySerialization keyData, PolicyTag token) {
+        KeyData.KeyMaterialType keyMaterialType = (KeyData.KeyMaterialType) keyData.getKeyMaterialType();
+        if (keyMaterialType == KeyData.KeyMaterialType.SYMMETRIC || keyMaterialType == KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE) {
             PolicyTag.checkSecretKeyAccess(token);
         }
     }
 
     @Override
-    public final KeyTypeInfo getKeyData() {
-        return new TypeUrlKeyInfo((String) this.keyData.typeUrl, (OutputPrefixType) this.keyData.outputPrefixType);
+    public final Parameters getParameters() {
+        return new TypeUrlKeyInfo((String) this.keyData.getTypeUrl(), (OutputPrefixType) this.keyData.getOutputPrefixType());
     }
 
     @Override
-    public final Integer getIdRequirement() {
-        return (Integer) this.keyData.idRequirement;
+    public final Integer getIdRequirementOrNull() {
+        return (Integer) this.keyData.getIdRequirementOrNull();
     }
 
     /**
-     * Empty prefix for type e; c and the pair d/f build the prefix from the id requirement with
-     * different tag styles; any other type reports an error and returns null.
+     * Empty prefix for RAW; TINK and the pair LEGACY/CRUNCHY build the prefix from the id
+     * requirement with different tag styles; any other type throws GeneralSecurityException.
      */
-    public final ByteSequence getPrefixBytes() {
-        OutputPrefixType keyType = (OutputPrefixType) this.keyData.outputPrefixType;
-        Integer keyId = (Integer) this.keyData.idRequirement;
-        OutputPrefixType outputPrefixType = (OutputPrefixType) this.keyData.outputPrefixType;
-        if (keyType.equals(OutputPrefixType.e)) {
-            return ByteSequence.copyFrom(new byte[0]);
-        } else if (outputPrefixType.equals(OutputPrefixType.c)) {
+    public final Bytes getPrefixBytes() throws GeneralSecurityException {
+        OutputPrefixType keyType = (OutputPrefixType) this.keyData.getOutputPrefixType();
+        Integer keyId = (Integer) this.keyData.getIdRequirementOrNull();
+        OutputPrefixType outputPrefixType = (OutputPrefixType) this.keyData.getOutputPrefixType();
+        if (keyType.equals(OutputPrefixType.RAW)) {
+            return Bytes.copyFrom(new byte[0]);
+        } else if (outputPrefixType.equals(OutputPrefixType.TINK)) {
             return TaggedIntBytes.oneTaggedInt(keyId);
-        } else if (outputPrefixType.equals(OutputPrefixType.d) || outputPrefixType.equals(OutputPrefixType.f)) {
+        } else if (outputPrefixType.equals(OutputPrefixType.LEGACY) || outputPrefixType.equals(OutputPrefixType.CRUNCHY)) {
             return TaggedIntBytes.zeroTaggedInt(keyId);
         } else {
-            ErrorUtils.reportError("Unknown output prefix type");
-            return null;
+            throw new GeneralSecurityException("Unknown output prefix type");
         }
     }
 }

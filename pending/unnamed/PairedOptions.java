@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable pair of option sets plus a flag, written in the field-numbered header format used by
- * ParcelWriter.
+ * SafeParcelWriter.
  */
-public final class PairedOptions extends BaseParcelable {
+public final class PairedOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PairedOptions> CREATOR;
     public final FirstOptions first;
     public final SecondOptions second;
@@ -21,16 +23,14 @@ public final class PairedOptions extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 1, this.first, flags);
-        ParcelWriter.writeParcelable(dest, 2, this.second, flags);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.first, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.second, flags, false);
         // Field 3 is always written as 1, independent of any field; field 4 carries enabled as 0
         // or 1, each preceded by a 4-byte header.
-        ParcelWriter.writeHeader(dest, 3, 4);
-        dest.writeInt(1);
-        ParcelWriter.writeHeader(dest, 4, 4);
-        dest.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeInt(dest, 3, 1);
+        SafeParcelWriter.writeBoolean(dest, 4, this.enabled);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     static {

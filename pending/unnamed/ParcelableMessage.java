@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel form of a status with three strings; the field ids 1 to 4 are the wire contract and must
@@ -23,13 +25,12 @@ public final class ParcelableMessage extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // The int field is written with a fixed 4-byte header instead of a size-prefixed one.
-        SafeParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.status);
-        SafeParcelWriter.writeString(parcel, 2, this.label);
-        SafeParcelWriter.writeString(parcel, 3, this.detail);
-        SafeParcelWriter.writeString(parcel, 4, this.target);
+        SafeParcelWriter.writeInt(parcel, 1, this.status);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.writeString(parcel, 3, this.detail, false);
+        SafeParcelWriter.writeString(parcel, 4, this.target, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

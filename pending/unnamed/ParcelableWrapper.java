@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableWrapper implements ResultModel {
    public UserAccount header;
@@ -42,10 +43,10 @@ public final class ParcelableWrapper implements ResultModel {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 1 to 3 inside an object header, and readers must use the same
       // ids. Finishing the header closes the object after all fields.
-      int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-      SafeParcelWriter.writeParcelable(parcel, 1, this.header, flags);
-      SafeParcelWriter.writeParcelable(parcel, 2, this.info, flags);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.extras, flags);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeParcelable(parcel, 1, this.header, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 2, this.info, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.extras, flags, false);
       SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 

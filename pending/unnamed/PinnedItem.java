@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 /**
  * Reference-counted pin on an item; the first pin also pins the current parent, and the last
  * release releases it, so a parent stays pinned while any child is.
@@ -15,7 +19,7 @@ public final class PinnedItem {
     public final PinnedItemCache owner;
     public int index = -1;
     // Holder containing the current parent for this item
-    public final MutableValue holder = States.mutableStateOf(null);
+    public final MutableState holder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public PinnedItem(Object key, PinnedItemCache owner) {
         this.key = key;
@@ -24,7 +28,7 @@ public final class PinnedItem {
 
     public final PinnedItem pin() {
         if (disposed) {
-            PastIntrinsics.checkPrecondition("Pin should not be called on an already disposed item ");
+            InlineClassHelperKt.throwIllegalStateException("Pin should not be called on an already disposed item ");
         }
         // Only the first pin registers the item with its owner and captures the parent, so a
         // parent is pinned once per pinned child, not once per pin call.
@@ -46,7 +50,7 @@ public final class PinnedItem {
     public final void release() {
         if (disposed) return;
         if (pinCount <= 0) {
-            PastIntrinsics.checkPrecondition("Release should only be called once");
+            InlineClassHelperKt.throwIllegalStateException("Release should only be called once");
         }
         // Release after dispose is ignored, but pin after dispose fails the precondition.
         if (--pinCount == 0) {

@@ -9,9 +9,30 @@ import android.graphics.drawable.Icon;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Bundle;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -25,11 +46,19 @@ import java.util.concurrent.Executors;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.ExecutorsKt;
+
+import io.grpc.internal.GrpcUtil;
+import io.grpc.internal.SharedResourceHolder;
+
 /**
  * One shared implementation of many small interfaces; the final kind field chooses the behaviour
  * in provideComponent and toString, and other methods ignore it.
  */
-public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, HorizontalArranger, VerticalArranger, ComponentCreator, Titled, ByteWriteStep, CipherEngineFactory, PrimitiveConfiguration, SuccessContinuation {
+public class PolicyTag implements SharedResourceHolder.Resource, Resettable, SnapshotMutationPolicy, Arrangement.HorizontalOrVertical, Arrangement.Vertical, ComponentFactory, Titled, ByteWriteStep, EngineWrapper, PrimitiveConfiguration, SuccessContinuation {
 	public static final PolicyTag FIRST = new PolicyTag(1);
 	public static final PolicyTag SECOND = new PolicyTag(2);
 	public static final PolicyTag THIRD = new PolicyTag(3);
@@ -60,14 +89,14 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 		this.kind = n;
 	}
 	
-	public static BackStackEntry createSession(EntryContext root, Destination param, Bundle args, LifecycleStage consumer, StoreProvider executor) {
+	public static NavBackStackEntry createSession(Context root, NavDestination param, Bundle args, Lifecycle.State consumer, NavViewModelStoreProvider executor) {
 		String uid = UUID.randomUUID().toString();
 		// These getClass calls throw NullPointerException on a null id, destination or lifecycle
 		// before the entry is built.
 		uid.getClass();
 		param.getClass();
 		consumer.getClass();
-		BackStackEntry instance = new BackStackEntry(root, param, args, consumer, executor, uid, null);
+		NavBackStackEntry instance = NavBackStackEntry.Companion.create(root, param, args, consumer, executor, uid, null);
 		return instance;
 	}
 	
@@ -76,7 +105,7 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 	 * for a null param.
 	 */
 	public static Item fromName(String param) {
-		EnumEntryList all = Item.entries;
+		EnumEntries all = Item.entries;
 		all.getClass();
 		IndexedIterator val = new IndexedIterator(all, 0);
 		Item result = null;
@@ -116,23 +145,22 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 	}
 	
 	@Override
-	public Object createPrimitive(CryptoKey key, Class clazz) throws GeneralSecurityException {
-		if (clazz == AeadCipher.class) {
+	public Object createPrimitive(Key key, Class clazz) throws GeneralSecurityException {
+		if (clazz == Aead.class) {
 			CompatHelper helper = new CompatHelper(26);
 			return clazz.cast(AeadFactory.create(key, helper));
 		} else {
-			ErrorUtils.fail("AeadConfigurationV1 can only create AEADs");
-			return null;
+			throw new GeneralSecurityException("AeadConfigurationV1 can only create AEADs");
 		}
 	}
 	
 	@Override
-	public boolean isSameReference(Object ref1, Object ref2) {
+	public boolean equivalent(Object ref1, Object ref2) {
 		return ref1 == ref2;
 	}
 	
 	@Override
-	public Object getCipher(String option, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+	public Object getInstance(String option, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
 		// With no provider the platform picks the highest-priority one for the transformation.
 		if (provider == null) {
 			Cipher javax = Cipher.getInstance(option);
@@ -143,22 +171,22 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 	}
 	
 	@Override
-	public Object provideComponent(ComponentLookup bundle) {
+	public Object create(ComponentContainer bundle) {
 		// Only kind 3 provides a real component, the background executor wrapped by
 		// ExecutorAdapters; every other kind gets an empty one.
 		switch(this.kind) {
 			case 3: {
-				Object ref = bundle.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+				Object ref = bundle.get(new Qualified(Background.class, Executor.class));
 				// Fails fast if no background executor is registered.
 				ref.getClass();
-				Object result = ExecutorAdapters.wrap((Executor)ref);
+				Object result = ExecutorsKt.from((Executor)ref);
 				return result;
 			}
 		}
 		return new EmptyComponent();
 	}
 	
-	public void drawDrawable(Drawable draw, UiComposer comp, int flags) {
+	public void drawDrawable(Drawable draw, Composer comp, int flags) {
 		comp.startRestartGroup(257732500);
 		// Bit 4 marks the drawable as changed, 2 as unchanged.
 		int check = 4;
@@ -169,12 +197,12 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 		// Bit 1 of the combined flags forces execution even when nothing has changed.
 		int loop = res & 1;
 		boolean expected = (res & 3) != 2;
-		boolean predicate = comp.shouldExecute(loop, expected);
+		boolean predicate = expected || !comp.getSkipping();
 		if (predicate) {
-			UiModifier mod = Alignments.align(EmptyModifier.INSTANCE, LayoutPresets.centered);
+			Modifier mod = Alignments.align(Modifier.Companion, LayoutPresets.centered);
 			boolean val = comp.changed(draw);
 			Object slot = comp.rememberedValue();
-			Object holder = EmptyMarker.INSTANCE;
+			Object holder = Composer.Companion.getEmpty();
 			// The touch lambda is rebuilt only when the drawable changes or the slot is still
 			// empty, so recompositions reuse it.
 			if (val || slot == holder) {
@@ -182,30 +210,30 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 				comp.updateRememberedValue(lambda);
 				slot = lambda;
 			}
-			ModifierCallback block = (ModifierCallback)slot;
+			Function1 block = (Function1)slot;
 			mod = CmacUtils.withTouchHandler(mod, block);
-			BoxMeasure.compose(mod, comp, 0);
+			BoxKt.Box(mod, comp, 0);
 		} else {
 			comp.skipToGroupEnd();
 		}
-		ScopeUpdater updater = comp.endRestartGroup();
+		ScopeUpdateScope updater = comp.endRestartGroup();
 		if (updater != null) {
 			// Registers how to recompose this scope later with the same drawable and flags.
 			ComposeLambda other = new ComposeLambda(this, flags, 16, draw);
-			updater.updateBlock = other;
+			updater.updateScope(other);
 		}
 	}
 	
 	@Override
-	public void arrangeHorizontal(LayoutDensity env, int width, int[] args, DirectionMode scale, int[] dims) {
-		if (scale == DirectionMode.Ltr) {
-			LayoutStatics.placeSpaceBetween(width, args, dims, false);
+	public void arrange(Density env, int width, int[] args, LayoutDirection scale, int[] dims) {
+		if (scale == LayoutDirection.Ltr) {
+			Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(width, args, dims, false);
 		} else {
-			LayoutStatics.placeSpaceBetween(width, args, dims, true);
+			Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(width, args, dims, true);
 		}
 	}
 	
-	public void drawIcon(Icon icon, UiComposer comp, int flags) {
+	public void drawIcon(Icon icon, Composer comp, int flags) {
 		Object obj;
 		comp.startRestartGroup(2116504409);
 		int check = 4;
@@ -217,14 +245,14 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 		// With the changed bits of 0x13 equal to 18 and bit 1 clear, nothing changed and the body
 		// may be skipped.
 		boolean expected = (res & 0x13) != 18;
-		boolean predicate = comp.shouldExecute(loop, expected);
+		boolean predicate = expected || !comp.getSkipping();
 		if (predicate) {
-			Object slot = comp.consume(AndroidLocals.context);
+			Object slot = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Context ctx = (Context)slot;
 			// The drawable is reloaded when either the icon or the context instance changes.
 			boolean val = comp.changedInstance(icon) | comp.changedInstance(ctx);
 			obj = comp.rememberedValue();
-			Object holder = EmptyMarker.INSTANCE;
+			Object holder = Composer.Companion.getEmpty();
 			if (val || obj == holder) {
 				obj = icon.loadDrawable(ctx);
 				comp.updateRememberedValue(obj);
@@ -233,10 +261,10 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 			// An icon that yields no drawable ends the group early, and the recompose block it
 			// registers carries variant 0 instead of 1.
 			if (draw == null) {
-				ScopeUpdater scope = comp.endRestartGroup();
+				ScopeUpdateScope scope = comp.endRestartGroup();
 				if (scope != null) {
 					IconLambda lambda = new IconLambda(this, icon, flags, 0);
-					scope.updateBlock = lambda;
+					scope.updateScope(lambda);
 				}
 				return;
 			}
@@ -246,16 +274,16 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 		} else {
 			comp.skipToGroupEnd();
 		}
-		ScopeUpdater up = comp.endRestartGroup();
+		ScopeUpdateScope up = comp.endRestartGroup();
 		if (up != null) {
 			IconLambda other = new IconLambda(this, icon, flags, 1);
-			up.updateBlock = other;
+			up.updateScope(other);
 		}
 	}
 	
 	@Override
-	public Object createThreadPool() {
-		return Executors.newCachedThreadPool(ThreadFactories.named("grpc-okhttp-%d"));
+	public Object create() {
+		return Executors.newCachedThreadPool(GrpcUtil.getThreadFactory("grpc-okhttp-%d", true));
 	}
 	
 	public Signature[] getSignatures(PackageManager pm, String pkg) throws PackageManager.NameNotFoundException {
@@ -265,7 +293,7 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 	}
 	
 	@Override
-	public void shutdownExecutor(Object exec) {
+	public void close(Object exec) {
 		Executor exe = (Executor)exec;
 		// Throws ClassCastException unless the object given is an ExecutorService, such as the
 		// pool from createThreadPool.
@@ -274,8 +302,8 @@ public class PolicyTag implements SharedResource, Resettable, EqualityPolicy, Ho
 	}
 	
 	@Override
-	public void arrangeVertical(int height, LayoutDensity env, int[] args, int[] dims) {
-		LayoutStatics.placeSpaceBetween(height, args, dims, false);
+	public void arrange(Density env, int height, int[] args, int[] dims) {
+		Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(height, args, dims, false);
 	}
 	
 	@Override

@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Arrays;
 
 public abstract class Poly1305Utils {
 
-    public static final Interaction bytes10Descriptor;
-    public static final Interaction bytes11Descriptor;
-    public static final Interaction bytes12Descriptor;
-    public static final Interaction bytes13Descriptor;
-    public static final Interaction bytes14Descriptor;
-    public static final Interaction bytes15Descriptor;
+    public static final ComposableLambdaImpl bytes10Descriptor;
+    public static final ComposableLambdaImpl bytes11Descriptor;
+    public static final ComposableLambdaImpl bytes12Descriptor;
+    public static final ComposableLambdaImpl bytes13Descriptor;
+    public static final ComposableLambdaImpl bytes14Descriptor;
+    public static final ComposableLambdaImpl bytes15Descriptor;
 
-    public static final Interaction ints5Descriptor;
-    public static final Interaction ints6Descriptor;
-    public static final Interaction ints7Descriptor;
-    public static final Interaction ints8Descriptor;
-    public static final Interaction ints9Descriptor;
-    public static final Interaction ints10Descriptor;
+    public static final ComposableLambdaImpl ints5Descriptor;
+    public static final ComposableLambdaImpl ints6Descriptor;
+    public static final ComposableLambdaImpl ints7Descriptor;
+    public static final ComposableLambdaImpl ints8Descriptor;
+    public static final ComposableLambdaImpl ints9Descriptor;
+    public static final ComposableLambdaImpl ints10Descriptor;
 
 
     /**
@@ -25,10 +26,10 @@ public abstract class Poly1305Utils {
      */
     public static final void checkLineRange(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
-            PastIntrinsics.checkArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines > maxLines) {
-            PastIntrinsics.checkArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 
@@ -148,34 +149,33 @@ public abstract class Poly1305Utils {
             return tag;
         }
         // Any key not exactly 32 bytes is rejected.
-        Checks.fail("The key length in bytes must be 32.");
-        return null;
+        throw new IllegalArgumentException("The key length in bytes must be 32.");
     }
 
     static {
         ByteArrayGenerator byteArrayGenerator = new ByteArrayGenerator(10, (byte) 0);
-        bytes10Descriptor = new Interaction(908615305, byteArrayGenerator, false);
+        bytes10Descriptor = new ComposableLambdaImpl(908615305, false, byteArrayGenerator);
         ByteArrayGenerator byteArrayGenerator2 = new ByteArrayGenerator(13, (byte) 0);
-        bytes13Descriptor = new Interaction(99332579, byteArrayGenerator2, false);
+        bytes13Descriptor = new ComposableLambdaImpl(99332579, false, byteArrayGenerator2);
         IntArrayGenerator intArrayGenerator = new IntArrayGenerator(7);
-        ints7Descriptor = new Interaction(-665978053, intArrayGenerator, false);
+        ints7Descriptor = new ComposableLambdaImpl(-665978053, false, intArrayGenerator);
         ByteArrayGenerator byteArrayGenerator3 = new ByteArrayGenerator(14, (byte) 0);
-        bytes14Descriptor = new Interaction(-1224903388, byteArrayGenerator3, false);
+        bytes14Descriptor = new ComposableLambdaImpl(-1224903388, false, byteArrayGenerator3);
         IntArrayGenerator intArrayGenerator2 = new IntArrayGenerator(8);
-        ints8Descriptor = new Interaction(-1647650025, intArrayGenerator2, false);
+        ints8Descriptor = new ComposableLambdaImpl(-1647650025, false, intArrayGenerator2);
         IntArrayGenerator intArrayGenerator3 = new IntArrayGenerator(9);
-        ints9Descriptor = new Interaction(-338935346, intArrayGenerator3, false);
+        ints9Descriptor = new ComposableLambdaImpl(-338935346, false, intArrayGenerator3);
         IntArrayGenerator intArrayGenerator4 = new IntArrayGenerator(10);
-        ints10Descriptor = new Interaction(1177082027, intArrayGenerator4, false);
+        ints10Descriptor = new ComposableLambdaImpl(1177082027, false, intArrayGenerator4);
         ByteArrayGenerator byteArrayGenerator4 = new ByteArrayGenerator(15, (byte) 0);
-        bytes15Descriptor = new Interaction(-79631192, byteArrayGenerator4, false);
+        bytes15Descriptor = new ComposableLambdaImpl(-79631192, false, byteArrayGenerator4);
         ByteArrayGenerator byteArrayGenerator5 = new ByteArrayGenerator(11, (byte) 0);
-        bytes11Descriptor = new Interaction(2082837585, byteArrayGenerator5, false);
+        bytes11Descriptor = new ComposableLambdaImpl(2082837585, false, byteArrayGenerator5);
         ByteArrayGenerator byteArrayGenerator6 = new ByteArrayGenerator(12, (byte) 0);
-        bytes12Descriptor = new Interaction(-866375504, byteArrayGenerator6, false);
+        bytes12Descriptor = new ComposableLambdaImpl(-866375504, false, byteArrayGenerator6);
         IntArrayGenerator intArrayGenerator5 = new IntArrayGenerator(5);
-        ints5Descriptor = new Interaction(1487850784, intArrayGenerator5, false);
+        ints5Descriptor = new ComposableLambdaImpl(1487850784, false, intArrayGenerator5);
         IntArrayGenerator intArrayGenerator6 = new IntArrayGenerator(6);
-        ints6Descriptor = new Interaction(466874016, intArrayGenerator6, false);
+        ints6Descriptor = new ComposableLambdaImpl(466874016, false, intArrayGenerator6);
     }
 }

@@ -1,42 +1,51 @@
 package unnamed;
 
-public final class ProcessorWrapper extends LocalProvider {
+import androidx.compose.runtime.ComputedValueHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ProcessorWrapper extends ProvidableCompositionLocal {
    /**
     * 0 is a computed holder from a producer; 1 is a factory with the default policy.
     */
    public final int variant;
    public final Object delegate;
 
-   public ProcessorWrapper(CoroutineFunction producer) {
+   public ProcessorWrapper(Function1 producer) {
       super(new DefaultFactory(2));
       this.variant = 0;
-      this.delegate = new ComputedHolder(producer);
+      this.delegate = new ComputedValueHolder(producer);
    }
 
-   public ProcessorWrapper(Producer factory) {
+   public ProcessorWrapper(Function0 factory) {
       super(factory);
       this.variant = 1;
-      this.delegate = StandardPolicy.DEFAULT;
+      this.delegate = SnapshotStateKt.structuralEqualityPolicy();
    }
 
    @Override
-   public ValueHolder getChannel() {
+   public ValueHolder getDefaultValueHolder$runtime_release() {
       switch (this.variant) {
          case 0:
-            return (ComputedHolder)this.delegate;
+            return (ComputedValueHolder)this.delegate;
          default:
-            return super.getChannel();
+            return super.getDefaultValueHolder$runtime_release();
       }
    }
 
    @Override
-   public final ProvidedEntry createNode(Object version) {
+   public final ProvidedValue defaultProvidedValue$runtime_release(Object version) {
       switch (this.variant) {
          case 0:
             // Variant 0 entries get no mutation policy.
-            return new ProvidedEntry(this, version, version == null, null, true);
+            return new ProvidedValue(this, version, version == null, null, null, null, true);
          default:
-            return new ProvidedEntry(this, version, version == null, (MutationPolicy)this.delegate, true);
+            return new ProvidedValue(this, version, version == null, (SnapshotMutationPolicy)this.delegate, null, null, true);
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.common.internal.Preconditions
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -33,7 +34,7 @@ internal suspend fun updateProfile(repository: PinTunRepository, input: ProfileI
             target = MetadataBuilder().apply { contentType = MimeTypes.of("image/jpeg") }
         }.build()
 
-        Checks.argument("bytes cannot be null", input.avatarBytes != null)
+        Preconditions.checkArgument(input.avatarBytes != null, "bytes cannot be null")
         val task = ImageUpload(storageRef, metadata, input.avatarBytes)
         if (task.tryMoveToState(2)) {
             Executors.uploadExecutor.execute(UploadStarter(task, 12))

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
@@ -9,7 +13,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     private NestedMessage unknownFields;
 
     private byte memoizedIsInitialized;
-    private ScopedSource items;
+    private Internal.ProtobufList items;
 
     private PrimitiveList entries;
 
@@ -24,7 +28,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
 
     public ProtoMessage() {
         this.memoizedIsInitialized = 2;
-        this.items = EmptyProtoList.EMPTY;
+        this.items = emptyProtobufList();
         this.entries = EmptyPrimitiveList.EMPTY;
         this.enabled = true;
         this.name = "";
@@ -32,23 +36,22 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    public final Object dispatchMethod(int index, GeneratedMessageLite base) {
-        int index2 = index - 1;
-        switch (index2) {
-            case 0:
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return this.memoizedIsInitialized;
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] os = {"", "", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
+                return newMessageInfo(DEFAULT_INSTANCE, "", os);
             }
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ProtoMessage();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case NEW_BUILDER:
+                return new LocalFailure(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
-                this.memoizedIsInitialized = base == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
                 break;
         }
         return null;

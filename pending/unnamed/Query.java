@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Query extends BasePath {
    public static final Query EMPTY = new Query(Collections.EMPTY_LIST);
@@ -30,7 +31,7 @@ public final class Query extends BasePath {
 
          return new Query(segments);
       } else {
-         Checks.invalidArgument(Preconditions2.concat("Invalid path (", path, "). Paths must not contain // in them."));
+         Intrinsics.throwIllegalArgument("Invalid path (" + path + "). Paths must not contain // in them.");
          return null;
       }
    }

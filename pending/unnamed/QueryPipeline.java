@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QueryPipeline {
    public abstract String toString();
@@ -16,7 +17,7 @@ public abstract class QueryPipeline {
    public final boolean matches(DocumentCache cache) {
       boolean result;
       if (this instanceof PipelineQuery) {
-         List list = ListUtils.singletonList(cache);
+         List list = CollectionsKt.listOf(cache);
          result = !((PipelineQuery)this).pipeline.evaluate(list).isEmpty();
       } else if (this instanceof StandardQuery) {
          result = ((StandardQuery)this).query.matches(cache);

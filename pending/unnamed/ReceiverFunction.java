@@ -5,15 +5,28 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One function reference type covers many targets, chosen by variant; each case casts the receiver
  * to the type it needs.
  */
-public final class ReceiverFunction extends FunctionReferenceBase implements Producer {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -28,17 +41,17 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Pro
             }
             case 1: {
                 View view = (View) this.receiver;
-                StartEndPair pair = null;
+                ContentCaptureSessionCompat pair = null;
                 int sdk = Build.VERSION.SDK_INT;
                 // Capture enabling needs API 30 or later, while fetching a session needs only API
                 // 29.
                 if (sdk >= 30) {
-                    ContentCaptureHelper.enable(view);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession session = ContentCaptureCompat.getSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        pair = new StartEndPair(10, session, view, false);
+                        pair = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 // Returns null below API 29 or when the view has no capture session.
@@ -50,14 +63,14 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Pro
                 String name = Thread.currentThread().getName();
                 name.getClass();
                 // The name prefix checks are case-sensitive, because the flag passed is false.
-                return StringUtils.startsWith(name, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(name, "Firebase Background Thread #", false);
             }
             case 3: {
                 ThreadGuard guard2 = (ThreadGuard) this.receiver;
                 guard2.getClass();
                 String name2 = Thread.currentThread().getName();
                 name2.getClass();
-                return StringUtils.startsWith(name2, "Firebase Blocking Thread #", false);
+                return StringsKt.startsWith(name2, "Firebase Blocking Thread #", false);
             }
             case 4: {
                 ThreadGuard guard3 = (ThreadGuard) this.receiver;
@@ -222,7 +235,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Pro
                 viewModel6.getClass();
                 // Unlike the other actions, this one is wrapped in an error-reporting task and
                 // launched in the view model scope.
-                Launcher.launch(ViewModelScopes.getViewModelScope(viewModel6), null, new ErrorReportingTask(false, viewModel6, new InviteLinkResetLambda(viewModel6, null, 1), true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportingTask(false, viewModel6, new InviteLinkResetLambda(viewModel6, null, 1), true, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,38 +1,42 @@
 package unnamed;
 
-public final class RecordMessage extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class RecordMessage extends GeneratedMessageLite {
 
     public static final int VERSION_FIELD = 0;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final RecordMessage DEFAULT_INSTANCE;
 
     private String value_ = "";
-    private ProtoList files_ = EmptyProtoList.EMPTY;
+    private Internal.ProtobufList files_ = emptyProtobufList();
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke) {
-        switch (MethodOrdinals.VALUES[methodToInvoke - 1]) {
-            case 1:
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new RecordMessage();
-            case 2:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NestedMessage.class});
-            case 4:
+            case NEW_BUILDER:
+                return new LocalFailure(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NestedMessage.class});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 5:
-                MessageParser parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RecordMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
-            case 6:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             default:
                 throw null;
@@ -42,6 +46,6 @@ public final class RecordMessage extends GeneratedMessage2 {
     static {
         RecordMessage defaultInstance = new RecordMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage2.registerDefaultInstance(RecordMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation extends SelectionContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -14,7 +18,7 @@ public final class ResumeContinuation extends SelectionContinuationBase {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ResumeContinuation(Continuation2 continuation2) {
+    public ResumeContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class RetryContinuation extends SelectionContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.datastore.core.DataStoreImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
    public int label;
    public Object L$0;
    public Object L$1;
    public Object L$2;
    public StateHolder L$3;
-   public DataRepository L$4;
+   public DataStoreImpl L$4;
    public Object result;
    public final CollectorStep owner;
 
-   public RetryContinuation(CollectorStep owner, SelectionContinuationBase completion) {
+   public RetryContinuation(CollectorStep owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

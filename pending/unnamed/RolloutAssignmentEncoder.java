@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class RolloutAssignmentEncoder implements ObjectEncoder
 {
@@ -13,11 +16,11 @@ public final class RolloutAssignmentEncoder implements ObjectEncoder
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final RolloutAssignment rolloutAssignment = (RolloutAssignment) o;
-        final ValueEncoderContext valueEncoderContext = (ValueEncoderContext) o2;
+        final ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) o2;
         valueEncoderContext.add(RolloutAssignmentEncoder.ROLLOUT_VARIANT_KEY, ((RolloutAssignmentData)rolloutAssignment).variant);
         valueEncoderContext.add(RolloutAssignmentEncoder.PARAMETER_KEY_KEY, ((RolloutAssignmentData)rolloutAssignment).parameterKey);
         valueEncoderContext.add(RolloutAssignmentEncoder.PARAMETER_VALUE_KEY, ((RolloutAssignmentData)rolloutAssignment).parameterValue);
-        valueEncoderContext.addInt(RolloutAssignmentEncoder.TEMPLATE_VERSION_KEY, ((RolloutAssignmentData)rolloutAssignment).templateVersion);
+        valueEncoderContext.add(RolloutAssignmentEncoder.TEMPLATE_VERSION_KEY, ((RolloutAssignmentData)rolloutAssignment).templateVersion);
     }
 
     static {

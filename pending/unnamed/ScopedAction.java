@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedAction implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedAction implements Function2 {
     public final int classId;
     public final LayoutContext context;
 
@@ -15,33 +19,28 @@ public final class ScopedAction implements TwoArgFunction {
 
         switch (classId) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                // Bit 0 of the changed mask is passed through; when the low two bits equal 2,
-                // nothing is marked changed and the composer may skip.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    ComposeHelper.render(this.context.title, this.context.text, null, 0L, composer, 0);
+                // When the low two bits of the changed mask equal 2, nothing is marked changed and
+                // the composer may skip.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    VectorAdaptersKt.Icon(this.context.title, this.context.text, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             // Every classId other than 0 renders the text alone, without the title.
             default: {
-                UiComposer composerInternal = (UiComposer) p1;
+                Composer composerInternal = (Composer) p1;
                 int changedBeforeReturn = (Integer) p2;
-                if (composerInternal.shouldCompose(changedBeforeReturn & 1, (changedBeforeReturn & 3) != 2)) {
-                    ContextsKt.LocalizedText(
-                            this.context.text,
-                            null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
-                            composerInternal,
-                            0, 0, 131070
-                    );
+                if ((changedBeforeReturn & 3) != 2 || !composerInternal.getSkipping()) {
+                    ComponentAdaptersKt.Text(this.context.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerInternal, 0, 0, 131070);
                 } else {
                     composerInternal.skipToGroupEnd();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ScopedAction2 extends LambdaBase implements Function1 {
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedAction2 extends Lambda implements Function1 {
    public final int kind;
    public final ScaleState owner;
 
@@ -23,7 +31,7 @@ public final class ScopedAction2 extends LambdaBase implements Function1 {
          this.owner.onConsumed.invoke();
          return result;
       default:
-         DrawingScope scope = (DrawingScope)value;
+         DrawScope scope = (DrawScope)value;
          DrawContent content = this.owner.content;
          float scaleX = this.owner.scaleX;
          float scaleY = this.owner.scaleY;
@@ -34,7 +42,7 @@ public final class ScopedAction2 extends LambdaBase implements Function1 {
          context.getCanvas().save();
 
          try {
-            ((DrawTransform)context.transform).scale(scaleX, scaleY, 0L);
+            ((DrawTransform)context.getTransform()).scale(scaleX, scaleY, 0L);
             content.draw(scope);
          } finally {
             ComposeUtils2.restoreCanvas(context, size);

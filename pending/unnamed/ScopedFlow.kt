@@ -1,17 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class ScopedFlow(
     val delegate: Any?, val kind: Int
-): Flow {
+): Flow<Any?> {
     /**
      * Kinds 0 and 2 wrap the collector in a ProducerWrapper, 0 for a Flow3 delegate and anything
      * else for a Flow delegate; kind 1 runs delegate as a suspend block.
      */
-    override fun collect(collector: FlowProducer, continuation: Continuation2): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val outcome = (delegate as Flow3).collect(
+                val outcome = (delegate as Flow<Any?>).collect(
                     ProducerWrapper(collector, 0), continuation)
                 return if (outcome === suspended) outcome else Unit
             }
@@ -64,14 +69,13 @@ class ScopedFlow(
                     }
 
                     else -> {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }
 
             else -> {
-                val outcome = (delegate as Flow).collect(
+                val outcome = (delegate as Flow<Any?>).collect(
                     ProducerWrapper(collector, 1), continuation)
                 return if (outcome === suspended) outcome else Unit
             }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.grpc.Attributes;
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+import io.grpc.util.ForwardingLoadBalancerHelper;
+
 /**
  * Forwarding helper whose behaviour is chosen by {@code kind}.
  */
-public final class ScopedHandler extends ForwardingHelper {
+public final class ScopedHandler extends ForwardingLoadBalancerHelper {
 
     public final int kind;
     public final Object state;
@@ -15,7 +20,7 @@ public final class ScopedHandler extends ForwardingHelper {
     }
 
     @Override
-    public SubchannelHandle createSubchannel(SubchannelArgs args) {
+    public LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs args) {
         // Only kind 0 wraps subchannels; every other kind creates them unchanged.
         switch (this.kind) {
             default: return super.createSubchannel(args);
@@ -26,15 +31,15 @@ public final class ScopedHandler extends ForwardingHelper {
     }
 
     // Wrap the created subchannel with the listener unless it already carries the listener attribute.
-    private SubchannelHandle startTypeOfApp(SubchannelArgs args) {
-        SubchannelListener uiMode = (SubchannelListener) args.getListener();
-        SubchannelHandle delegate = super.createSubchannel(args);
-        // Without a listener, or when the attributes already hold LISTENER_KEY, the created
+    private LoadBalancer.Subchannel startTypeOfApp(LoadBalancer.CreateSubchannelArgs args) {
+        LoadBalancer.SubchannelStateListener uiMode = (LoadBalancer.SubchannelStateListener) args.getOption(LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY);
+        LoadBalancer.Subchannel delegate = super.createSubchannel(args);
+        // Without a listener, or when the attributes already hold HAS_HEALTH_PRODUCER_LISTENER_KEY, the created
         // subchannel is returned as is.
         if (uiMode != null) {
-            AttributeSet ctx = delegate.getAttributes();
-            AttributeKey locAge = HelperKeys.LISTENER_KEY;
-            if (ctx.data.get(locAge) == null) {
+            Attributes ctx = delegate.getAttributes();
+            Attributes.Key locAge = LoadBalancer.HAS_HEALTH_PRODUCER_LISTENER_KEY;
+            if (ctx.get(locAge) == null) {
                 delegate = new ListeningSubchannel(delegate, uiMode);
             }
         }
@@ -42,7 +47,7 @@ public final class ScopedHandler extends ForwardingHelper {
     }
 
     @Override
-    public final LbHelper delegate() {
+    public final LoadBalancer.Helper delegate() {
         // Kind 0 treats state as the helper itself; other kinds reach the helper through the
         // child's parent.
         switch (this.kind) {
@@ -50,12 +55,12 @@ public final class ScopedHandler extends ForwardingHelper {
                 ChildState holder = (ChildState) this.state;
                 return holder.parent.helper;
             }
-            case 0: return (LbHelper) this.state;
+            case 0: return (LoadBalancer.Helper) this.state;
         }
     }
 
     @Override
-    public void updateBalancingState(ChannelState state, Picker pick) {
+    public void updateBalancingState(ConnectivityState state, LoadBalancer.SubchannelPicker pick) {
         switch (this.kind) {
             // Every kind except 1 forwards the update unchanged.
             default: case 0: super.updateBalancingState(state, pick); break;
@@ -73,7 +78,7 @@ public final class ScopedHandler extends ForwardingHelper {
                         if (!client.resolvingAddresses) {
                             // An idle child is asked to reconnect before the aggregate state is
                             // recomputed.
-                            if (state == ChannelState.IDLE) {
+                            if (state == ConnectivityState.IDLE) {
                                 container.balancer.requestConnection();
                             }
                             client.updateOverallState();

@@ -2,13 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.navigation.NavController;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScreenCompositionsKt {
-   public static final void showTitledPanel(String title, boolean expanded, boolean settled, Producer content, Composer $composer, int $changed) {
+   public static final void showTitledPanel(String title, boolean expanded, boolean settled, Function0 content, Composer $composer, int $changed) {
       // Every call site stores data in the composer's slot table in a fixed order, and each
       // rememberedValue/updateRememberedValue pair reads or writes the next slot. Adding, removing
       // or reordering a remembered value here changes which slot later reads land on.
@@ -32,48 +63,48 @@ public abstract class ScreenCompositionsKt {
       // when the result is exactly 1170, meaning every parameter is unchanged and bit 0 (forced
       // recomposition) is clear. For example, if content changed, bit 1024 is missing, the value
       // is 146, and the body runs.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-         Horizontal alignment = Alignments.CENTER;
-         MeasurePolicy policy = RowColumnPolicies.columnPolicy(ArrangementPresets.DEFAULT, Column.WEIGHT_NEGATIVE, $composer, 6);
-         int compositeKeyHash = Long.hashCode($composer.compositionKey);
-         Measurer localMap = $composer.measurer();
-         Modifier modifier = Layout2.alignedModifier($composer, alignment);
-         NodeFactory factory = ComposeNodeProps.NODE_FACTORY;
+      if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
+         Modifier alignment = Alignments.CENTER;
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementPresets.DEFAULT, Alignment.Companion.getStart(), $composer, 6);
+         int compositeKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, alignment);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // createNode runs only on the first composition. Later passes reuse the existing node,
          // and the setters below update it only when the values differ.
-         $composer.startNode();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         // The measure policy, measurer and key hash are applied before the modifier, and that
-         // order is kept on every pass.
-         ComposeUpdaters.set(ComposeNodeProps.SetMeasurePolicy, $composer, policy);
-         ComposeUpdaters.set(ComposeNodeProps.SetMeasurer, $composer, localMap);
-         ComposeUpdaters.set(ComposeNodeProps.SetCompositeKeyHash, $composer, compositeKeyHash);
-         ComposeUpdaters.reconcile($composer, ComposeNodeProps.ReconcileBlock);
-         ComposeUpdaters.set(ComposeNodeProps.SetModifier, $composer, modifier);
-         TextComponents.LocalizedText(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+         // The measure policy, composition locals and key hash are applied before the modifier,
+         // and that order is kept on every pass.
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+         ComponentAdaptersKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
          // Shifting right by 9 and masking with 14 moves content's pair from bits 10-11 into bits
-         // 1-2, the first parameter slot of showSheet. The sheet is passed true only when the
-         // panel is settled and not expanded.
-         ModalSurfaces.showSheet(content, null, settled && !expanded, null, null, null, null, ComposableLambdas.create(-607229696, new SheetContent(expanded, settled), $composer), $composer, $dirty >> 9 & 14 | 805306368, 506);
-         // This must pair with the startNode above, even though the children inside may vary.
-         $composer.endNode(true);
+         // 1-2, the first parameter slot of OutlinedButton (onClick). The button is enabled only
+         // when the panel is settled and not expanded.
+         ButtonKt.OutlinedButton(content, null, settled && !expanded, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-607229696, true, new SheetContent(expanded, settled), $composer, 54), $composer, $dirty >> 9 & 14 | 805306368, 506);
+         // This must pair with the startReusableNode above, even though the children inside may
+         // vary.
+         $composer.endNode();
       } else {
          // Reached only when no parameter changed and nothing forced recomposition, so the
          // previous output stays.
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
       // A non-null scope means something this group read may invalidate it later. The updater
       // stores the original $changed, not $dirty, so a restart starts from the caller's own
       // knowledge.
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new ShowTitledPanelUpdater(title, expanded, settled, content, $changed);
+         lastMarked.updateScope(new ShowTitledPanelUpdater(title, expanded, settled, content, $changed));
       }
 
    }
@@ -88,8 +119,8 @@ public abstract class ScreenCompositionsKt {
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16);
       // 19 masks bit 0 and the "same" bits of state (2) and authViewModel (16). A result of 18
       // means both are unchanged, so the body is skipped.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-         EmptySlot empty = SlotDefaults.EMPTY;
+      if (($dirty & 19) != 18 || !$composer.getSkipping()) {
+         Object empty = Composer.Companion.getEmpty();
          Object queryFactory = $composer.rememberedValue();
          // The factory is created once per call site. Keeping the same instance keeps the
          // viewModel call below stable across passes.
@@ -98,21 +129,21 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(queryFactory);
          }
 
-         ListOwner queryState = ViewModelHelpers.viewModel(new Object[0], (Producer)queryFactory, $composer, 48);
+         MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) queryFactory, $composer, 3072, 6);
          Object requestsFactory = $composer.rememberedValue();
          if (requestsFactory == empty) {
             requestsFactory = new DefaultStateFactory(16);
             $composer.updateRememberedValue(requestsFactory);
          }
 
-         ListOwner requestsState = ViewModelHelpers.viewModel(new Object[0], (Producer)requestsFactory, $composer, 48);
+         MutableState requestsState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) requestsFactory, $composer, 3072, 6);
          Object blockedFactory = $composer.rememberedValue();
          if (blockedFactory == empty) {
             blockedFactory = new DefaultStateFactory(17);
             $composer.updateRememberedValue(blockedFactory);
          }
 
-         ListOwner blockedState = ViewModelHelpers.viewModel(new Object[0], (Producer)blockedFactory, $composer, 48);
+         MutableState blockedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) blockedFactory, $composer, 3072, 6);
          // The key array makes viewModel create fresh state whenever prefs.primary differs from
          // the previous pass.
          Object[] primaryKeys = new Object[]{prefs.primary};
@@ -125,7 +156,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(primaryFactory);
          }
 
-         ListOwner primaryState = ViewModelHelpers.viewModel(primaryKeys, (Producer)primaryFactory, $composer, 0);
+         MutableState primaryState = (MutableState) RememberSaveableKt.rememberSaveable(primaryKeys, (Saver<Object, Object>) null, (String) null, (Function0<Object>) primaryFactory, $composer, 0, 6);
          Object[] secondaryKeys = new Object[]{prefs.secondary};
          boolean secondaryChanged = $composer.changedInstance(state);
          Object secondaryFactory = $composer.rememberedValue();
@@ -134,9 +165,9 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(secondaryFactory);
          }
 
-         ListOwner secondaryState = ViewModelHelpers.viewModel(secondaryKeys, (Producer)secondaryFactory, $composer, 0);
-         ListOwner providerState = StateHelpers.collectAsState(authViewModel.providerSink, $composer);
-         Context context = (Context)$composer.consume(AndroidLocals.LocalContext);
+         MutableState secondaryState = (MutableState) RememberSaveableKt.rememberSaveable(secondaryKeys, (Saver<Object, Object>) null, (String) null, (Function0<Object>) secondaryFactory, $composer, 0, 6);
+         State providerState = SnapshotStateKt.collectAsState(authViewModel.providerSink, null, $composer, 0, 1);
+         Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ResultContract resultContract = new ResultContract(3);
          boolean requestsChanged = $composer.changed(requestsState);
          // 112 masks authViewModel's pair. A value of 32 means the caller already reported a
@@ -152,7 +183,7 @@ public abstract class ScreenCompositionsKt {
 
          // The result callback is rebuilt whenever requestsState or the view model changes, so
          // results from the launcher always reach current objects.
-         ResultLauncher resultLauncher = ResultLaunchers.rememberLauncher(resultContract, (Block)resultCallback, $composer);
+         ManagedActivityResultLauncher resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) resultCallback, $composer, 0);
          ResultContract chainedContract = new ResultContract(2);
          // This callback captures the first launcher. A new first launcher therefore forces a new
          // chained callback and launcher.
@@ -163,7 +194,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(chainedCallback);
          }
 
-         ResultLauncher chainedLauncher = ResultLaunchers.rememberLauncher(chainedContract, (Block)chainedCallback, $composer);
+         ManagedActivityResultLauncher chainedLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(chainedContract, (Function1) chainedCallback, $composer, 0);
          // Every object the body captures appears in this check. Capturing a new value without
          // adding it here would leave the body using the old one.
          boolean invalid = $composer.changed(queryState) | (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(state) | $composer.changedInstance(chainedLauncher) | $composer.changed(providerState) | $composer.changedInstance(context) | $composer.changed(requestsState) | $composer.changed(primaryState) | $composer.changed(secondaryState) | $composer.changed(blockedState);
@@ -174,14 +205,14 @@ public abstract class ScreenCompositionsKt {
             body = friendsBody;
          }
 
-         TextComponents.TitledScreen("好友", null, null, (Block)body, $composer, 6, 6);
+         TextComponents.TitledScreen("好友", null, null, (Function1)body, $composer, 6, 6);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new NavScreenUpdater(state, authViewModel, navController, $changed, 3);
+         lastMarked.updateScope(new NavScreenUpdater(state, authViewModel, navController, $changed, 3));
       }
 
    }
@@ -190,27 +221,27 @@ public abstract class ScreenCompositionsKt {
     * Renders the login method list under a styled label. All five parameters are tracked in
     * $dirty, in pairs at bits 1-2, 4-5, 7-8, 10-11 and 13-14.
     */
-   public static final void loginMethodPicker(AuthViewModel authViewModel, Set enabledMethods, Producer leading, Producer footer, Producer labelIcon, Composer $composer, int $changed) {
+   public static final void loginMethodPicker(AuthViewModel authViewModel, Set enabledMethods, Function0 leading, Function0 footer, Function0 labelIcon, Composer $composer, int $changed) {
       $composer.startRestartGroup(1671064429);
       int $dirty = $changed | ($composer.changedInstance(authViewModel) ? 4 : 2) | ($composer.changedInstance(enabledMethods) ? 32 : 16) | ($composer.changedInstance(leading) ? 256 : 128) | ($composer.changedInstance(footer) ? 2048 : 1024) | ($composer.changedInstance(labelIcon) ? 16384 : 8192);
       // 9363 covers bit 0 and the "same" bit of all five pairs (2, 16, 128, 1024, 8192). The body
       // is skipped only on exactly 9362.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-         EmptySlot empty = SlotDefaults.EMPTY;
+      if (($dirty & 9363) != 9362 || !$composer.getSkipping()) {
+         Object empty = Composer.Companion.getEmpty();
          Object emailFactory = $composer.rememberedValue();
          if (emailFactory == empty) {
             emailFactory = new DefaultStateFactory(20);
             $composer.updateRememberedValue(emailFactory);
          }
 
-         ListOwner emailState = ViewModelHelpers.viewModel(new Object[0], (Producer)emailFactory, $composer, 48);
+         MutableState emailState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) emailFactory, $composer, 3072, 6);
          Object nicknameFactory = $composer.rememberedValue();
          if (nicknameFactory == empty) {
             nicknameFactory = new DefaultStateFactory(21);
             $composer.updateRememberedValue(nicknameFactory);
          }
 
-         ListOwner nicknameState = ViewModelHelpers.viewModel(new Object[0], (Producer)nicknameFactory, $composer, 48);
+         MutableState nicknameState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) nicknameFactory, $composer, 3072, 6);
          // For leading (896, mask 256) and footer (7168, mask 2048), only the caller's "changed"
          // flag counts here. labelIcon is missing from this check because the body does not
          // capture it.
@@ -224,14 +255,14 @@ public abstract class ScreenCompositionsKt {
 
          // Shifting right by 9 and masking with 112 moves labelIcon's pair from bits 13-14 into
          // bits 4-6, the second parameter slot of StyledLabel.
-         GroupScreenComponents.StyledLabel("登入方式", labelIcon, null, (Block)body, $composer, $dirty >> 9 & 112 | 6, 4);
+         GroupScreenComponents.StyledLabel("登入方式", labelIcon, null, (Function1)body, $composer, $dirty >> 9 & 112 | 6, 4);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new LoginPickerUpdater(authViewModel, enabledMethods, leading, footer, labelIcon, $changed);
+         lastMarked.updateScope(new LoginPickerUpdater(authViewModel, enabledMethods, leading, footer, labelIcon, $changed));
       }
 
    }
@@ -240,31 +271,31 @@ public abstract class ScreenCompositionsKt {
     * The topic list is a fixed tree of resource keys: each section has a title key, an intro key
     * and titled step lists. It is rebuilt on every pass that is not skipped.
     */
-   public static final void manualScreen(Producer state, Composer $composer, int $changed) {
+   public static final void manualScreen(Function0 state, Composer $composer, int $changed) {
       $composer.startRestartGroup(1278814172);
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         List topics = ListUtils.listOf(new ManualSection[]{new ManualSection("manual.groups.title", "manual.groups.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.groups.discover.title", ListUtils.listOf(new String[]{"manual.groups.discover.step1", "manual.groups.discover.step2", "manual.groups.discover.step3"})), new KeyValuePair("manual.groups.create.title", ListUtils.listOf(new String[]{"manual.groups.create.step1", "manual.groups.create.step2", "manual.groups.create.step3"})), new KeyValuePair("manual.groups.joined.title", ListUtils.listOf(new String[]{"manual.groups.joined.step1", "manual.groups.joined.step2", "manual.groups.joined.step3"}))})), new ManualSection("manual.match.title", "manual.match.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.match.choose.title", ListUtils.listOf(new String[]{"manual.match.choose.step1", "manual.match.choose.step2", "manual.match.choose.step3"})), new KeyValuePair("manual.match.create.title", ListUtils.listOf(new String[]{"manual.match.create.step1", "manual.match.create.step2", "manual.match.create.step3"})), new KeyValuePair("manual.match.result.title", ListUtils.listOf(new String[]{"manual.match.result.step1", "manual.match.result.step2", "manual.match.result.step3"}))})), new ManualSection("manual.profile.title", "manual.profile.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.profile.pages.title", ListUtils.listOf(new String[]{"manual.profile.pages.step1", "manual.profile.pages.step2", "manual.profile.pages.step3"})), new KeyValuePair("manual.profile.notifications.title", ListUtils.listOf(new String[]{"manual.profile.notifications.step1", "manual.profile.notifications.step2"}))})), new ManualSection("manual.friends.page.title", "manual.friends.introduction", ListUtils.listOf(new KeyValuePair[]{new KeyValuePair("manual.friends.add.title", ListUtils.listOf(new String[]{"manual.friends.add.step1", "manual.friends.add.step2", "manual.friends.add.step3"})), new KeyValuePair("manual.friends.manage.title", ListUtils.listOf(new String[]{"manual.friends.manage.step1", "manual.friends.manage.step2", "manual.friends.manage.step3"}))}))});
-         Modifier taggedModifier = TestTags.testTag(EmptyModifier.INSTANCE, "manual_screen");
+      if (($dirty & 3) != 2 || !$composer.getSkipping()) {
+         List topics = CollectionsKt.listOf(new ManualSection[]{new ManualSection("manual.groups.title", "manual.groups.introduction", CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("manual.groups.discover.title", CollectionsKt.listOf(new String[]{"manual.groups.discover.step1", "manual.groups.discover.step2", "manual.groups.discover.step3"})), new KeyValuePair("manual.groups.create.title", CollectionsKt.listOf(new String[]{"manual.groups.create.step1", "manual.groups.create.step2", "manual.groups.create.step3"})), new KeyValuePair("manual.groups.joined.title", CollectionsKt.listOf(new String[]{"manual.groups.joined.step1", "manual.groups.joined.step2", "manual.groups.joined.step3"}))})), new ManualSection("manual.match.title", "manual.match.introduction", CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("manual.match.choose.title", CollectionsKt.listOf(new String[]{"manual.match.choose.step1", "manual.match.choose.step2", "manual.match.choose.step3"})), new KeyValuePair("manual.match.create.title", CollectionsKt.listOf(new String[]{"manual.match.create.step1", "manual.match.create.step2", "manual.match.create.step3"})), new KeyValuePair("manual.match.result.title", CollectionsKt.listOf(new String[]{"manual.match.result.step1", "manual.match.result.step2", "manual.match.result.step3"}))})), new ManualSection("manual.profile.title", "manual.profile.introduction", CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("manual.profile.pages.title", CollectionsKt.listOf(new String[]{"manual.profile.pages.step1", "manual.profile.pages.step2", "manual.profile.pages.step3"})), new KeyValuePair("manual.profile.notifications.title", CollectionsKt.listOf(new String[]{"manual.profile.notifications.step1", "manual.profile.notifications.step2"}))})), new ManualSection("manual.friends.page.title", "manual.friends.introduction", CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("manual.friends.add.title", CollectionsKt.listOf(new String[]{"manual.friends.add.step1", "manual.friends.add.step2", "manual.friends.add.step3"})), new KeyValuePair("manual.friends.manage.title", CollectionsKt.listOf(new String[]{"manual.friends.manage.step1", "manual.friends.manage.step2", "manual.friends.manage.step3"}))}))});
+         Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "manual_screen");
          // topics is a new list each pass, so under instance comparison this check normally
          // reports a change and ManualBody is recreated.
          boolean invalid = $composer.changedInstance(topics);
          Object body = $composer.rememberedValue();
-         if (invalid || body == SlotDefaults.EMPTY) {
+         if (invalid || body == Composer.Companion.getEmpty()) {
             body = new ManualBody(14, topics);
             $composer.updateRememberedValue(body);
          }
 
          // Shifting left by 3 moves state's pair from bits 1-2 into bits 4-5, the second parameter
          // slot.
-         GroupScreenComponents.StyledLabel("manual.title", state, taggedModifier, (Block)body, $composer, $dirty << 3 & 112 | 390, 0);
+         GroupScreenComponents.StyledLabel("manual.title", state, taggedModifier, (Function1)body, $composer, $dirty << 3 & 112 | 390, 0);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new ManualUpdater(state, $changed);
+         lastMarked.updateScope(new ManualUpdater(state, $changed));
       }
 
    }
@@ -279,15 +310,15 @@ public abstract class ScreenCompositionsKt {
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
       // 147 masks bit 0 and the "same" bits of state, authViewModel and navController. The body is
       // skipped only on exactly 146.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         EmptySlot empty = SlotDefaults.EMPTY;
+      if (($dirty & 147) != 146 || !$composer.getSkipping()) {
+         Object empty = Composer.Companion.getEmpty();
          Object modeFactory = $composer.rememberedValue();
          if (modeFactory == empty) {
             modeFactory = new DefaultStateFactory(14);
             $composer.updateRememberedValue(modeFactory);
          }
 
-         ListOwner modeState = ViewModelHelpers.viewModel(new Object[0], (Producer)modeFactory, $composer, 48);
+         MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) modeFactory, $composer, 3072, 6);
          CurrentUser user = state.currentUser;
          // Modes 1 and 2 draw only from inactive groups, while mode 3 scans all groups again and
          // keeps the active ones.
@@ -334,10 +365,9 @@ public abstract class ScreenCompositionsKt {
                }
             }
          } else {
-            // Any other mode reports an error and returns at once, so nothing after this point
+            // Any other mode throws NoWhenBranchMatchedException, so nothing after this point
             // runs.
-            ViewErrors.reportUnknownMode();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
 
          ArrayList pendingInvitations = new ArrayList<>();
@@ -367,64 +397,64 @@ public abstract class ScreenCompositionsKt {
             body = screenBody;
          }
 
-         TextComponents.TitledScreen("我的", null, null, (Block)body, $composer, 6, 6);
+         TextComponents.TitledScreen("我的", null, null, (Function1)body, $composer, 6, 6);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new NavScreenUpdater(state, authViewModel, navController, $changed, 2);
+         lastMarked.updateScope(new NavScreenUpdater(state, authViewModel, navController, $changed, 2));
       }
 
    }
 
-   public static final void notificationCenterScreen(NavState state, AuthViewModel authViewModel, Producer content, Composer $composer, int $changed) {
+   public static final void notificationCenterScreen(NavState state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-2050265342);
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
       // The mask covers state, authViewModel and content. content's pair is also passed on to
       // StyledLabel via the shift right by 3 with mask 112.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (($dirty & 147) != 146 || !$composer.getSkipping()) {
          boolean invalid = $composer.changedInstance(state) | (($dirty & 112) == 32 || $composer.changedInstance(authViewModel));
          Object body = $composer.rememberedValue();
-         if (invalid || body == SlotDefaults.EMPTY) {
+         if (invalid || body == Composer.Companion.getEmpty()) {
             body = new NotificationBody(state, authViewModel);
             $composer.updateRememberedValue(body);
          }
 
-         GroupScreenComponents.StyledLabel("通知中心", content, null, (Block)body, $composer, $dirty >> 3 & 112 | 6, 4);
+         GroupScreenComponents.StyledLabel("通知中心", content, null, (Function1)body, $composer, $dirty >> 3 & 112 | 6, 4);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new PanelUpdater(state, authViewModel, content, $changed, 3);
+         lastMarked.updateScope(new PanelUpdater(state, authViewModel, content, $changed, 3));
       }
 
    }
 
-   public static final void privacySupportScreen(NavState state, AuthViewModel authViewModel, Producer content, Composer $composer, int $changed) {
+   public static final void privacySupportScreen(NavState state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-167552124);
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 256 : 128);
       // 131 covers bit 0 with state and content only. authViewModel has no pair in $dirty here, so
       // it never affects skipping. It is kept only for the restart lambda.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 131) != 130)) {
+      if (($dirty & 131) != 130 || !$composer.getSkipping()) {
          boolean invalid = $composer.changedInstance(state);
          Object body = $composer.rememberedValue();
-         if (invalid || body == SlotDefaults.EMPTY) {
+         if (invalid || body == Composer.Companion.getEmpty()) {
             body = new PrivacyBody(state, 1);
             $composer.updateRememberedValue(body);
          }
 
-         GroupScreenComponents.StyledLabel("私隱、支援與安全", content, null, (Block)body, $composer, $dirty >> 3 & 112 | 6, 4);
+         GroupScreenComponents.StyledLabel("私隱、支援與安全", content, null, (Function1)body, $composer, $dirty >> 3 & 112 | 6, 4);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new PanelUpdater(state, authViewModel, content, $changed, 2);
+         lastMarked.updateScope(new PanelUpdater(state, authViewModel, content, $changed, 2));
       }
 
    }
@@ -433,12 +463,12 @@ public abstract class ScreenCompositionsKt {
     * Seven profile fields are each held in their own state, seeded from the current user. The same
     * factory variable is reused, but each rememberedValue call still reads its own slot.
     */
-   public static final void editProfileScreen(NavState state, AuthViewModel authViewModel, Producer content, Composer $composer, int $changed) {
+   public static final void editProfileScreen(NavState state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-2071201528);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (($dirty & 147) != 146 || !$composer.getSkipping()) {
          CurrentUser user = state.currentUser;
-         EmptySlot empty = SlotDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          boolean userChanged = $composer.changedInstance(user);
          Object factory = $composer.rememberedValue();
          // Each factory captures user, so a new user instance rebuilds the factory. The viewModel
@@ -448,7 +478,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner firstFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState firstFieldState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          userChanged = $composer.changedInstance(user);
          factory = $composer.rememberedValue();
          if (userChanged || factory == empty) {
@@ -456,7 +486,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner secondFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState secondFieldState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          userChanged = $composer.changedInstance(user);
          factory = $composer.rememberedValue();
          if (userChanged || factory == empty) {
@@ -464,7 +494,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner thirdFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState thirdFieldState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          userChanged = $composer.changedInstance(user);
          factory = $composer.rememberedValue();
          if (userChanged || factory == empty) {
@@ -472,7 +502,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner fourthFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState fourthFieldState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          userChanged = $composer.changedInstance(user);
          factory = $composer.rememberedValue();
          if (userChanged || factory == empty) {
@@ -480,7 +510,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner fifthFieldState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState fifthFieldState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          userChanged = $composer.changedInstance(user);
          factory = $composer.rememberedValue();
          if (userChanged || factory == empty) {
@@ -488,7 +518,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner regionState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState regionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          userChanged = $composer.changedInstance(user);
          factory = $composer.rememberedValue();
          if (userChanged || factory == empty) {
@@ -496,13 +526,13 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(factory);
          }
 
-         ListOwner areaIdState = ViewModelHelpers.viewModel(new Object[0], (Producer)factory, $composer, 0);
+         MutableState areaIdState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) factory, $composer, 0, 6);
          ArrayList matchingBuckets = new ArrayList<>();
          List buckets = matchingBuckets;
          // Keeps only the location buckets whose region code equals the selected region's code.
          // ValueChecks.areEqual compares values, not identity.
          for (Object bucket : state.locations) {
-            if (ValueChecks.areEqual(((LocationBucket)bucket).regionCode, ((Region)regionState.getValue()).code)) {
+            if (Intrinsics.areEqual(((LocationBucket)bucket).regionCode, ((Region)regionState.getValue()).code)) {
                matchingBuckets.add(bucket);
             }
          }
@@ -525,31 +555,31 @@ public abstract class ScreenCompositionsKt {
             }
 
             candidate = iterator.next();
-         } while (!ValueChecks.areEqual(((LocationBucket)candidate).id, (String)areaIdState.getValue()));
+         } while (!Intrinsics.areEqual(((LocationBucket)candidate).id, (String)areaIdState.getValue()));
 
          LocationBucket selectedArea = (LocationBucket)candidate;
          // An unmatched area id falls back to the first bucket in the list.
          if (selectedArea == null) {
-            selectedArea = (LocationBucket)ListAccess.first(buckets);
+            selectedArea = (LocationBucket)CollectionsKt.first(buckets);
          }
 
          Object avatarHolder = $composer.rememberedValue();
          if (avatarHolder == empty) {
             // The avatar starts null and lives in a remembered slot, not a view model, so it does
             // not survive leaving this call site.
-            avatarHolder = StateHelpers.mutableStateOf(null);
+            avatarHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(avatarHolder);
          }
 
-         ListOwner avatarState = (ListOwner)avatarHolder;
+         MutableState avatarState = (MutableState)avatarHolder;
          Object uploadingFactory = $composer.rememberedValue();
          if (uploadingFactory == empty) {
             uploadingFactory = new DefaultStateFactory(13);
             $composer.updateRememberedValue(uploadingFactory);
          }
 
-         ListOwner uploadingState = ViewModelHelpers.viewModel(new Object[0], (Producer)uploadingFactory, $composer, 48);
-         Context context = (Context)$composer.consume(AndroidLocals.LocalContext);
+         MutableState uploadingState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) uploadingFactory, $composer, 3072, 6);
+         Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ResultContract pickContract = new ResultContract(0);
          boolean pickChanged = $composer.changedInstance(context) | $composer.changed(uploadingState);
          int viewModelBits = $dirty & 112;
@@ -562,7 +592,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(pickCallback);
          }
 
-         ResultLauncher pickLauncher = ResultLaunchers.rememberLauncher(pickContract, (Block)pickCallback, $composer);
+         ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickCallback, $composer, 0);
          // For content, only the caller's "changed" flag (896 equal to 256) is checked.
          boolean invalid = $composer.changedInstance(pickLauncher) | $composer.changedInstance(user) | $composer.changed(uploadingState) | $composer.changed(firstFieldState) | $composer.changed(secondFieldState) | $composer.changed(thirdFieldState) | $composer.changed(fourthFieldState) | $composer.changed(fifthFieldState) | $composer.changed(regionState) | $composer.changed(areaIdState) | $composer.changedInstance(buckets) | $composer.changed(selectedArea) | (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(state) | ($dirty & 896) == 256;
          Object body = $composer.rememberedValue();
@@ -572,14 +602,14 @@ public abstract class ScreenCompositionsKt {
             body = profileBody;
          }
 
-         GroupScreenComponents.StyledLabel("編輯個人資料", content, null, (Block)body, $composer, $dirty >> 3 & 112 | 6, 4);
+         GroupScreenComponents.StyledLabel("編輯個人資料", content, null, (Function1)body, $composer, $dirty >> 3 & 112 | 6, 4);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new PanelUpdater(state, authViewModel, content, $changed, 4);
+         lastMarked.updateScope(new PanelUpdater(state, authViewModel, content, $changed, 4));
       }
 
    }
@@ -588,40 +618,39 @@ public abstract class ScreenCompositionsKt {
     * Shows a centred column with text above a switch. text has no pair in $dirty, so only the
     * caller's $changed can report a change to it.
     */
-   public static final void showTextSection(String text, boolean onValueChange, Block onClick, Composer $composer, int $changed) {
+   public static final void showTextSection(String text, boolean onValueChange, Function1 onClick, Composer $composer, int $changed) {
       $composer.startRestartGroup(-987915720);
       int $dirty = $changed | ($composer.changed(onValueChange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         Horizontal alignment = Alignments.CENTER;
-         MeasurePolicy policy = RowColumnPolicies.columnPolicy(ArrangementPresets.DEFAULT, Column.WEIGHT_NEGATIVE, $composer, 6);
-         int compositeKeyHash = Long.hashCode($composer.compositionKey);
-         Measurer localMap = $composer.measurer();
-         Modifier modifier = Layout2.alignedModifier($composer, alignment);
-         NodeFactory factory = ComposeNodeProps.NODE_FACTORY;
-         $composer.startNode();
-         if ($composer.inserting) {
+      if (($dirty & 147) != 146 || !$composer.getSkipping()) {
+         Modifier alignment = Alignments.CENTER;
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementPresets.DEFAULT, Alignment.Companion.getStart(), $composer, 6);
+         int compositeKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, alignment);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         ComposeUpdaters.set(ComposeNodeProps.SetMeasurePolicy, $composer, policy);
-         ComposeUpdaters.set(ComposeNodeProps.SetMeasurer, $composer, localMap);
-         ComposeUpdaters.set(ComposeNodeProps.SetCompositeKeyHash, $composer, compositeKeyHash);
-         ComposeUpdaters.reconcile($composer, ComposeNodeProps.ReconcileBlock);
-         ComposeUpdaters.set(ComposeNodeProps.SetModifier, $composer, modifier);
-         TextComponents.LocalizedText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+         ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
          // Shifting right by 3 and masking with 126 moves onValueChange (bits 4-5) and onClick
          // (bits 7-8) into bits 1-2 and 4-5 of Switch's parameters.
-         SwitchComponents.Switch(onValueChange, onClick, null, false, null, $composer, $dirty >> 3 & 126);
-         $composer.endNode(true);
+         SwitchKt.Switch(onValueChange, onClick, null, null, false, null, null, $composer, $dirty >> 3 & 126, 124);
+         $composer.endNode();
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new ShowTextSectionUpdater(text, onValueChange, onClick, $changed);
+         lastMarked.updateScope(new ShowTextSectionUpdater(text, onValueChange, onClick, $changed));
       }
 
    }
@@ -634,11 +663,11 @@ public abstract class ScreenCompositionsKt {
       Preferences preferences = state.preferences;
       $composer.startRestartGroup(-1060490194);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (($dirty & 147) != 146 || !$composer.getSkipping()) {
          CurrentUser user = state.currentUser;
-         Context context = (Context)$composer.consume(AndroidLocals.LocalContext);
+         Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ThemeController themeController = (ThemeController)$composer.consume(Locals.LocalTheme);
-         EmptySlot empty = SlotDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          boolean languageChanged = $composer.changedInstance(state);
          Object languageFactory = $composer.rememberedValue();
          if (languageChanged || languageFactory == empty) {
@@ -646,7 +675,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(languageFactory);
          }
 
-         ListOwner languageState = ViewModelHelpers.viewModel(new Object[0], (Producer)languageFactory, $composer, 0);
+         MutableState languageState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) languageFactory, $composer, 0, 6);
          boolean themeChanged = $composer.changedInstance(state);
          Object themeFactory = $composer.rememberedValue();
          if (themeChanged || themeFactory == empty) {
@@ -654,31 +683,31 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(themeFactory);
          }
 
-         ListOwner themeState = ViewModelHelpers.viewModel(new Object[0], (Producer)themeFactory, $composer, 0);
+         MutableState themeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) themeFactory, $composer, 0, 6);
          // Here changed compares by equality. The holder is re-seeded only when preferences are
          // unequal to last time, so local edits survive passes with equal preferences.
          boolean preferencesChanged = $composer.changed(preferences);
          Object preferencesHolder = $composer.rememberedValue();
          if (preferencesChanged || preferencesHolder == empty) {
-            preferencesHolder = StateHelpers.mutableStateOf(preferences);
+            preferencesHolder = SnapshotStateKt.mutableStateOf(preferences, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(preferencesHolder);
          }
 
-         ListOwner preferencesState = (ListOwner)preferencesHolder;
+         MutableState preferencesState = (MutableState)preferencesHolder;
          Object dialogFactory = $composer.rememberedValue();
          if (dialogFactory == empty) {
             dialogFactory = new DefaultStateFactory(18);
             $composer.updateRememberedValue(dialogFactory);
          }
 
-         ListOwner dialogState = ViewModelHelpers.viewModel(new Object[0], (Producer)dialogFactory, $composer, 48);
+         MutableState dialogState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) dialogFactory, $composer, 3072, 6);
          Object notifyFactory = $composer.rememberedValue();
          if (notifyFactory == empty) {
             notifyFactory = new DefaultStateFactory(19);
             $composer.updateRememberedValue(notifyFactory);
          }
 
-         ListOwner notifyState = ViewModelHelpers.viewModel(new Object[0], (Producer)notifyFactory, $composer, 48);
+         MutableState notifyState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) notifyFactory, $composer, 3072, 6);
          ResultContract resultContract = new ResultContract(2);
          int viewModelBits = $dirty & 112;
          boolean resultInvalid = (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changedInstance(context) | $composer.changedInstance(state);
@@ -690,7 +719,7 @@ public abstract class ScreenCompositionsKt {
             $composer.updateRememberedValue(resultCallback);
          }
 
-         ResultLauncher resultLauncher = ResultLaunchers.rememberLauncher(resultContract, (Block)resultCallback, $composer);
+         ManagedActivityResultLauncher resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) resultCallback, $composer, 0);
          boolean invalid = $composer.changedInstance(user) | $composer.changedInstance(navController) | $composer.changedInstance(state) | $composer.changedInstance(resultLauncher) | $composer.changed(languageState) | (viewModelBits == 32 || $composer.changedInstance(authViewModel)) | $composer.changed(themeState) | $composer.changed(preferencesState) | $composer.changed(notifyState) | $composer.changed(themeController) | $composer.changedInstance(context) | $composer.changed(dialogState);
          Object body = $composer.rememberedValue();
          if (invalid || body == empty) {
@@ -699,14 +728,14 @@ public abstract class ScreenCompositionsKt {
             body = settingsBody;
          }
 
-         TextComponents.TitledScreen("設定", null, null, (Block)body, $composer, 6, 6);
+         TextComponents.TitledScreen("設定", null, null, (Function1)body, $composer, 6, 6);
       } else {
-         $composer.skipUntilNextEvent();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeController lastMarked = $composer.endRestartGroup();
+      ScopeUpdateScope lastMarked = $composer.endRestartGroup();
       if (lastMarked != null) {
-         lastMarked.block = new NavScreenUpdater(state, authViewModel, navController, $changed, 4);
+         lastMarked.updateScope(new NavScreenUpdater(state, authViewModel, navController, $changed, 4));
       }
 
    }

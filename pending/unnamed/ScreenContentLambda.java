@@ -1,27 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Compose content lambda class shared by many screens; index picks the body in invoke, and
  * state is the holder that body reads and writes.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function3 {
     public final int index;
-    public final ListOwner state;
+    public final MutableState state;
 
-    public ScreenContentLambda(ListOwner listOwner, int i) {
+    public ScreenContentLambda(MutableState listOwner, int i) {
         this.index = i;
         this.state = listOwner;
     }
 
-    @Override // unnamed.ComposableFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object int1Obj) {
         int i = this.index;
-        Unit unit = Unit.a;
-        EmptyValue empty = CollectionUtils.a;
-        final ListOwner state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        final MutableState state = this.state;
         switch (i) {
             case 0:
                 RowScope rowScope = (RowScope) scopeObj;
@@ -29,29 +43,29 @@ public final class ScreenContentLambda implements ComposableFunction {
                 int int1 = (Integer) int1Obj;
                 rowScope.getClass();
                 // The skip rule: when bit 0 of the changed flags is clear and bits 0x11 equal 16,
-                // nothing changed, so the composer may skip and R() is called instead of emitting
-                // content.
-                if (composer2.O(int1 & 1, (int1 & 0x11) != 16)) {
+                // nothing changed, so the composer may skip and skipToGroupEnd() is called instead
+                // of emitting content.
+                if ((int1 & 0x11) != 16 || !composer2.getSkipping()) {
                     String str = (String) state.getValue();
-                    Alignment alignment = Alignments.a;
-                    // f(state) reports whether the state instance differs from the one remembered
-                    // at this slot; if it does, the cached setter is rebuilt so it never writes to
-                    // an old holder.
-                    boolean zF = composer2.f(state);
-                    Object objL = composer2.L();
-                    // L() returns the remembered slot value, and the empty marker means this is
+                    Modifier alignment = Alignments.a;
+                    // changed(state) reports whether the state instance differs from the one
+                    // remembered at this slot; if it does, the cached setter is rebuilt so it never
+                    // writes to an old holder.
+                    boolean zF = composer2.changed(state);
+                    Object objL = composer2.rememberedValue();
+                    // rememberedValue() returns the slot value, and the empty marker means this is
                     // the first composition at this position.
                     if (zF || objL == empty) {
                         objL = new StateValueLambda(state, 5);
-                        // f0 stores the new lambda in the slot so later recompositions reuse the
+                        // updateRememberedValue stores the lambda so later recompositions reuse the
                         // same instance instead of allocating one each time.
-                        composer2.f0(objL);
+                        composer2.updateRememberedValue(objL);
                     }
                     // The trailing integers are changed and default bit masks for the parameters;
                     // they must stay in step with which arguments are passed as defaults.
-                    TextComponents.a(str, (Function1) objL, alignment, false, null, InputOptions.e, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objL, alignment, false, false, null, InputOptions.e, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -59,20 +73,20 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer3 = (Composer) composerObj;
                 int int12 = (Integer) int1Obj;
                 rowScope2.getClass();
-                if (composer3.O(int12 & 1, (int12 & 0x11) != 16)) {
+                if ((int12 & 0x11) != 16 || !composer3.getSkipping()) {
                     String str2 = (String) state.getValue();
-                    Alignment alignment2 = Alignments.a;
-                    boolean zF = composer3.f(state);
-                    Object objL2 = composer3.L();
+                    Modifier alignment2 = Alignments.a;
+                    boolean zF = composer3.changed(state);
+                    Object objL2 = composer3.rememberedValue();
                     if (zF || objL2 == empty) {
                         objL2 = new StateUpdateLambda(state, 3);
-                        composer3.f0(objL2);
+                        composer3.updateRememberedValue(objL2);
                     }
                     // Same text field as case 0, but with a different input transform, a false
                     // flag in place of true, and different default masks.
-                    TextComponents.a(str2, (Function1) objL2, alignment2, false, null, InputTransforms.b, null, null, null, false, 0, 0, null, null, composer3, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) objL2, alignment2, false, false, null, InputTransforms.b, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer3, 1573248, 0, 0, 8388536);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -80,25 +94,25 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer4 = (Composer) composerObj;
                 int int13 = (Integer) int1Obj;
                 rowScope3.getClass();
-                if (composer4.O(int13 & 1, (int13 & 0x11) != 16)) {
+                if ((int13 & 0x11) != 16 || !composer4.getSkipping()) {
                     Region region = (Region) state.getValue();
-                    Object objL3 = composer4.L();
+                    Object objL3 = composer4.rememberedValue();
                     // This label lambda captures nothing, so it is only created on first
                     // composition and never invalidated by the state.
                     if (objL3 == empty) {
                         objL3 = new IO(9);
-                        composer4.f0(objL3);
+                        composer4.updateRememberedValue(objL3);
                     }
                     Function1 function13 = (Function1) objL3;
-                    boolean zF2 = composer4.f(state);
-                    Object objL4 = composer4.L();
+                    boolean zF2 = composer4.changed(state);
+                    Object objL4 = composer4.rememberedValue();
                     if (zF2 || objL4 == empty) {
                         objL4 = new StateValueLambda(state, 6);
-                        composer4.f0(objL4);
+                        composer4.updateRememberedValue(objL4);
                     }
                     GroupScreenComponents.SingleChoiceGroup(Region.entries, region, function13, (Function1) objL4, composer4, 384);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 3:
@@ -106,28 +120,27 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer5 = (Composer) composerObj;
                 int int14 = (Integer) int1Obj;
                 rowScope4.getClass();
-                if (composer5.O(int14 & 1, (int14 & 0x11) != 16)) {
-                    // The list from Lists.h(null) starts with a single null entry, and
-                    // IndexUtils.G joins it with the enum entries, so the first choice offered is
-                    // no selection.
-                    List listH = Lists.h(null);
-                    ArrayList arrayListList$default = IndexUtils.G(listH, AccountType.entries);
+                if ((int14 & 0x11) != 16 || !composer5.getSkipping()) {
+                    // The list from listOf(null) starts with a single null entry, and plus joins it
+                    // with the enum entries, so the first choice offered is no selection.
+                    List listH = CollectionsKt.listOf((Object) null);
+                    ArrayList arrayListList$default = (ArrayList) CollectionsKt.plus(listH, AccountType.entries);
                     AccountType accountType = (AccountType) state.getValue();
-                    Object objL5 = composer5.L();
+                    Object objL5 = composer5.rememberedValue();
                     if (objL5 == empty) {
                         objL5 = new IO(11);
-                        composer5.f0(objL5);
+                        composer5.updateRememberedValue(objL5);
                     }
                     Function1 function15 = (Function1) objL5;
-                    boolean zF3 = composer5.f(state);
-                    Object objL6 = composer5.L();
+                    boolean zF3 = composer5.changed(state);
+                    Object objL6 = composer5.rememberedValue();
                     if (zF3 || objL6 == empty) {
                         objL6 = new StateValueLambda(state, 8);
-                        composer5.f0(objL6);
+                        composer5.updateRememberedValue(objL6);
                     }
                     GroupScreenComponents.SingleChoiceGroup(arrayListList$default, accountType, function15, (Function1) objL6, composer5, 384);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 4:
@@ -135,25 +148,25 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer6 = (Composer) composerObj;
                 int int15 = (Integer) int1Obj;
                 rowScope5.getClass();
-                if (composer6.O(int15 & 1, (int15 & 0x11) != 16)) {
-                    List listH2 = Lists.h(null);
-                    ArrayList arrayListList$default2 = IndexUtils.G(listH2, Visibility.entries);
+                if ((int15 & 0x11) != 16 || !composer6.getSkipping()) {
+                    List listH2 = CollectionsKt.listOf((Object) null);
+                    ArrayList arrayListList$default2 = (ArrayList) CollectionsKt.plus(listH2, Visibility.entries);
                     Visibility visibility = (Visibility) state.getValue();
-                    Object objL7 = composer6.L();
+                    Object objL7 = composer6.rememberedValue();
                     if (objL7 == empty) {
                         objL7 = new IO(6);
-                        composer6.f0(objL7);
+                        composer6.updateRememberedValue(objL7);
                     }
                     Function1 function17 = (Function1) objL7;
-                    boolean zF4 = composer6.f(state);
-                    Object objL8 = composer6.L();
+                    boolean zF4 = composer6.changed(state);
+                    Object objL8 = composer6.rememberedValue();
                     if (zF4 || objL8 == empty) {
                         objL8 = new StateValueLambda(state, 3);
-                        composer6.f0(objL8);
+                        composer6.updateRememberedValue(objL8);
                     }
                     GroupScreenComponents.SingleChoiceGroup(arrayListList$default2, visibility, function17, (Function1) objL8, composer6, 384);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             case 5:
@@ -161,23 +174,23 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer7 = (Composer) composerObj;
                 int int16 = (Integer) int1Obj;
                 rowScope6.getClass();
-                if (composer7.O(int16 & 1, (int16 & 0x11) != 16)) {
+                if ((int16 & 0x11) != 16 || !composer7.getSkipping()) {
                     Pairing pairing = (Pairing) state.getValue();
-                    Object objL9 = composer7.L();
+                    Object objL9 = composer7.rememberedValue();
                     if (objL9 == empty) {
                         objL9 = new IO(10);
-                        composer7.f0(objL9);
+                        composer7.updateRememberedValue(objL9);
                     }
                     Function1 function19 = (Function1) objL9;
-                    boolean zF5 = composer7.f(state);
-                    Object objL10 = composer7.L();
+                    boolean zF5 = composer7.changed(state);
+                    Object objL10 = composer7.rememberedValue();
                     if (zF5 || objL10 == empty) {
                         objL10 = new StateValueLambda(state, 7);
-                        composer7.f0(objL10);
+                        composer7.updateRememberedValue(objL10);
                     }
                     GroupScreenComponents.SingleChoiceGroup(Pairing.entries, pairing, function19, (Function1) objL10, composer7, 384);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             case 6:
@@ -185,23 +198,23 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer8 = (Composer) composerObj;
                 int int17 = (Integer) int1Obj;
                 rowScope7.getClass();
-                if (composer8.O(int17 & 1, (int17 & 0x11) != 16)) {
+                if ((int17 & 0x11) != 16 || !composer8.getSkipping()) {
                     AccountType accountType2 = (AccountType) state.getValue();
-                    Object objL11 = composer8.L();
+                    Object objL11 = composer8.rememberedValue();
                     if (objL11 == empty) {
                         objL11 = new IO(7);
-                        composer8.f0(objL11);
+                        composer8.updateRememberedValue(objL11);
                     }
                     Function1 function111 = (Function1) objL11;
-                    boolean zF6 = composer8.f(state);
-                    Object objL12 = composer8.L();
+                    boolean zF6 = composer8.changed(state);
+                    Object objL12 = composer8.rememberedValue();
                     if (zF6 || objL12 == empty) {
                         objL12 = new StateValueLambda(state, 4);
-                        composer8.f0(objL12);
+                        composer8.updateRememberedValue(objL12);
                     }
                     GroupScreenComponents.SingleChoiceGroup(AccountType.entries, accountType2, function111, (Function1) objL12, composer8, 384);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 break;
             case 7:
@@ -209,23 +222,23 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer9 = (Composer) composerObj;
                 int int18 = (Integer) int1Obj;
                 rowScope8.getClass();
-                if (composer9.O(int18 & 1, (int18 & 0x11) != 16)) {
+                if ((int18 & 0x11) != 16 || !composer9.getSkipping()) {
                     Gender gender = (Gender) state.getValue();
-                    Object objL13 = composer9.L();
+                    Object objL13 = composer9.rememberedValue();
                     if (objL13 == empty) {
                         objL13 = new OptionLabelLambda(23);
-                        composer9.f0(objL13);
+                        composer9.updateRememberedValue(objL13);
                     }
                     Function1 function113 = (Function1) objL13;
-                    boolean zF7 = composer9.f(state);
-                    Object objL14 = composer9.L();
+                    boolean zF7 = composer9.changed(state);
+                    Object objL14 = composer9.rememberedValue();
                     if (zF7 || objL14 == empty) {
                         objL14 = new StateUpdateLambda(state, 18);
-                        composer9.f0(objL14);
+                        composer9.updateRememberedValue(objL14);
                     }
                     GroupScreenComponents.SingleChoiceGroup(Gender.entries, gender, function113, (Function1) objL14, composer9, 384);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 break;
             case 8:
@@ -233,12 +246,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer10 = (Composer) composerObj;
                 int int19 = (Integer) int1Obj;
                 rowScope9.getClass();
-                if (composer10.O(int19 & 1, (int19 & 0x11) != 16)) {
+                if ((int19 & 0x11) != 16 || !composer10.getSkipping()) {
                     // The item body is nested content that reuses this class with index 10 and the
                     // same state; the integer key identifies that lambda's group in composition.
-                    GroupScreenComponents.ActionItem("語言", ComposableLambdas.d(-326463664, new ScreenContentLambda(state, 10), composer10), composer10, 54);
+                    GroupScreenComponents.ActionItem("語言", ComposableLambdaKt.rememberComposableLambda(-326463664, true, new ScreenContentLambda(state, 10), composer10, 54), composer10, 54);
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
                 break;
             case 9:
@@ -246,53 +259,53 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer11 = (Composer) composerObj;
                 int int110 = (Integer) int1Obj;
                 rowScope10.getClass();
-                if (composer11.O(int110 & 1, (int110 & 0x11) != 16)) {
+                if ((int110 & 0x11) != 16 || !composer11.getSkipping()) {
                     ImageType imageType = (ImageType) state.getValue();
-                    Object objL15 = composer11.L();
+                    Object objL15 = composer11.rememberedValue();
                     if (objL15 == empty) {
                         objL15 = new ChoiceLabelLambda(2);
-                        composer11.f0(objL15);
+                        composer11.updateRememberedValue(objL15);
                     }
                     Function1 function115 = (Function1) objL15;
-                    boolean zF8 = composer11.f(state);
-                    Object objL16 = composer11.L();
+                    boolean zF8 = composer11.changed(state);
+                    Object objL16 = composer11.rememberedValue();
                     if (zF8 || objL16 == empty) {
                         objL16 = new StateUpdateLambda(state, 19);
-                        composer11.f0(objL16);
+                        composer11.updateRememberedValue(objL16);
                     }
                     GroupScreenComponents.SingleChoiceGroup(ImageType.entries, imageType, function115, (Function1) objL16, composer11, 384);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
                 break;
             case 10:
-                LazyScope lazyScope = (LazyScope) scopeObj;
+                ColumnScope lazyScope = (ColumnScope) scopeObj;
                 Composer composer12 = (Composer) composerObj;
                 int int111 = (Integer) int1Obj;
                 lazyScope.getClass();
-                if (composer12.O(int111 & 1, (int111 & 0x11) != 16)) {
+                if ((int111 & 0x11) != 16 || !composer12.getSkipping()) {
                     // The empty string comes first in the language choices, ahead of the three
                     // locale tags.
-                    List listJ = Lists.i(new String[]{"", "zh-HK", "zh-CN", "en"});
+                    List listJ = CollectionsKt.listOf(new String[]{"", "zh-HK", "zh-CN", "en"});
                     String appLanguage = (String) state.getValue();
-                    Object objL17 = composer12.L();
+                    Object objL17 = composer12.rememberedValue();
                     if (objL17 == empty) {
                         objL17 = new ChoiceLabelLambda(8);
-                        composer12.f0(objL17);
+                        composer12.updateRememberedValue(objL17);
                     }
                     Function1 function117 = (Function1) objL17;
-                    boolean zF9 = composer12.f(state);
-                    Object objL18 = composer12.L();
+                    boolean zF9 = composer12.changed(state);
+                    Object objL18 = composer12.rememberedValue();
                     if (zF9 || objL18 == empty) {
                         Function1 stateSetter = new StateSetter(state, 9);
-                        composer12.f0(stateSetter);
+                        composer12.updateRememberedValue(stateSetter);
                         objL18 = stateSetter;
                     }
                     // The flags value here is 390, not the 384 used in the other groups, because
                     // the list argument is passed differently.
                     GroupScreenComponents.SingleChoiceGroup(listJ, appLanguage, function117, (Function1) objL18, composer12, 390);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
                 break;
             case 11:
@@ -300,13 +313,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer13 = (Composer) composerObj;
                 int int112 = (Integer) int1Obj;
                 columnScope.getClass();
-                if (composer13.O(int112 & 1, (int112 & 0x11) != 16)) {
+                if ((int112 & 0x11) != 16 || !composer13.getSkipping()) {
                     // A non-null byte array means a new photo is picked, so the label changes from
                     // the prompt text to the selected text.
                     String str3 = ((byte[]) state.getValue()) != null ? "已選擇新相片" : "選擇頭像相片";
-                    GroupScreenComponents.LocalizedText(str3, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
                 break;
             case 12:
@@ -314,11 +327,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer14 = (Composer) composerObj;
                 int int113 = (Integer) int1Obj;
                 columnScope2.getClass();
-                if (composer14.O(int113 & 1, (int113 & 0x11) != 16)) {
+                if ((int113 & 0x11) != 16 || !composer14.getSkipping()) {
                     String str4 = ((AuthMode) state.getValue()) == AuthMode.REGISTER ? "已有帳戶？登入" : "以電郵註冊";
-                    GroupScreenComponents.LocalizedText(str4, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
-                    composer14.R();
+                    composer14.skipToGroupEnd();
                 }
                 break;
             case 13:
@@ -326,11 +339,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer15 = (Composer) composerObj;
                 int int114 = (Integer) int1Obj;
                 columnScope3.getClass();
-                if (composer15.O(int114 & 1, (int114 & 0x11) != 16)) {
+                if ((int114 & 0x11) != 16 || !composer15.getSkipping()) {
                     String str5 = ((AuthMode) state.getValue()) == AuthMode.RESET ? "返回登入" : "忘記密碼";
-                    GroupScreenComponents.LocalizedText(str5, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
-                    composer15.R();
+                    composer15.skipToGroupEnd();
                 }
                 break;
             case 14:
@@ -338,11 +351,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer16 = (Composer) composerObj;
                 int int115 = (Integer) int1Obj;
                 columnScope4.getClass();
-                if (composer16.O(int115 & 1, (int115 & 0x11) != 16)) {
+                if ((int115 & 0x11) != 16 || !composer16.getSkipping()) {
                     String str6 = null;
                     // The labels follow the ordinal order of AuthMode. Reordering the enum
-                    // constants changes which label is shown, and an ordinal outside 0 to 2 goes
-                    // to the error handler and returns null without emitting text.
+                    // constants changes which label is shown, and an ordinal outside 0 to 2 throws
+                    // NoWhenBranchMatchedException without emitting text.
                     switch (((AuthMode) state.getValue()).ordinal()) {
                         case 0:
                             str6 = "登入";
@@ -354,12 +367,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                             str6 = "發送重設郵件";
                             break;
                         default:
-                            ErrorHandler.b();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
-                    GroupScreenComponents.LocalizedText(str6, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
-                    composer16.R();
+                    composer16.skipToGroupEnd();
                 }
                 break;
             default:
@@ -367,15 +379,15 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer17 = (Composer) composerObj;
                 int int116 = (Integer) int1Obj;
                 columnScope5.getClass();
-                if (composer17.O(int116 & 1, (int116 & 0x11) != 16)) {
+                if ((int116 & 0x11) != 16 || !composer17.getSkipping()) {
                     String str7 = ((byte[]) state.getValue()) != null ? "已選擇自訂相片" : "選擇自訂相片";
-                    GroupScreenComponents.LocalizedText(str7, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 } else {
-                    composer17.R();
+                    composer17.skipToGroupEnd();
                 }
                 break;
         }
-        // Unit is returned for every index except the unknown-mode branch in case 14.
+        // Unit is returned for every index; only the unknown-mode branch in case 14 throws instead.
         return unit;
     }
 }

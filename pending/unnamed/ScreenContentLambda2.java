@@ -1,19 +1,32 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One function class serving six screen pieces; kind selects which body invoke runs, and the four
  * held values mean different things per kind.
  */
-public final class ScreenContentLambda2 implements ComposableFunction {
-    public final ListOwner firstValue;
-    public final ListOwner secondValue;
-    public final ListOwner thirdValue;
-    public final ListOwner options;
+public final class ScreenContentLambda2 implements Function3 {
+    public final MutableState firstValue;
+    public final MutableState secondValue;
+    public final MutableState thirdValue;
+    public final MutableState options;
     public final int kind;
 
-    public ScreenContentLambda2(int i, ListOwner listOwner, ListOwner listOwner2, ListOwner listOwner3, ListOwner listOwner4) {
+    public ScreenContentLambda2(int i, MutableState listOwner, MutableState listOwner2, MutableState listOwner3, MutableState listOwner4) {
         firstValue = listOwner;
         secondValue = listOwner2;
         thirdValue = listOwner3;
@@ -25,16 +38,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The composer returns this marker for a remembered slot never filled, so each check below
         // creates the value once.
-        MarkerValue empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
-                ScreenScope $this$ActionItem = (ScreenScope) obj;
+                ColumnScope $this$ActionItem = (ColumnScope) obj;
                 Composer $composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 $this$ActionItem.getClass();
                 // Bit 0 of changed and the mask 17 decide whether this group must run; when it may
                 // be skipped the else branch skips it whole.
-                if ($composer.O(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !$composer.getSkipping()) {
                     RestrictionOption restrictionOption = (RestrictionOption) firstValue.getValue();
                     // Remembered slots are read in a fixed order on every pass; adding, removing
                     // or reordering a read here shifts every later slot.
@@ -53,7 +66,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         restrictionSetter = new ValueBinding(firstValue, 25);
                         $composer.updateRememberedValue(restrictionSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(RestrictionOption.ENTRIES, restrictionOption, (UnaryFunction) restrictionLabels, (UnaryFunction) restrictionSetter, $composer, 384);
+                    GroupScreenComponents.SingleChoiceGroup(RestrictionOption.ENTRIES, restrictionOption, (Function1) restrictionLabels, (Function1) restrictionSetter, $composer, 384);
                     LimitOption limitOption = (LimitOption) secondValue.getValue();
                     Object limitLabels = $composer.rememberedValue();
                     if (limitLabels == empty) {
@@ -66,7 +79,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         limitSetter = new ValueBinding(secondValue, 26);
                         $composer.updateRememberedValue(limitSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(LimitOption.ENTRIES, limitOption, (UnaryFunction) limitLabels, (UnaryFunction) limitSetter, $composer, 384);
+                    GroupScreenComponents.SingleChoiceGroup(LimitOption.ENTRIES, limitOption, (Function1) limitLabels, (Function1) limitSetter, $composer, 384);
                     // Kind 0 reads thirdValue as the restriction text and options as the set of
                     // chosen types.
                     String restrictionText = (String) thirdValue.getValue();
@@ -77,8 +90,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         restrictionTextSetter = new ValueBinding(thirdValue, 27);
                         $composer.updateRememberedValue(restrictionTextSetter);
                     }
-                    TextComponents.Text(restrictionText, (UnaryFunction) restrictionTextSetter, Alignments.DEFAULT, false, null, ConstantTable.RESTRICTION_TEXT_LABEL, null, fieldOptions, null, false, 0, 0, null, null, $composer, 1573248, 196608, 8355768);
-                    GroupScreenComponents.LocalizedText("MBTI \u6700\u591a 4 \u7a2e", null, 0L, 0L, TextWeight.DEFAULT, 0L, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+                    OutlinedTextFieldKt.OutlinedTextField(restrictionText, (Function1) restrictionTextSetter, Modifier.Companion, false, false, null, (Function2) ConstantTable.RESTRICTION_TEXT_LABEL, null, null, null, null, null, null, false, null, fieldOptions, null, false, 0, 0, null, null, null, $composer, 1573248, 196608, 0, 8355768);
+                    ComponentAdaptersKt.Text("MBTI \u6700\u591a 4 \u7a2e", null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                     Set mbtiTypes = (Set) options.getValue();
                     Object mbtiLabels = $composer.rememberedValue();
                     if (mbtiLabels == empty) {
@@ -93,12 +106,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     }
                     // The multi choice group shows at most the entries of MbtiType and writes
                     // changes through the remembered setter.
-                    GroupScreenComponents.MultiChoiceGroup(MbtiType.ENTRIES, mbtiTypes, (UnaryFunction) mbtiLabels, (UnaryFunction) mbtiSetter, $composer, 384);
+                    GroupScreenComponents.MultiChoiceGroup(MbtiType.ENTRIES, mbtiTypes, (Function1) mbtiLabels, (Function1) mbtiSetter, $composer, 384);
                     // Lists the chosen MBTI types below the selector when any are chosen
                     if (!((Set) options.getValue()).isEmpty()) {
                         // Each branch opens a group with its own key so the composer can tell the
                         // two layouts apart; both are closed by the p call after the if.
-                        $composer.W(1998740996);
+                        $composer.startReplaceGroup(1998740996);
                         Iterable selectedMbti = (Set) options.getValue();
                         Object mbtiNames = $composer.rememberedValue();
                         if (mbtiNames == empty) {
@@ -107,11 +120,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         }
                         // Chosen types are joined with the ideographic comma, mapped to names by
                         // the remembered mapper.
-                        GroupScreenComponents.LocalizedText(IterableText.joinToString(selectedMbti, "\u3001", null, null, (UnaryFunction) mbtiNames, 30), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        ComponentAdaptersKt.Text(CollectionsKt.joinToString(selectedMbti, "\u3001", "", "", -1, "...", (Function1) mbtiNames), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     } else {
-                        $composer.W(1820935854);
+                        $composer.startReplaceGroup(1820935854);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // Skipping leaves prior output in place; nothing below is evaluated.
                     $composer.skipToGroupEnd();
@@ -119,11 +132,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ScreenScope $this$ActionItem2 = (ScreenScope) obj;
+                ColumnScope $this$ActionItem2 = (ColumnScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 $this$ActionItem2.getClass();
-                if ($composer2.O(changed2 & 1, (changed2 & 17) != 16)) {
+                if ((changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     // Kind 1 reads three strings and a Choice from the four holders, in field
                     // order.
                     String activityLeadingText = (String) firstValue.getValue();
@@ -133,7 +146,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         activityLeadingSetter = new ValueBinding(firstValue, 21);
                         $composer2.updateRememberedValue(activityLeadingSetter);
                     }
-                    TextComponents.Text(activityLeadingText, (UnaryFunction) activityLeadingSetter, Alignments.DEFAULT, false, null, ConstantTable.ACTIVITY_LEADING_LABEL, null, null, null, false, 0, 0, null, null, $composer2, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(activityLeadingText, (Function1) activityLeadingSetter, Modifier.Companion, false, false, null, (Function2) ConstantTable.ACTIVITY_LEADING_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer2, 1573248, 0, 0, 8388536);
                     String activityMultilineText = (String) secondValue.getValue();
                     boolean activityMultilineChanged = $composer2.changed(secondValue);
                     Object activityMultilineSetter = $composer2.rememberedValue();
@@ -143,7 +156,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     }
                     // Unlike the other two text fields, this one passes 3 in the line count
                     // position.
-                    TextComponents.Text(activityMultilineText, (UnaryFunction) activityMultilineSetter, Alignments.DEFAULT, false, null, ConstantTable.ACTIVITY_MULTILINE_LABEL, null, null, null, false, 0, 3, null, null, $composer2, 1573248, 805306368, 7864248);
+                    OutlinedTextFieldKt.OutlinedTextField(activityMultilineText, (Function1) activityMultilineSetter, Modifier.Companion, false, false, null, (Function2) ConstantTable.ACTIVITY_MULTILINE_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, $composer2, 1573248, 805306368, 0, 7864248);
                     String activityTrailingText = (String) thirdValue.getValue();
                     boolean activityTrailingChanged = $composer2.changed(thirdValue);
                     Object activityTrailingSetter = $composer2.rememberedValue();
@@ -151,7 +164,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         activityTrailingSetter = new ValueBinding(thirdValue, 23);
                         $composer2.updateRememberedValue(activityTrailingSetter);
                     }
-                    TextComponents.Text(activityTrailingText, (UnaryFunction) activityTrailingSetter, Alignments.DEFAULT, false, null, ConstantTable.ACTIVITY_TRAILING_LABEL, null, null, null, false, 0, 0, null, null, $composer2, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(activityTrailingText, (Function1) activityTrailingSetter, Modifier.Companion, false, false, null, (Function2) ConstantTable.ACTIVITY_TRAILING_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer2, 1573248, 0, 0, 8388536);
                     Choice activityChoice = (Choice) options.getValue();
                     Object activityChoiceLabels = $composer2.rememberedValue();
                     if (activityChoiceLabels == empty) {
@@ -164,18 +177,18 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         activityChoiceSetter = new ValueBinding(options, 24);
                         $composer2.updateRememberedValue(activityChoiceSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(Choice.ITEMS, activityChoice, (UnaryFunction) activityChoiceLabels, (UnaryFunction) activityChoiceSetter, $composer2, 384);
+                    GroupScreenComponents.SingleChoiceGroup(Choice.ITEMS, activityChoice, (Function1) activityChoiceLabels, (Function1) activityChoiceSetter, $composer2, 384);
                 } else {
                     $composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 2:
-                ScreenScope $this$ActionItem3 = (ScreenScope) obj;
+                ColumnScope $this$ActionItem3 = (ColumnScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 $this$ActionItem3.getClass();
-                if ($composer3.O(changed3 & 1, (changed3 & 17) != 16)) {
+                if ((changed3 & 17) != 16 || !$composer3.getSkipping()) {
                     // Kind 2 uses StateSetter rather than ValueBinding, and thirdValue is an Item
                     // chosen through a single choice group.
                     String basicLeadingText = (String) firstValue.getValue();
@@ -185,7 +198,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         basicLeadingSetter = new StateSetter(firstValue, 14);
                         $composer3.updateRememberedValue(basicLeadingSetter);
                     }
-                    TextComponents.Text(basicLeadingText, (UnaryFunction) basicLeadingSetter, Alignments.DEFAULT, false, null, BasicInfoLabels.LEADING_FIELD_LABEL, null, null, null, false, 0, 0, null, null, $composer3, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(basicLeadingText, (Function1) basicLeadingSetter, Modifier.Companion, false, false, null, (Function2) BasicInfoLabels.LEADING_FIELD_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer3, 1573248, 0, 0, 8388536);
                     String basicFollowingText = (String) secondValue.getValue();
                     boolean basicFollowingChanged = $composer3.changed(secondValue);
                     Object basicFollowingSetter = $composer3.rememberedValue();
@@ -193,7 +206,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         basicFollowingSetter = new StateSetter(secondValue, 15);
                         $composer3.updateRememberedValue(basicFollowingSetter);
                     }
-                    TextComponents.Text(basicFollowingText, (UnaryFunction) basicFollowingSetter, Alignments.DEFAULT, false, null, BasicInfoLabels.FOLLOWING_FIELD_LABEL, null, null, null, false, 0, 0, null, null, $composer3, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(basicFollowingText, (Function1) basicFollowingSetter, Modifier.Companion, false, false, null, (Function2) BasicInfoLabels.FOLLOWING_FIELD_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer3, 1573248, 0, 0, 8388536);
                     Item basicItem = (Item) thirdValue.getValue();
                     Object basicItemLabels = $composer3.rememberedValue();
                     if (basicItemLabels == empty) {
@@ -206,7 +219,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         basicItemSetter = new StateSetter(thirdValue, 16);
                         $composer3.updateRememberedValue(basicItemSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(Item.DESCRIPTOR, basicItem, (UnaryFunction) basicItemLabels, (UnaryFunction) basicItemSetter, $composer3, 384);
+                    GroupScreenComponents.SingleChoiceGroup(Item.DESCRIPTOR, basicItem, (Function1) basicItemLabels, (Function1) basicItemSetter, $composer3, 384);
                     String basicTrailingText = (String) options.getValue();
                     boolean basicTrailingChanged = $composer3.changed(options);
                     Object basicTrailingSetter = $composer3.rememberedValue();
@@ -214,7 +227,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         basicTrailingSetter = new StateSetter(options, 17);
                         $composer3.updateRememberedValue(basicTrailingSetter);
                     }
-                    TextComponents.Text(basicTrailingText, (UnaryFunction) basicTrailingSetter, Alignments.DEFAULT, false, null, BasicInfoLabels.TRAILING_FIELD_LABEL, null, null, null, false, 0, 0, null, null, $composer3, 1573248, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(basicTrailingText, (Function1) basicTrailingSetter, Modifier.Companion, false, false, null, (Function2) BasicInfoLabels.TRAILING_FIELD_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer3, 1573248, 0, 0, 8388536);
                 } else {
                     $composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -223,26 +236,26 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             case 3:
                 // Kinds 3, 4 and the default wrap kinds 1, 0 and 2 respectively under a titled
                 // action item, passing all four holders unchanged.
-                ListItemScope $this$ActionItem4 = (ListItemScope) obj;
+                LazyItemScope $this$ActionItem4 = (LazyItemScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 $this$ActionItem4.getClass();
-                if ($composer4.O(changed4 & 1, (changed4 & 17) != 16)) {
+                if ((changed4 & 17) != 16 || !$composer4.getSkipping()) {
                     // The key passed to composableLambda must stay stable across passes so the
                     // composer reuses the same lambda slot.
-                    GroupScreenComponents.ActionItem("\u6d3b\u52d5\u8cc7\u6599", ComposableLambdas.composableLambda(-2141766346, new ScreenContentLambda2(1, firstValue, secondValue, thirdValue, options), $composer4), $composer4, 54);
+                    GroupScreenComponents.ActionItem("\u6d3b\u52d5\u8cc7\u6599", ComposableLambdaKt.rememberComposableLambda(-2141766346, true, new ScreenContentLambda2(1, firstValue, secondValue, thirdValue, options), $composer4, 54), $composer4, 54);
                 } else {
                     $composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 4:
-                ListItemScope $this$ActionItem5 = (ListItemScope) obj;
+                LazyItemScope $this$ActionItem5 = (LazyItemScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 $this$ActionItem5.getClass();
-                if ($composer5.O(changed5 & 1, (changed5 & 17) != 16)) {
-                    GroupScreenComponents.ActionItem("\u52a0\u5165\u9650\u5236", ComposableLambdas.composableLambda(-1669426700, new ScreenContentLambda2(0, firstValue, secondValue, thirdValue, options), $composer5), $composer5, 54);
+                if ((changed5 & 17) != 16 || !$composer5.getSkipping()) {
+                    GroupScreenComponents.ActionItem("\u52a0\u5165\u9650\u5236", ComposableLambdaKt.rememberComposableLambda(-1669426700, true, new ScreenContentLambda2(0, firstValue, secondValue, thirdValue, options), $composer5, 54), $composer5, 54);
                 } else {
                     $composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -250,12 +263,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 lands here and builds the basic info item.
             default:
-                ListItemScope $this$ActionItem6 = (ListItemScope) obj;
+                LazyItemScope $this$ActionItem6 = (LazyItemScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 $this$ActionItem6.getClass();
-                if ($composer6.O(changed6 & 1, (changed6 & 17) != 16)) {
-                    GroupScreenComponents.ActionItem("\u57fa\u672c\u8cc7\u6599", ComposableLambdas.composableLambda(743760258, new ScreenContentLambda2(2, firstValue, secondValue, thirdValue, options), $composer6), $composer6, 54);
+                if ((changed6 & 17) != 16 || !$composer6.getSkipping()) {
+                    GroupScreenComponents.ActionItem("\u57fa\u672c\u8cc7\u6599", ComposableLambdaKt.rememberComposableLambda(743760258, true, new ScreenContentLambda2(2, firstValue, secondValue, thirdValue, options), $composer6, 54), $composer6, 54);
                 } else {
                     $composer6.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry point that renders ScreenContent again with the same arguments that were
  * captured at creation.
  */
-public final class ScreenInvokeLambda implements SuspendFunction2 {
+public final class ScreenInvokeLambda implements Function2 {
     public final ScreenOptions options;
     public final Provider2 theme;
     public final TextStyle callback;
@@ -30,8 +37,8 @@ public final class ScreenInvokeLambda implements SuspendFunction2 {
         ((Integer) int1Obj).getClass();
         // Bit 1 is forced on in the stored flags before conversion, so the render call is treated
         // as a forced recomposition.
-        int i = Bits.b(this.retryCount | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 1);
         ScreenContent.render(this.session, this.showHeader, this.showFooter, this.options, this.theme, this.callback, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,36 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public final class ScreenStateLambda implements Function1 {
 
     public final int $kind;
     public final Object $primaryState;
-    public final ListOwner $selectedState;
+    public final MutableState $selectedState;
     public final Object $secondaryState;
     public final Object $tertiaryState;
-    public final ListOwner $timestampsState;
+    public final MutableState $timestampsState;
     public final StateObject $dateSource;
     public final Object $contextOrInstant;
-    public final ListOwner $filterState;
-    public final ListOwner $sortState;
-    public final ListOwner $queryState;
+    public final MutableState $filterState;
+    public final MutableState $sortState;
+    public final MutableState $queryState;
 
-    public ScreenStateLambda(ListOwner selectedState, CounterState dateSource, Instant contextOrInstant, ListOwner timestampsState, ListOwner filterState, ListOwner sortState, ListOwner queryState, ListOwner primaryState, ListOwner secondaryState, ListOwner tertiaryState) {
+    public ScreenStateLambda(MutableState selectedState, CounterState dateSource, Instant contextOrInstant, MutableState timestampsState, MutableState filterState, MutableState sortState, MutableState queryState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
         $kind = 0;
         $selectedState = selectedState;
         $dateSource = dateSource;
@@ -35,7 +45,7 @@ public final class ScreenStateLambda implements Function1 {
         $tertiaryState = tertiaryState;
     }
 
-    public ScreenStateLambda(NavState navState, ListOwner selectedState, AuthViewModel authState, ActionHandler tertiaryState, ListOwner timestampsState, ListOwner dateSource, Context contextOrInstant, ListOwner filterState, ListOwner sortState, ListOwner queryState) {
+    public ScreenStateLambda(NavState navState, MutableState selectedState, AuthViewModel authState, ActionHandler tertiaryState, MutableState timestampsState, MutableState dateSource, Context contextOrInstant, MutableState filterState, MutableState sortState, MutableState queryState) {
         $kind = 1;
         $primaryState = navState;
         $selectedState = selectedState;
@@ -55,9 +65,9 @@ public final class ScreenStateLambda implements Function1 {
             case 0: {
                 CounterState counter = (CounterState) $dateSource;
                 Instant instant = (Instant) $contextOrInstant;
-                ListOwner primary = (ListOwner) $primaryState;
-                ListOwner secondary = (ListOwner) $secondaryState;
-                ListOwner tertiary = (ListOwner) $tertiaryState;
+                MutableState primary = (MutableState) $primaryState;
+                MutableState secondary = (MutableState) $secondaryState;
+                MutableState tertiary = (MutableState) $tertiaryState;
                 SelectionMode mode = (SelectionMode) value;
                 $selectedState.setValue(mode);
                 if (mode == SelectionMode.NONE) {
@@ -66,7 +76,7 @@ public final class ScreenStateLambda implements Function1 {
                     }
                 } else {
                     DateRangeHelper.applyRange(instant, $timestampsState, $filterState, $sortState, $queryState, primary, secondary, counter, 1);
-                    Instant first = Instant.ofEpochMilli(((Number) IndexUtils.element((ArrayList) $timestampsState.getValue())).longValue());
+                    Instant first = Instant.ofEpochMilli(((Number) CollectionsKt.first((ArrayList) $timestampsState.getValue())).longValue());
                     ZoneId zone = ZoneId.systemDefault();
                     // last moment of the month that follows the first timestamp's month
                     Instant end = first.atZone(zone).toLocalDate().withDayOfMonth(1).plusMonths(2L)
@@ -80,12 +90,12 @@ public final class ScreenStateLambda implements Function1 {
                 AuthViewModel authState = (AuthViewModel) $secondaryState;
                 ActionHandler handler = (ActionHandler) $tertiaryState;
                 Context context = (Context) $contextOrInstant;
-                ListScope scope = (ListScope) value;
+                LazyListScope scope = (LazyListScope) value;
                 ContentLambda content = new ContentLambda(7, $selectedState, authState);
-                ListScope.addItem(scope, new ComposableBlock(-1675511765, content, true));
-                ListScope.addItem(scope, ScreenSections.header);
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1675511765, true, content));
+                scope.item(null, null, (Function3) ScreenSections.header);
                 if (navState.items.isEmpty()) {
-                    ListScope.addItem(scope, ScreenSections.emptyItems);
+                    scope.item(null, null, (Function3) ScreenSections.emptyItems);
                 } else {
                     List items = navState.items;
                     KeyLambda keys = new KeyLambda(27);
@@ -93,13 +103,13 @@ public final class ScreenStateLambda implements Function1 {
                     ItemKeyLambda itemKeys = new ItemKeyLambda(11, keys, items);
                     ContentTypeLambda contentTypes = new ContentTypeLambda(10, items);
                     ItemRowLambda row = new ItemRowLambda(items, authState, 0);
-                    scope.addItems(size, itemKeys, contentTypes, new ComposableBlock(802480018, row, true));
+                    scope.items(size, itemKeys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, row));
                 }
                 SelectionStateLambda selection = new SelectionStateLambda(handler, authState, $timestampsState, $dateSource, context, 1);
-                ListScope.addItem(scope, new ComposableBlock(2016136035, selection, true));
-                ListOwner filter = $filterState;
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(2016136035, true, selection));
+                MutableState filter = $filterState;
                 FilterBarLambda filterBar = new FilterBarLambda(navState, filter, $sortState, $queryState, authState);
-                ListScope.addItem(scope, new ComposableBlock(-135347100, filterBar, true));
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-135347100, true, filterBar));
                 Iterable records = navState.records;
                 ArrayList list = new ArrayList<>();
                 for (Object item : records) {
@@ -110,14 +120,14 @@ public final class ScreenStateLambda implements Function1 {
                     list.add(item);
                 }
                 if (list.isEmpty()) {
-                    ListScope.addItem(scope, ScreenSections.emptyFiltered);
+                    scope.item(null, null, (Function3) ScreenSections.emptyFiltered);
                 } else {
                     KeyLambda keys = new KeyLambda(28);
                     int size = list.size();
                     ItemKeyLambda itemKeys = new ItemKeyLambda(12, keys, list);
                     EntryTypeLambda entryTypes = new EntryTypeLambda(6, list);
                     EntryRowLambda row = new EntryRowLambda(list, navState, authState, 0);
-                    scope.addItems(size, itemKeys, entryTypes, new ComposableBlock(802480018, row, true));
+                    scope.items(size, itemKeys, entryTypes, (Function4) new ComposableLambdaImpl(802480018, true, row));
                 }
                 return Unit.INSTANCE;
             }

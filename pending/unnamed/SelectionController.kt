@@ -1,20 +1,27 @@
 package unnamed
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Velocity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+
 class SelectionController(
     queue: RateLimit,
-    action: DispatchContext,
-    receiver: SelectionOptions,
+    action: suspend (Velocity) -> Unit,
+    receiver: Density,
 ) : TaskRunner3(queue, action, receiver) {
 
-    val selectionChannel: ChannelRef = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+    val selectionChannel: Channel<SelectionHandle> = Channel(Int.MAX_VALUE)
 
     var handleState: HandleState? = null
 
     suspend fun updateSelection(scope: RateLimit, event: SelectionHandle) {
         run {
             val trackers = queue
-            val pending = ValueHolder()
-            pending.value = event
+            val pending = Ref.ObjectRef<Any?>()
+            pending.element = event
 
             // The high 32 bits hold the horizontal float and the low 32 bits the vertical one.
             trackers.horizontal.addSample(
@@ -41,36 +48,35 @@ class SelectionController(
 
                 // Drained events are folded into the pending event so the drag block handles a
                 // single merged delta.
-                pending.value = (pending.value as SelectionHandle).merge(queued)
+                pending.element = (pending.element as SelectionHandle).merge(queued)
             }
 
             runSuspended(DragBlock(this, scope, pending, null, 9))
 
             // Velocity is read after the drag block finishes, so it includes every sample added
             // above.
-            action(Duration(
-                DataStoreUtils.packFloats(
-                    trackers.horizontal.velocity(Float.MAX_VALUE),
-                    trackers.vertical.velocity(Float.MAX_VALUE)
-                ),
+            action(Velocity(
+                trackers.horizontal.velocity(Float.MAX_VALUE),
+                trackers.vertical.velocity(Float.MAX_VALUE)
             ))
         }
     }
 
-    fun hasSelectionChanged(event: TextLayoutRequest): Boolean {
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun hasSelectionChanged(event: PointerEvent): Boolean {
         val change = event.changes.firstOrNull()
         var changed = false
 
         if (change != null) {
-            val selectionsInView = change.history.orEmpty()
+            val selectionsInView = change.historical.orEmpty()
             selectionsInView.forEach { sample ->
                 // Flips the sign bit of both packed float components
                 val offset = sample.position xor -0x7fffffff80000000L
                 if (scheduler.axisComponent(scheduler.adjustDirection(offset)) != 0.0f) {
-                    val handle = SelectionHandle(offset, sample.uptime, false)
+                    val handle = SelectionHandle(offset, sample.uptimeMillis, false)
                     // The left operand is evaluated first, so every sample is submitted even after
                     // changed is already true.
-                    changed = selectionChannel.trySubmit(handle) !is DragHandleMarker || changed
+                    changed = selectionChannel.trySend(handle).isSuccess || changed
                 }
             }
 
@@ -79,8 +85,8 @@ class SelectionController(
             // Type 12 submits the event even when the axis component is zero, and marks the handle
             // as forced.
             if (scheduler.axisComponent(scheduler.adjustDirection(offset)) != 0.0f || forced) {
-                val handle = SelectionHandle(offset, change.uptime, forced)
-                changed = selectionChannel.trySubmit(handle) !is DragHandleMarker || changed
+                val handle = SelectionHandle(offset, change.uptimeMillis, forced)
+                changed = selectionChannel.trySend(handle).isSuccess || changed
             }
         }
 
@@ -91,10 +97,10 @@ class SelectionController(
 
         /** Takes every queued event from [channel] and merges them into one, or returns null. */
         @JvmStatic
-        fun drainEvents(channel: ChannelRef): SelectionHandle? {
+        fun drainEvents(channel: Channel<SelectionHandle>): SelectionHandle? {
             val poller = ChannelPoller(channel, 1)
             var merged: SelectionHandle? = null
-            val iterator = SequenceBuilders.buildIterator(PollingBlock(poller, null, 2))
+            val iterator = iterator(PollingBlock(poller, null, 2))
             while (iterator.hasNext()) {
                 var next = iterator.next()
                 // Merging keeps the earlier event as receiver, preserving queue order; an empty

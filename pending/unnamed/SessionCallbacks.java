@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Rect;
+import android.view.Surface;
+
 public interface SessionCallbacks {
     void addListener(Rect rect);
 

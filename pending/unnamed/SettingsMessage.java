@@ -1,44 +1,49 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
-public final class SettingsMessage extends yy4 {
+public final class SettingsMessage extends GeneratedMessageLite {
    private int bitField;
    private xf6 nested;
-   private iy4 payload;
+   private ByteString payload;
    private int revision;
    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-   private static volatile sz4 parserCache;
+   private static volatile Parser parserCache;
 
    static {
-      yy4.k(SettingsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
    }
 
    public SettingsMessage() {
-      this.payload = iy4.b;
+      this.payload = ByteString.EMPTY;
    }
 
    public static kg6 newBuilder() {
-      return (kg6)DEFAULT_INSTANCE.o();
+      return (kg6)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SettingsMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public static sz4 parser() {
-      return (sz4)DEFAULT_INSTANCE.d(7);
+   public static Parser parser() {
+      return (Parser)DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER);
    }
 
-   public static SettingsMessage parseFrom(iy4 data, ty4 registry) throws gz4 {
-      return (SettingsMessage)yy4.h(DEFAULT_INSTANCE, data, registry);
+   public static SettingsMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (SettingsMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    public static void clearRevision(SettingsMessage message) {
       message.revision = 0;
    }
 
-   public static void setPayload(SettingsMessage message, ly4 payload) {
+   public static void setPayload(SettingsMessage message, ByteString payload) {
       Objects.requireNonNull(payload);
       message.payload = payload;
    }
@@ -52,7 +57,7 @@ public final class SettingsMessage extends yy4 {
       return this.revision;
    }
 
-   public final iy4 getPayload() {
+   public final ByteString getPayload() {
       return this.payload;
    }
 
@@ -62,30 +67,30 @@ public final class SettingsMessage extends yy4 {
    }
 
    @Override
-   public final Object d(int method) {
-      switch(jg6.a[method - 1]) {
-         case 1:
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE:
             return new SettingsMessage();
-         case 2:
+         case NEW_BUILDER:
             return new kg6(DEFAULT_INSTANCE);
-         case 3:
-            return new wz4(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-         case 4:
+         case BUILD_MESSAGE_INFO:
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
-         case 5:
-            sz4 parser = parserCache;
+         case GET_PARSER:
+            Parser parser = parserCache;
             if (parser == null) {
                synchronized(SettingsMessage.class) {
                   parser = parserCache;
                   if (parser == null) {
-                     parser = new xy4();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parserCache = parser;
                   }
                }
             }
 
             return parser;
-         case 6:
+         case GET_MEMOIZED_IS_INITIALIZED:
             return (byte)1;
          default:
             throw null;

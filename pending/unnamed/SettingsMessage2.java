@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SettingsMessage2 extends GeneratedMessageLite
   implements MessageLiteOrBuilder
 {
@@ -19,27 +22,27 @@ public final class SettingsMessage2 extends GeneratedMessageLite
 
   // Protobuf-lite dispatch: initialization flag, message info, new instance, builder, default instance.
   @Override
-  public final Object l(int i, GeneratedMessageLite generatedmessagelite)
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
   {
-    switch (i) {
+    switch (method) {
      default:
       return null;
 
-    case 1:
+    case GET_MEMOIZED_IS_INITIALIZED:
       return (byte)1;
 
-    case 3:
+    case BUILD_MESSAGE_INFO:
 			SettingsMessage2 MessageLite = DEFAULT_INSTANCE;
 			Object[] resources = {"", "", "", EnumVerifiers.MODE, "", ""};
-			return new RawMessageInfo(MessageLite, "", resources);
+			return newMessageInfo(MessageLite, "", resources);
 			
-    case 4:
+    case NEW_MUTABLE_INSTANCE:
       return new SettingsMessage2();
 
-    case 5:
-      return new MessageStub(19, DEFAULT_INSTANCE);
+    case NEW_BUILDER:
+      return new LocalFailure(DEFAULT_INSTANCE);
 
-    case 6:
+    case GET_DEFAULT_INSTANCE:
       return DEFAULT_INSTANCE;
   }
 }

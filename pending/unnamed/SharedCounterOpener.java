@@ -5,10 +5,11 @@ import android.os.ParcelFileDescriptor;
 import androidx.datastore.core.NativeSharedCounter;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 // Worker that opens or creates the cross-process counter file on demand.
 
-public final class SharedCounterOpener implements Producer {
+public final class SharedCounterOpener implements Function0 {
     public final ProcessCoordinator owner;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.firebase.inject.Provider;
 
 /**
  * Kind 0 builds a PrefsStore; any other kind opens the SharedPreferences with mode 0, private to
  * the app.
  */
-public final class SharedPreferencesProvider implements LazyProvider {
+public final class SharedPreferencesProvider implements Provider {
    public final int kind;
    public final Context context;
    public final String name;

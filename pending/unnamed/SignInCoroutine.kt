@@ -1,6 +1,15 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.OAuthProvider
 import com.pintun.app.MainActivity
@@ -61,14 +70,14 @@ class SignInCoroutine(
     private suspend fun googleSignIn(activity: MainActivity, linkMode: Boolean) {
         try {
             val webClientId = activity.getString(R.string.default_web_client_id)
-            val googleIdOption = gh1(webClientId)
-            val request = zg1(p70.P(listOf(googleIdOption)))
-            val result = ej0.a(activity, request)
-            val credential = result.a
+            val googleIdOption = GetSignInWithGoogleOption.Builder(webClientId).build()
+            val request = GetCredentialRequest(listOf(googleIdOption).toList())
+            val result = CredentialManager.create(activity).getCredential(activity, request)
+            val credential = result.credential
             // Only a Google ID token credential is accepted. Any other credential type ends in the
             // invalid-data message.
-            if (credential is hk0 && credential.a == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                val idToken = r05.a(credential.b as Bundle).c
+            if (credential is CustomCredential && credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                val idToken = GoogleIdTokenCredential.createFrom(credential.data as Bundle).idToken
                 val users = activity.users()
                 if (linkMode) {
                     // The same token goes to task 5 when linking and to task 11 for a plain
@@ -80,9 +89,9 @@ class SignInCoroutine(
             } else {
                 activity.users().showMessage("Google 登入資料無效。")
             }
-        } catch (e: wg1) {
+        } catch (e: GetCredentialCancellationException) {
             // No message is shown for this failure.
-        } catch (e: wp2) {
+        } catch (e: GetCredentialException) {
             activity.users().showMessage("暫時未能使用 Google 登入。")
         } catch (e: Exception) {
             activity.users().showMessage("暫時未能使用 Google 登入。")
@@ -90,10 +99,10 @@ class SignInCoroutine(
     }
 
     private fun copySelection(manager: y84, cancelSelection: Boolean) {
-        var selectedText: af? = null
-        // Copying needs a non-empty selection, and manager.f must not be nz2. Otherwise the
+        var selectedText: AnnotatedString? = null
+        // Copying needs a non-empty selection, and manager.f must not be a PasswordVisualTransformation. Otherwise the
         // clipboard is left alone.
-        if (!ca4.c(manager.n().b) && manager.f !is nz2) {
+        if (!ca4.c(manager.n().b) && manager.f !is PasswordVisualTransformation) {
             selectedText = f86.b(manager.n())
             // When cancelSelection is set, the text is captured before the selection collapses to
             // its start, so the copy still holds it.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StatSupplier implements Producer {
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class StatSupplier implements Function0 {
     public final int index;
     public final Id stats;
 
@@ -15,29 +20,29 @@ public final class StatSupplier implements Producer {
         Id stats = this.stats;
         switch (index) {
             case 0:
-                return StateFlowKt.stateOf(stats.title);
+                return SnapshotStateKt.mutableStateOf(stats.title, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return StateFlowKt.stateOf(IndexUtils.toList(stats.allowedMbtiTypes));
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.toList(stats.allowedMbtiTypes), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return StateFlowKt.stateOf(stats.summary);
+                return SnapshotStateKt.mutableStateOf(stats.summary, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return StateFlowKt.stateOf(stats.locationName);
+                return SnapshotStateKt.mutableStateOf(stats.locationName, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return StateFlowKt.stateOf(stats.regionCode);
+                return SnapshotStateKt.mutableStateOf(stats.regionCode, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return StateFlowKt.stateOf(stats.district);
+                return SnapshotStateKt.mutableStateOf(stats.district, SnapshotStateKt.structuralEqualityPolicy());
             case 6: {
                 int result = stats.maximumParticipants;
-                return new IntStateHolder(result);
+                return SnapshotIntStateKt.mutableIntStateOf(result);
             }
             case 7: {
                 int result = stats.minimumParticipants;
-                return new IntStateHolder(result);
+                return SnapshotIntStateKt.mutableIntStateOf(result);
             }
             case 8:
-                return StateFlowKt.stateOf(stats.visibility);
+                return SnapshotStateKt.mutableStateOf(stats.visibility, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return StateFlowKt.stateOf(stats.genderRestriction);
+                return SnapshotStateKt.mutableStateOf(stats.genderRestriction, SnapshotStateKt.structuralEqualityPolicy());
             case 10: {
                 Integer num = stats.ageRestrictionCenter;
                 String s;
@@ -49,7 +54,7 @@ public final class StatSupplier implements Producer {
                 if (s == null) {
                     s = "";
                 }
-                return StateFlowKt.stateOf(s);
+                return SnapshotStateKt.mutableStateOf(s, SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 int result = stats.maximumParticipants;

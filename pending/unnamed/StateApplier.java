@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-renders StateContent with the captured arguments. The Integer second argument is unboxed but
  * its value is not used.
@@ -10,9 +17,9 @@ public final class StateApplier implements Function2 {
     public final boolean retry;
     public final int mode;
     public final StateCallback callback;
-    public final CoroutineFunction owner;
+    public final Function1 owner;
 
-    public StateApplier(boolean enabled, CoroutineFunction owner, Modifier source, boolean retry, StateCallback callback, int mode) {
+    public StateApplier(boolean enabled, Function1 owner, Modifier source, boolean retry, StateCallback callback, int mode) {
         this.enabled = enabled;
         this.owner = owner;
         this.source = source;
@@ -25,11 +32,11 @@ public final class StateApplier implements Function2 {
     public final Object invoke(Object o, Object o2) {
         ((Integer) o2).intValue();
         Composer composer = (Composer) o;
-        // Always sets the lowest bit of the captured mode before passing it to updateFlags.
-        int modifiedMode = ComposeInts.updateFlags(this.mode | 1);
+        // Always sets the lowest bit of the captured mode before passing it to updateChangedFlags.
+        int modifiedMode = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         Modifier modifier = this.source;
         StateCallback callback = this.callback;
-        CoroutineFunction owner = this.owner;
+        Function1 owner = this.owner;
         StateContent.render(this.enabled, owner, modifier, this.retry, callback, composer, modifiedMode);
         return Unit.INSTANCE;
     }

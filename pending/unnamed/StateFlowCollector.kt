@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 // Mode 0 mirrors the emitted flag into [state], mode 1 drops values while the predicate
 // in [action] holds, mode 2 emits into the downstream collector within the given context.
 class StateFlowCollector(
@@ -7,9 +12,9 @@ class StateFlowCollector(
     val target: Any?,
     val action: Any?,
     val mode: Int,
-) : FlowProducer<Any?> {
+) : FlowCollector<Any?> {
 
-    constructor(downstream: FlowProducer<Any?>, context: ExecutionContext) : this(
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
         context,
         FlowCollectors.countElements(context),
         EmitLambda(downstream, null, 11),
@@ -22,7 +27,7 @@ class StateFlowCollector(
             0 -> {
                 val booleanValue = value as Boolean
                 val snapshot = target as StateSnapshot
-                (state as MutableValue).value = if (booleanValue) {
+                (state as MutableState<Boolean>).value = if (booleanValue) {
                     val predicate = (action as LazyValue).value as (Any?, Any?) -> Any?
                     predicate(snapshot.owner.readCurrent(), snapshot.valueState.value) as Boolean
                 } else {
@@ -33,20 +38,20 @@ class StateFlowCollector(
             1 -> {
                 // Once the flag is set, every later value passes through without running the
                 // predicate again.
-                if ((state as Counter).value) {
-                    (target as FlowProducer<Any?>).emit(value)
+                if ((state as Ref.BooleanRef).element) {
+                    (target as FlowCollector<Any?>).emit(value)
                     return
                 }
                 val keepDropping = (action as suspend (Any?) -> Any?)(value) as Boolean
                 // The first value for which the predicate is false is emitted and also flips the
                 // flag.
                 if (!keepDropping) {
-                    state.value = true
-                    (target as FlowProducer<Any?>).emit(value)
+                    state.element = true
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             else -> {
-                ContextSwitching.runInContext(state as ExecutionContext, value, target, action as EmitLambda)
+                ContextSwitching.runInContext(state as CoroutineContext, value, target, action as EmitLambda)
             }
         }
     }

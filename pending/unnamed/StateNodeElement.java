@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateNodeElement extends NodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class StateNodeElement extends ModifierNodeElement {
     public final StateOwner owner;
 
     @Override
@@ -28,14 +31,14 @@ public final class StateNodeElement extends NodeElement {
     }
 
     @Override
-    public StateNode create() {
+    public Modifier.Node create() {
         StateNodeImpl focusNode = new StateNodeImpl();
         focusNode.owner = this.owner;
         return focusNode;
     }
 
     @Override
-    public void update(StateNode node) {
+    public void update(Modifier.Node node) {
         StateNodeImpl focusNode = (StateNodeImpl) node;
         focusNode.owner = this.owner;
         Nodes.update(focusNode);

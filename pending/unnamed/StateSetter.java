@@ -1,18 +1,23 @@
 package unnamed;
 
-import android.os.Build;
 import android.os.LocaleList;
 
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.MutableState;
+import androidx.core.os.LocaleListCompat;
+
 import java.util.Locale;
-import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Applies UI input to the held state; kind selects the conversion.
-public final class StateSetter implements yd1 {
+public final class StateSetter implements Function1 {
    public final int kind;
-   public final vl2 state;
+   public final MutableState state;
 
-   public StateSetter(vl2 state, int kind) {
+   public StateSetter(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -21,24 +26,24 @@ public final class StateSetter implements yd1 {
    public final Object invoke(Object value) {
       int kind = this.kind;
       int index = 0;
-      vl2 state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0: {
             boolean checked = (Boolean) value;
             state.setValue(ToggleFlags.copyWith((ToggleFlags) state.getValue(), false, false, false, false, false, checked, 31));
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String text = (String) value;
             text.getClass();
-            state.setValue(l04.N(500, text));
-            return sg4.a;
+            state.setValue(StringsKt.take(text, 500));
+            return Unit.INSTANCE;
          }
          case 2: {
             String text = (String) value;
             text.getClass();
-            state.setValue(l04.N(30, text));
-            return sg4.a;
+            state.setValue(StringsKt.take(text, 30));
+            return Unit.INSTANCE;
          }
          case 3: {
             String text = (String) value;
@@ -51,89 +56,70 @@ public final class StateSetter implements yd1 {
                   builder.append(ch);
                }
             }
-            state.setValue(l04.N(24, builder.toString()));
-            return sg4.a;
+            state.setValue(StringsKt.take(builder.toString(), 24));
+            return Unit.INSTANCE;
          }
          case 4: {
             String text = (String) value;
             text.getClass();
-            state.setValue(l04.N(12, text));
-            return sg4.a;
+            state.setValue(StringsKt.take(text, 12));
+            return Unit.INSTANCE;
          }
          case 5: {
             String text = (String) value;
             text.getClass();
-            state.setValue(l04.N(12, text));
-            return sg4.a;
+            state.setValue(StringsKt.take(text, 12));
+            return Unit.INSTANCE;
          }
          case 6: {
             OptionItem option = (OptionItem) value;
             option.getClass();
             state.setValue(option.value);
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             String text = (String) value;
             text.getClass();
             String formatted = InputFormatter.format(text);
-            state.setValue(formatted == null ? l04.N(43, text) : formatted);
-            return sg4.a;
+            state.setValue(formatted == null ? StringsKt.take(text, 43) : formatted);
+            return Unit.INSTANCE;
          }
          case 8: {
             String text = (String) value;
             text.getClass();
             state.setValue(text);
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String tags = (String) value;
             tags.getClass();
             state.setValue(tags);
-            b82 emptyLocales = b82.b;
-            b82 locales;
+            LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
+            LocaleListCompat locales;
             if (tags.isEmpty()) {
-               locales = b82.b;
+               locales = LocaleListCompat.getEmptyLocaleList();
             } else {
                String[] parts = tags.split(",", -1);
                int length = parts.length;
                Locale[] localeArray = new Locale[length];
                for (; index < length; index++) {
                   String tag = parts[index];
-                  int ignored = a82.a;
                   localeArray[index] = Locale.forLanguageTag(tag);
                }
                LocaleList list = new LocaleList(localeArray);
-               locales = new b82(new c82(list));
+               locales = LocaleListCompat.wrap(list);
             }
-            b82 previous = cg.a;
-            Objects.requireNonNull(locales);
-            if (Build.VERSION.SDK_INT >= 33) {
-               cg.a();
-            } else if (!locales.equals(cg.a)) {
-               Object lock = cg.c;
-               synchronized (lock) {
-                  cg.a = locales;
-                  kh delegates = cg.b;
-                  delegates.getClass();
-                  eh iterator = new eh(delegates);
-                  while (iterator.hasNext()) {
-                     // a delegate that is still referenced fails with ClassCastException
-                     if (((WeakReference) iterator.next()).get() != null) {
-                        throw new ClassCastException();
-                     }
-                  }
-               }
-            }
-            return sg4.a;
+            AppCompatDelegate.setApplicationLocales(locales);
+            return Unit.INSTANCE;
          }
          case 10:
             state.setValue((NullableSelection) value);
-            return sg4.a;
+            return Unit.INSTANCE;
          case 11: {
             String text = (String) value;
             text.getClass();
             state.setValue(text);
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             String text = (String) value;
@@ -146,20 +132,20 @@ public final class StateSetter implements yd1 {
                   builder.append(ch);
                }
             }
-            state.setValue(l04.N(6, builder.toString()));
-            return sg4.a;
+            state.setValue(StringsKt.take(builder.toString(), 6));
+            return Unit.INSTANCE;
          }
          case 13: {
             String text = (String) value;
             text.getClass();
             state.setValue(text);
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             String text = (String) value;
             text.getClass();
-            state.setValue(l04.N(30, text));
-            return sg4.a;
+            state.setValue(StringsKt.take(text, 30));
+            return Unit.INSTANCE;
          }
          case 15: {
             String text = (String) value;
@@ -172,14 +158,14 @@ public final class StateSetter implements yd1 {
                   builder.append(ch);
                }
             }
-            state.setValue(l04.N(24, builder.toString()));
-            return sg4.a;
+            state.setValue(StringsKt.take(builder.toString(), 24));
+            return Unit.INSTANCE;
          }
          case 16: {
             RequiredSelection selection = (RequiredSelection) value;
             selection.getClass();
             state.setValue(selection);
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             String text = (String) value;
@@ -192,18 +178,18 @@ public final class StateSetter implements yd1 {
                   builder.append(ch);
                }
             }
-            state.setValue(l04.N(4, builder.toString()));
-            return sg4.a;
+            state.setValue(StringsKt.take(builder.toString(), 4));
+            return Unit.INSTANCE;
          }
          case 18: {
             OptionItem option = (OptionItem) value;
             option.getClass();
             state.setValue(option.value);
-            return sg4.a;
+            return Unit.INSTANCE;
          }
          case 19:
             state.setValue((PersonalityType) value);
-            return sg4.a;
+            return Unit.INSTANCE;
          case 20: {
             String key = (String) value;
             key.getClass();
@@ -246,16 +232,16 @@ public final class StateSetter implements yd1 {
          }
          case 21:
             state.setValue((StoredChoice) value);
-            return sg4.a;
+            return Unit.INSTANCE;
          case 22: {
             Float amount = (Float) value;
             amount.getClass();
-            return ((Number) ((yd1) state.getValue()).invoke(amount)).floatValue();
+            return ((Number) ((Function1) state.getValue()).invoke(amount)).floatValue();
          }
          default: {
             CallbackArgument argument = (CallbackArgument) value;
-            ((yd1) state.getValue()).invoke(argument);
-            return sg4.a;
+            ((Function1) state.getValue()).invoke(argument);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,36 +1,42 @@
 package unnamed;
 
-public final class StateTransitionHandler implements LifecycleObserver {
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
+public final class StateTransitionHandler implements LifecycleEventObserver {
     public final TransitionConfig config;
-    public final ValueHolder holder;
+    public final ObjectRef holder;
     public final Function1 factory;
 
     
-  public StateTransitionHandler(TransitionConfig config, ValueHolder holder, Function1 factory) {
+  public StateTransitionHandler(TransitionConfig config, ObjectRef holder, Function1 factory) {
       this.config = config;
       this.holder = holder;
       this.factory = factory;
    }
 
 @Override
-public final void onEvent(LayoutProvider source, LifecycleEvent event) {
+public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     int state = event.ordinal();
-    ValueHolder block = this.holder;
+    ObjectRef block = this.holder;
 
     // creates the value on one event and releases it on another
     switch (state) {
         case 1: {
-            block.value = this.factory.invoke(this.config);
+            block.element = this.factory.invoke(this.config);
             return;
         }
         case 4: {
-            Releasable current = (Releasable) block.value;
+            Releasable current = (Releasable) block.element;
             // A null value means nothing was created or it was already released, so release is
             // skipped.
             if (current != null) {
                 current.release();
             }
-            block.value = null;
+            block.element = null;
             return;
         }
         default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class StatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StatusMessage DEFAULT_INSTANCE;
     private boolean enabled_;
@@ -13,19 +16,19 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
-            case 0: {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
-            } case 2: {
+            } case BUILD_MESSAGE_INFO: {
                 Object[] objArr = {"", "", ""};
 
-                return new MessageInfo(StatusMessage.DEFAULT_INSTANCE, "", objArr);
-            } case 3: {
+                return newMessageInfo(StatusMessage.DEFAULT_INSTANCE, "", objArr);
+            } case NEW_MUTABLE_INSTANCE: {
                 return new StatusMessage();
-            } case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            } case 5: {
+            } case NEW_BUILDER: {
+                return new LocalFailure(DEFAULT_INSTANCE);
+            } case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
         }

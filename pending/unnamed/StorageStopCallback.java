@@ -4,16 +4,18 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * On activity stop, drains the pending subscriptions, unsubscribes each, and removes it from the
  * registry.
  */
-public final class StorageStopCallback extends LifecycleHook {
+public final class StorageStopCallback extends LifecycleCallback {
 
     public final ArrayList<Subscription> pendingSubscriptions = new ArrayList<>();
 
-    public StorageStopCallback(ActivityBridge activityBridge) {
+    public StorageStopCallback(LifecycleFragment activityBridge) {
         super(activityBridge);
         this.mLifecycleFragment.addCallback("StorageOnStopCallback", this);
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class StrokeProcessor {
     public final MotionTracker tracker = new MotionTracker();
@@ -9,13 +15,13 @@ public final class StrokeProcessor {
      * Feeds one pointer change into the velocity samples; a down clears history, and an up more
      * than 40 ms after the previous event also clears it so stale movement is not used.
      */
-    public static final void accumulate(ValueWrapper record, PointerChange event, long now) {
+    public static final void accumulate(ValueWrapper record, PointerInputChange event, long now) {
         Accumulator acc = (Accumulator) record.payload;
         acc.getClass();
         FloatAxis axisY = (FloatAxis) acc.yAxis;
         FloatAxis axisX = (FloatAxis) acc.xAxis;
         long startT = event.uptime;
-        if (PointerChanges.changedToDown(event)) {
+        if (PointerEventKt.changedToDown(event)) {
             ArrayUtils.clear(axisX.samples);
             axisX.index = 0;
             ArrayUtils.clear(axisY.samples);
@@ -24,10 +30,10 @@ public final class StrokeProcessor {
         }
         // Historical points are added before the current position so samples stay in time order;
         // up events add no position.
-        if (!PointerChanges.changedToUp(event)) {
+        if (!PointerEventKt.changedToUp(event)) {
             List list = event.historical;
             if (list == null) {
-                list = EmptyList.a;
+                list = CollectionsKt.emptyList();
             }
             int size = list.size();
             for (int k = 0; k < size; k++) {
@@ -38,7 +44,7 @@ public final class StrokeProcessor {
             long dt = Offsets.add(event.position, now);
             acc.addPosition(startT, dt);
         }
-        if (PointerChanges.changedToUp(event) && startT - acc.lastEventTime > 40L) {
+        if (PointerEventKt.changedToUp(event) && startT - acc.lastEventTime > 40L) {
             ArrayUtils.clear(axisX.samples);
             axisX.index = 0;
             ArrayUtils.clear(axisY.samples);
@@ -64,7 +70,7 @@ public final class StrokeProcessor {
      */
     public static final void fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            Checks.fail("At least one point must be provided");
+            InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
         }
         int n = 2;
         if (2 >= sampleCount) {

@@ -1,20 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
-public final class SubListView implements List, MutableListMarker {
-    public final StateList source;
+public final class SubListView implements List, KMutableList {
+    public final SnapshotStateList source;
     public final int offset;
     public int expectedModCount;
     public int size;
 
-    public SubListView(StateList list, int offset, int toIndex) {
+    public SubListView(SnapshotStateList list, int offset, int toIndex) {
         this.source = list;
         this.offset = offset;
-        this.expectedModCount = StateListSupport.modCount(this.source);
+        this.expectedModCount = this.source.getStructure$runtime_release();
         this.size = toIndex - offset;
     }
 
@@ -23,7 +32,7 @@ public final class SubListView implements List, MutableListMarker {
         checkModCount();
         this.source.add(this.offset + this.size, element);
         this.size = this.size + 1;
-        this.expectedModCount = StateListSupport.modCount(this.source);
+        this.expectedModCount = this.source.getStructure$runtime_release();
         return true;
     }
 
@@ -33,14 +42,14 @@ public final class SubListView implements List, MutableListMarker {
         boolean result = this.source.addAll(this.offset + index, elements);
         if (result) {
             this.size = this.size + elements.size();
-            this.expectedModCount = StateListSupport.modCount(this.source);
+            this.expectedModCount = this.source.getStructure$runtime_release();
         }
         return result;
     }
 
     public final void checkModCount() {
-        if (StateListSupport.modCount(this.source) != this.expectedModCount) {
-            ListErrors.concurrentModification();
+        if (this.source.getStructure$runtime_release() != this.expectedModCount) {
+            throw new ConcurrentModificationException();
         }
     }
 
@@ -48,11 +57,11 @@ public final class SubListView implements List, MutableListMarker {
     public final void clear() {
         if (this.size > 0) {
             checkModCount();
-            StateList list = this.source;
+            SnapshotStateList list = this.source;
             int start = this.offset;
             list.removeRange(start, this.size + start);
             this.size = 0;
-            this.expectedModCount = StateListSupport.modCount(this.source);
+            this.expectedModCount = this.source.getStructure$runtime_release();
         }
     }
 
@@ -88,10 +97,10 @@ public final class SubListView implements List, MutableListMarker {
         checkModCount();
         int size = this.size;
         int start = this.offset;
-        Iterator it = Ranges.until(start, size + start).iterator();
-        while (((IntRangeIterator) it).hasNextValue) {
+        Iterator it = RangesKt.until(start, size + start).iterator();
+        while (((IntProgressionIterator) it).hasNext()) {
             int index = ((IntIterator) it).nextInt();
-            if (Objects2.areEqual(element, this.source.get(index))) {
+            if (Intrinsics.areEqual(element, this.source.get(index))) {
                 return index - start;
             }
         }
@@ -113,7 +122,7 @@ public final class SubListView implements List, MutableListMarker {
         checkModCount();
         int i = this.size + this.offset - 1;
         while (i >= this.offset) {
-            if (!Objects2.areEqual(element, this.source.get(i))) {
+            if (!Intrinsics.areEqual(element, this.source.get(i))) {
                 i--;
             } else {
                 return i - this.offset;
@@ -125,8 +134,8 @@ public final class SubListView implements List, MutableListMarker {
     @Override
     public final ListIterator listIterator(int index) {
         checkModCount();
-        IntHolder cursor = new IntHolder();
-        cursor.value = index - 1;
+        Ref.IntRef cursor = new Ref.IntRef();
+        cursor.element = index - 1;
         return new ListIteratorImpl(cursor, this);
     }
 
@@ -135,7 +144,7 @@ public final class SubListView implements List, MutableListMarker {
         checkModCount();
         Object element = this.source.remove(this.offset + index);
         this.size = this.size - 1;
-        this.expectedModCount = StateListSupport.modCount(this.source);
+        this.expectedModCount = this.source.getStructure$runtime_release();
         return element;
     }
 
@@ -156,7 +165,7 @@ public final class SubListView implements List, MutableListMarker {
     @Override
     public final boolean retainAll(Collection elements) {
         checkModCount();
-        StateList list = this.source;
+        SnapshotStateList list = this.source;
         int start = this.offset;
         int end = this.size + start;
         int oldSize = list.size();
@@ -174,7 +183,7 @@ public final class SubListView implements List, MutableListMarker {
             ListBuilder builder = currentList.builder();
             builder.subList(start, end).retainAll(elements);
             PersistentListBase result = builder.build();
-            if (Objects2.areEqual(result, currentList)) {
+            if (Intrinsics.areEqual(result, currentList)) {
                 break;
             }
             StateListRecord first = list.firstRecord;
@@ -189,7 +198,7 @@ public final class SubListView implements List, MutableListMarker {
         } while (!updated);
         int removed = oldSize - list.size();
         if (removed > 0) {
-            this.expectedModCount = StateListSupport.modCount(this.source);
+            this.expectedModCount = this.source.getStructure$runtime_release();
             this.size = this.size - removed;
         }
         return removed > 0;
@@ -200,7 +209,7 @@ public final class SubListView implements List, MutableListMarker {
         StateListSupport.checkIndex(index, this.size);
         checkModCount();
         Object old = this.source.set(this.offset + index, element);
-        this.expectedModCount = StateListSupport.modCount(this.source);
+        this.expectedModCount = this.source.getStructure$runtime_release();
         return old;
     }
 
@@ -212,7 +221,7 @@ public final class SubListView implements List, MutableListMarker {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > this.size) {
-            ArgumentChecks.fail("fromIndex or toIndex are out of bounds");
+            throw new IllegalArgumentException("fromIndex or toIndex are out of bounds");
         }
         checkModCount();
         return new SubListView(this.source, this.offset + fromIndex, this.offset + toIndex);
@@ -220,12 +229,12 @@ public final class SubListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -248,7 +257,7 @@ public final class SubListView implements List, MutableListMarker {
         checkModCount();
         this.source.add(this.offset + index, element);
         this.size = this.size + 1;
-        this.expectedModCount = StateListSupport.modCount(this.source);
+        this.expectedModCount = this.source.getStructure$runtime_release();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SupportResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SupportResult> CREATOR = new ParcelableCreator(3);
@@ -18,7 +22,7 @@ public final class SupportResult extends AbstractSafeParcelable {
     }
 
     public SupportResult(String str, String str2) {
-        Preconditions4.checkNotNull(str);
+        Preconditions.checkNotNull(str);
         try {
             // An unknown status string comes out as IllegalArgumentException wrapping
             // UnknownSupportException.
@@ -36,7 +40,7 @@ public final class SupportResult extends AbstractSafeParcelable {
             return false;
         }
         SupportResult p0 = (SupportResult) obj;
-        if (!ObjectsHelper.equal(this.status, p0.status) || !ObjectsHelper.equal(this.reason, p0.reason)) {
+        if (!Objects.equal(this.status, p0.status) || !Objects.equal(this.reason, p0.reason)) {
             return false;
         }
         return true;
@@ -48,11 +52,11 @@ public final class SupportResult extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelWriter.n(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Status is written as its string value under field id 2 and reason under id 3. Readers of
         // the parcel depend on these ids.
-        SafeParcelWriter.h(parcel, 2, this.status.value);
-        SafeParcelWriter.h(parcel, 3, this.reason);
-        SafeParcelWriter.o(parcel, n);
+        SafeParcelWriter.writeString(parcel, 2, this.status.value, false);
+        SafeParcelWriter.writeString(parcel, 3, this.reason, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

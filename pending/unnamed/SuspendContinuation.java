@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends SelectionContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final PinTunRepository owner;
 	public EventSession session;
 	
-	public SuspendContinuation(PinTunRepository repository, SelectionContinuationBase completion) {
+	public SuspendContinuation(PinTunRepository repository, Continuation completion) {
 		super(completion);
 		this.owner = repository;
 	}

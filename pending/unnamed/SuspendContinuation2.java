@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends SelectionContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Iterator savedIterator;
     public Serializable savedValue;
@@ -13,10 +15,10 @@ public final class SuspendContinuation2 extends SelectionContinuationBase {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return VectorNodeUtils.runAllCollectingErrors(null, null, this);
+        return VectorNodeUtils.INSTANCE.runAllCollectingErrors(null, null, this);
     }
 
-    public SuspendContinuation2(final Continuation2 continuation2) {
+    public SuspendContinuation2(final Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.ScatterMap
+import kotlin.sequences.SequenceScope
+
 /** Iterates occupied slots in a control-byte array and invokes [action] with the slot index. */
 private inline fun forEachFullSlot(control: LongArray, action: (Int) -> Unit) {
     // The final word of control is never read as a group, so a control array of size 1 or less
@@ -21,46 +24,46 @@ private inline fun forEachFullSlot(control: LongArray, action: (Int) -> Unit) {
 
 class MapEntry2Sequence(private val source: ResultSource) {
 
-    suspend fun emitMapEntries(scope: ScopeOwnerSample) {
+    suspend fun emitMapEntries(scope: SequenceScope<Any?>) {
         // source.map is read again for each slot, so a map swapped during a suspension is indexed
         // with the old metadata.
         forEachFullSlot(source.map.metadata) { index ->
             val bundle = source.map
             val entry = MapEntryImpl(1, bundle.keys[index], bundle.values[index])
-            scope.yieldItem(entry)
+            scope.yield(entry)
         }
     }
 }
 
 class MapEntryBundleSequence(private val source: ResultSource) {
 
-    suspend fun emitBundleValues(scope: ScopeOwnerSample) {
+    suspend fun emitBundleValues(scope: SequenceScope<Any?>) {
         val bundle = source.map
         val keys = bundle.keys
         forEachFullSlot(bundle.metadata) { index ->
-            scope.yieldItem(keys[index])
+            scope.yield(keys[index])
         }
     }
 }
 
 class ViewValueSequence(private val source: ArraySourceWrapper) {
 
-    suspend fun emitViewValues(scope: ScopeOwnerSample) {
+    suspend fun emitViewValues(scope: SequenceScope<Any?>) {
         val view = source.set
         val elements = view.elements
         forEachFullSlot(view.metadata) { index ->
-            scope.yieldItem(elements[index])
+            scope.yield(elements[index])
         }
     }
 }
 
 class BundleColumnSequence(private val source: ValueWrapper2) {
 
-    suspend fun emitBundleColumns(scope: ScopeOwnerSample) {
-        val bundle = source.value as PackedArrayBundle
+    suspend fun emitBundleColumns(scope: SequenceScope<Any?>) {
+        val bundle = source.value as ScatterMap<Any?, Any?>
         val values = bundle.values
         forEachFullSlot(bundle.metadata) { index ->
-            scope.yieldItem(values[index])
+            scope.yield(values[index])
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResumeState extends SelectionContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public int label;
     public Object result;
     public final PinTunRepository repository;
 
-    public SuspendResumeState(PinTunRepository pinTunRepository, Continuation2 continuation) {
+    public SuspendResumeState(PinTunRepository pinTunRepository, Continuation continuation) {
         super(continuation);
         this.repository = pinTunRepository;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SwitchMapContinuation extends SelectionContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class SwitchMapContinuation extends ContinuationImpl {
     public int label;
     public Object savedValue;
-    public ActiveJob activeJob;
+    public Job activeJob;
     public int count;
     public int index;
     public Object result;
     public final SwitchMapAnimator outer;
 
-    public SwitchMapContinuation(SwitchMapAnimator switchMapAnimator, SelectionContinuationBase completion) {
+    public SwitchMapContinuation(SwitchMapAnimator switchMapAnimator, Continuation completion) {
         super(completion);
         this.outer = switchMapAnimator;
     }

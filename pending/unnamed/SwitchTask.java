@@ -14,8 +14,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class SwitchTask implements Producer {
+public final class SwitchTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int selector;
@@ -24,7 +43,7 @@ public final class SwitchTask implements Producer {
      * editMode is not stored. This constructor always selects case 15 (drop a panel and the ones
      * after it).
      */
-    public SwitchTask(PanelManager vm, Panel id, boolean editMode) {
+    public SwitchTask(PanelManager vm, NavBackStackEntry id, boolean editMode) {
         this.selector = 15;
         this.first = vm;
         this.second = id;
@@ -53,7 +72,7 @@ public final class SwitchTask implements Producer {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ((ValueHolder) this.first).trigger = ((Producer) this.second).invoke();
+                    ((ObjectRef) this.first).element = ((Function0) this.second).invoke();
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -68,13 +87,13 @@ public final class SwitchTask implements Producer {
                 }
                 case 4: {
                     TextValue other = (TextValue) this.first;
-                    ListOwner state = (ListOwner) this.second;
+                    MutableState state = (MutableState) this.second;
                     // Writes state only when selection or composition differs, so an equal value
                     // causes no state write.
                     if (!TextRanges.equal(other.selection, ((TextValue) state.getValue()).selection)) {
                         sameValue = false;
                     } else {
-                        sameValue = Objects2.equal(other.composition, ((TextValue) state.getValue()).composition);
+                        sameValue = Intrinsics.areEqual(other.composition, ((TextValue) state.getValue()).composition);
                     }
                     if (!sameValue) {
                         state.setValue(other);
@@ -139,7 +158,7 @@ public final class SwitchTask implements Producer {
                 }
                 case 6: {
                     PositionCalculator owner = (PositionCalculator) this.first;
-                    Type typeHint = (Type) ((Producer) this.second).invoke();
+                    Type typeHint = (Type) ((Function0) this.second).invoke();
                     long size = owner.positionOf(typeHint);
                     return new PackedOffset(PackedFloats.roundPacked(size));
                 }
@@ -148,38 +167,38 @@ public final class SwitchTask implements Producer {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ((PanelController) this.first).dismiss((Panel) this.second, false);
+                    ((NavigatorState) this.first).pop((NavBackStackEntry) this.second, false);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ((ValueHolder) this.first).trigger = Mappers.apply((Input) this.second, Defaults.INSTANCE);
+                    ((ObjectRef) this.first).element = Mappers.apply((Input) this.second, Defaults.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Descriptor descriptor = (Descriptor) this.first;
-                    Format format = (Format) this.second;
+                    SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                    Json format = (Json) this.second;
                     Map map = new LinkedHashMap<>();
                     // These getClass calls only throw if the value is null.
-                    format.configuration.getClass();
+                    format.getConfiguration().getClass();
                     NameValidator.check(format, descriptor);
-                    int count = descriptor.elementsCount();
+                    int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        Iterable annotations = descriptor.elementAnnotations(index);
+                        Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof AlternativeNames) {
+                            if (annotation instanceof JsonNames) {
                                 list.add(annotation);
                             }
                         }
-                        // Names are taken only from an element with exactly one AlternativeNames
+                        // Names are taken only from an element with exactly one JsonNames
                         // annotation. Zero or several are ignored.
-                        AlternativeNames alternatives = (AlternativeNames) (list.size() == 1 ? list.get(0) : null);
+                        JsonNames alternatives = (JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (alternatives != null) {
                             String[] names = alternatives.names();
                             if (names != null) {
                                 for (String name : names) {
                                     String kind;
-                                    if (Objects2.equal(descriptor.kind(), KindValues.ENUM)) {
+                                    if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";
@@ -187,9 +206,9 @@ public final class SwitchTask implements Producer {
                                     // A name already claimed, even by the same element, throws.
                                     // The message names both elements.
                                     if (map.containsKey(name)) {
-                                        throw new NameConflictException("The suggested name '" + name + "' for " + kind + " " + descriptor.elementName(index)
+                                        throw new JsonException("The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(index)
                                                 + " is already one of the names for " + kind + " "
-                                                + descriptor.elementName(((Number) Maps2.require(name, map)).intValue()) + " in " + descriptor);
+                                                + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor);
                                     }
                                     map.put(name, index);
                                 }
@@ -197,16 +216,16 @@ public final class SwitchTask implements Producer {
                         }
                     }
                     // Keeps insertion order. Returns EmptyMap when no element declares names.
-                    return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
                 case 11: {
                     RenderSource foundation = (RenderSource) this.first;
                     RenderGoal languageGoal = (RenderGoal) this.second;
-                    return new CachedRenderer(foundation, EmptyMap.INSTANCE, languageGoal);
+                    return new CachedRenderer(foundation, MapsKt.emptyMap(), languageGoal);
                 }
                 case 12: {
-                    ListOwner rect = (ListOwner) this.first;
-                    ListOwner outState = (ListOwner) this.second;
+                    MutableState rect = (MutableState) this.first;
+                    MutableState outState = (MutableState) this.second;
                     // The value is cleared before the flag is set.
                     rect.setValue(null);
                     outState.setValue(Boolean.TRUE);
@@ -227,7 +246,7 @@ public final class SwitchTask implements Producer {
                 }
                 case 15: {
                     PanelManager manager = (PanelManager) this.first;
-                    Panel menu = (Panel) this.second;
+                    NavBackStackEntry menu = (NavBackStackEntry) this.second;
                     menu.getClass();
                     // The read, filter and write of panels all happen under manager.lock, so
                     // holders of the same lock cannot interleave.
@@ -237,10 +256,10 @@ public final class SwitchTask implements Producer {
                         ArrayList keptPanels = new ArrayList();
                         // Keeps only the panels that come before the given one.
                         for (Object element : currentPanels) {
-                            Panel panel = (Panel) element;
+                            NavBackStackEntry panel = (NavBackStackEntry) element;
                             // Drops the given panel and everything after it. If it is absent, all
                             // panels are kept.
-                            if (Objects2.equal(panel, menu)) {
+                            if (Intrinsics.areEqual(panel, menu)) {
                                 break;
                             }
                             keptPanels.add(element);
@@ -272,13 +291,13 @@ public final class SwitchTask implements Producer {
                     String filePath = ((ScreenEntry) this.second).id;
                     String suffix = filePath + "/edit";
                     // Example: id "42" routes to "official/42/edit".
-                    NavController.navigate((NavController) this.first, "official/" + suffix);
+                    ((NavController) this.first).navigate("official/" + suffix);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     String filePath = ((Id) this.second).source;
                     String suffix = filePath + "/edit";
-                    NavController.navigate((NavController) this.first, "activity/" + suffix);
+                    ((NavController) this.first).navigate("activity/" + suffix);
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -331,7 +350,7 @@ public final class SwitchTask implements Producer {
                     StateKey key = (StateKey) this.first;
                     ScopeState state = (ScopeState) this.second;
                     // Nothing changes when key equals the state's own key.
-                    if (!Objects2.equal(key, state.key)) {
+                    if (!Intrinsics.areEqual(key, state.key)) {
                         ArrayList entries = state.entries;
                         entries.getClass();
                         int index = 0;
@@ -342,7 +361,7 @@ public final class SwitchTask implements Producer {
                             int target = 0;
                             while (true) {
                                 Object entry = entries.get(index);
-                                if (!Objects2.equal(((ScopeEntry) entry).key, key)) {
+                                if (!Intrinsics.areEqual(((ScopeEntry) entry).key, key)) {
                                     if (target != index) {
                                         entries.set(target, entry);
                                     }
@@ -441,13 +460,13 @@ public final class SwitchTask implements Producer {
                 }
                 case 26: {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CoroutineFunction block = (CoroutineFunction) this.second;
+                    Function1 block = (Function1) this.second;
                     Launcher.launch(scope, null, new SuspendStageLambda(block, null, 12), 1);
                     return Unit.INSTANCE;
                 }
                 default: {
                     Callback2 manager = (Callback2) this.first;
-                    long magnifierSize = ((PackedSize) ((ListOwner) this.second).getValue()).packed;
+                    long magnifierSize = ((PackedSize) ((MutableState) this.second).getValue()).packed;
                     Event dragPosition = manager.currentDragPosition();
                     // Packed value of an unspecified offset.
                     long result = 9205357640488583168L;

@@ -1,9 +1,25 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableState
+import androidx.datastore.migrations.SharedPreferencesMigration
+import androidx.datastore.migrations.SharedPreferencesView
 import java.time.Instant
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Shared state machine for five suspend lambdas selected by resumeCase; fields hold locals across
@@ -21,11 +37,11 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     val argument2: Any?
 
     constructor(
-        source: RequestRunner,
-        accumulator: AnimatableHolder,
-        argument1: ListOwner,
-        argument2: ListOwner,
-        completion: Continuation2?
+        source: ReceiveChannel<Any?>,
+        accumulator: Animatable<Any?, *>,
+        argument1: MutableState<Any?>,
+        argument2: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.resumeCase = 0
         this.source = source
@@ -37,7 +53,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     constructor(
         argument1: Any?,
         argument2: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         resumeCase: Int
     ) : super(2, completion) {
         this.resumeCase = resumeCase
@@ -50,14 +66,14 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * invocation value where that case's invokeSuspend expects it: value for cases 0 and 2,
      * accumulator for cases 1, 3 and 4.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (resumeCase) {
             0 -> {
                 val lambda = SyncContinuation(
-                    source as RequestRunner,
-                    accumulator as AnimatableHolder,
-                    argument1 as ListOwner,
-                    argument2 as ListOwner,
+                    source as ReceiveChannel<Any?>,
+                    accumulator as Animatable<Any?, *>,
+                    argument1 as MutableState<Any?>,
+                    argument2 as MutableState<Any?>,
                     completion
                 )
                 lambda.value = value
@@ -88,7 +104,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val lambda = SyncContinuation(
-                    argument1 as JobHolder,
+                    argument1 as MutatorMutex,
                     argument2 as Function1<*, *>,
                     completion,
                     3
@@ -114,19 +130,19 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * once without sharing state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as SyncContinuation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as SyncContinuation).invokeSuspend(Unit)
 
     /**
      * Returns COROUTINE_SUSPENDED when a call suspends; the matching state field tells the resumed
      * call where to continue.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeCase) {
             0 -> {
                 // For every received element, launch with the newest queued element if one is available
-                val channel = source as RequestRunner
-                val iterator: RequestIterator
+                val channel = source as ReceiveChannel<Any?>
+                val iterator: ChannelIterator<Any?>
                 val scope: CoroutineScope
                 var hasNext: Any?
                 when (state) {
@@ -142,15 +158,14 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        iterator = scratch as RequestIterator
+                        iterator = scratch as ChannelIterator<Any?>
                         scope = value as CoroutineScope
                         Results.throwOnFailure(result)
                         hasNext = result
                     }
 
                     else -> {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The scope and iterator are saved to fields before each hasNext call, because a
@@ -160,17 +175,14 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // A non-suspending tryReceive takes an already queued element and launches
                     // that one, so stale elements are skipped. A failed receive falls back to the
                     // element just read.
-                    var latest = channel.tryReceive()
-                    if (latest is ReceiveFailure) {
-                        latest = null
-                    }
+                    val latest = channel.tryReceive().getOrNull()
                     val item = latest ?: element
-                    val holder = accumulator as AnimatableHolder
-                    val first = argument1 as ListOwner
-                    val second = argument2 as ListOwner
+                    val holder = accumulator as Animatable<Any?, *>
+                    val first = argument1 as MutableState<Any?>
+                    val second = argument2 as MutableState<Any?>
                     // Each item gets its own launched coroutine in the collecting scope; this loop
                     // does not wait for it to finish.
-                    CoroutineBuilders.launchCoroutine(scope, null, Coroutine(item, holder, first, second, null, 1), 3)
+                    scope.launch(block = Coroutine(item, holder, first, second, null, 1))
                     value = scope
                     scratch = iterator
                     state = 1
@@ -186,11 +198,11 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 var data: Any?
                 val cleanups: MutableList<Any?>
                 val iterator: Iterator<*>
-                var migration: PreferencesMigration
+                var migration: SharedPreferencesMigration<Any?>
                 var shouldMigrate: Any?
                 if (state == 1) {
                     data = value
-                    migration = source as PreferencesMigration
+                    migration = source as SharedPreferencesMigration<Any?>
                     iterator = scratch as Iterator<*>
                     cleanups = accumulator as MutableList<Any?>
                     Results.throwOnFailure(result)
@@ -207,15 +219,14 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Results.throwOnFailure(result)
                         data = result
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // This first check runs only on a fresh start or after a migration resumes;
                     // the loop below handles later elements.
                     if (!iterator.hasNext()) {
                         return data
                     }
-                    migration = iterator.next() as PreferencesMigration
+                    migration = iterator.next() as SharedPreferencesMigration<Any?>
                     accumulator = cleanups
                     scratch = iterator
                     source = migration
@@ -247,7 +258,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     if (!iterator.hasNext()) {
                         break
                     }
-                    migration = iterator.next() as PreferencesMigration
+                    migration = iterator.next() as SharedPreferencesMigration<Any?>
                     accumulator = cleanups
                     scratch = iterator
                     source = migration
@@ -271,19 +282,19 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     sharesResult = result
                 } else {
                     val first: Collection<*>
-                    val sharesDeferred: Deferred
+                    val sharesDeferred: Deferred<Any?>
                     val secondResult: Any?
                     if (state == 2) {
                         first = accumulator as Collection<*>
-                        sharesDeferred = source as Deferred
+                        sharesDeferred = source as Deferred<Any?>
                         Results.throwOnFailure(result)
                         secondResult = result
                     } else {
-                        val secondDeferred: Deferred
+                        val secondDeferred: Deferred<Any?>
                         val firstResult: Any?
                         if (state == 1) {
-                            sharesDeferred = source as Deferred
-                            secondDeferred = scratch as Deferred
+                            sharesDeferred = source as Deferred<Any?>
+                            secondDeferred = scratch as Deferred<Any?>
                             Results.throwOnFailure(result)
                             firstResult = result
                         } else if (state == 0) {
@@ -291,20 +302,19 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             val scope = value as CoroutineScope
                             // All three queries start before any await, so they run concurrently
                             // in the caller's scope; a failure in one surfaces when it is awaited.
-                            val firstDeferred = CoroutineBuilders.asyncCoroutine(scope, RepositoryQuery(dao, id, null, 8))
-                            secondDeferred = CoroutineBuilders.asyncCoroutine(scope, RepositoryQuery(dao, id, null, 9))
-                            sharesDeferred = CoroutineBuilders.asyncCoroutine(scope, RepositoryQuery(dao, id, null, 7))
+                            val firstDeferred = scope.async(block = RepositoryQuery(dao, id, null, 8))
+                            secondDeferred = scope.async(block = RepositoryQuery(dao, id, null, 9))
+                            sharesDeferred = scope.async(block = RepositoryQuery(dao, id, null, 7))
                             // The scope is no longer needed once the three deferreds exist, so it
                             // is dropped.
                             value = null
                             scratch = secondDeferred
                             source = sharesDeferred
                             state = 1
-                            firstResult = firstDeferred.awaitResult(this)
+                            firstResult = firstDeferred.await(this)
                             if (firstResult === suspended) return suspended
                         } else {
-                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         first = firstResult as Collection<*>
                         value = null
@@ -317,7 +327,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     // The first list's records come before the second's, so on a shared id the
                     // second list's record wins.
-                    val records = CollectionUtils.plus(first, secondResult as Iterable<*>)
+                    val records = first.plus(secondResult as Iterable<*>)
                     // The map is sized for the merged list with a floor of 16; for 20 records the
                     // size passed in is mapCapacity(20).
                     val capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(records, 10))
@@ -393,13 +403,13 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             // and the mutator cleared on every exit after locking.
             3 -> {
                 // Runs the block under the mutex while this mutator is the current one
-                var holder = argument1 as JobHolder
-                val mutex: MutexImpl
+                var holder = argument1 as MutatorMutex
+                val mutex: Mutex
                 val mutator: HolderMutator
                 val outcome: Any?
                 if (state == 2) {
-                    holder = value as JobHolder
-                    mutex = scratch as MutexImpl
+                    holder = value as MutatorMutex
+                    mutex = scratch as Mutex
                     mutator = accumulator as HolderMutator
                     outcome = try {
                         Results.throwOnFailure(result)
@@ -423,8 +433,8 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Results.throwOnFailure(result)
                         // Requires a Job in the scope's context; the non-null assertion throws
                         // otherwise.
-                        val job = (accumulator as CoroutineScope).coroutineContext.get(JobKey.INSTANCE)!! as Job
-                        mutator = HolderMutator(HolderPriority.Default, job)
+                        val job = (accumulator as CoroutineScope).coroutineContext.get(Job)!! as Job
+                        mutator = HolderMutator(MutatePriority.Default, job)
                         // tryMutate runs before the mutex is taken, so a newer mutation can take
                         // over current while this one still waits for the lock.
                         JobHolder.tryMutate(holder, mutator)
@@ -438,14 +448,13 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         if (holderMutex.lock(this) === suspended) return suspended
                         mutex = holderMutex
                     } else if (state == 1) {
-                        holder = source as JobHolder
+                        holder = source as MutatorMutex
                         block = value as Function1<Any?, Any?>
-                        mutex = scratch as MutexImpl
+                        mutex = scratch as Mutex
                         mutator = accumulator as HolderMutator
                         Results.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     outcome = try {
                         accumulator = mutator
@@ -482,12 +491,12 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             else -> {
                 // Replaces the current mutator, cancelling the previous one, then runs the block under the mutex
                 var lock = argument1 as MutexLock
-                val mutex: MutexImpl
+                val mutex: Mutex
                 val mutator: LockMutator
                 val outcome: Any?
                 if (state == 2) {
                     lock = value as MutexLock
-                    mutex = scratch as MutexImpl
+                    mutex = scratch as Mutex
                     mutator = accumulator as LockMutator
                     outcome = try {
                         Results.throwOnFailure(result)
@@ -506,14 +515,14 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     val block: Function1<Any?, Any?>
                     if (state == 0) {
                         Results.throwOnFailure(result)
-                        val job = (accumulator as CoroutineScope).coroutineContext.get(JobKey.INSTANCE)!! as Job
+                        val job = (accumulator as CoroutineScope).coroutineContext.get(Job)!! as Job
                         mutator = LockMutator(job)
                         val current = lock.current
                         outer@ while (true) {
                             val previous = current.get() as LockMutator?
                             if (previous != null) {
-                                val priority = LockPriority.Default
-                                // Both sides are LockPriority.Default, so this comparison is never
+                                val priority = MutatePriority.Default
+                                // Both sides are MutatePriority.Default, so this comparison is never
                                 // negative and the exception is never thrown.
                                 if (priority.compareTo(priority) < 0) {
                                     throw CancellationException("Current mutation had a higher priority")
@@ -546,12 +555,11 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     } else if (state == 1) {
                         lock = source as MutexLock
                         block = value as Function1<Any?, Any?>
-                        mutex = scratch as MutexImpl
+                        mutex = scratch as Mutex
                         mutator = accumulator as LockMutator
                         Results.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     outcome = try {
                         accumulator = mutator

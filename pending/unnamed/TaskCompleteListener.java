@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges a Task completion to a target selected by kind: either a latch or a suspended
@@ -36,22 +38,22 @@ public final class TaskCompleteListener implements OnCompleteListener {
                 ((CountDownLatch) obj).countDown();
                 return;
             default:
-                CancellableSuspend cancellableSuspend = (CancellableSuspend) obj;
+                CancellableContinuation cancellableSuspend = (CancellableContinuation) obj;
                 Exception exception = task.getException();
                 // The exception is checked first, so a failed task resumes with Failure even if it
                 // is also cancelled.
                 if (exception == null) {
                     if (task.isCanceled()) {
-                        // A cancelled task without an exception is passed to f(null) rather than
+                        // A cancelled task without an exception is passed to cancel(null) rather than
                         // resumed with a result.
-                        cancellableSuspend.f(null);
+                        cancellableSuspend.cancel(null);
                         return;
                     } else {
                         cancellableSuspend.resumeWith(task.getResult());
                         return;
                     }
                 }
-                cancellableSuspend.resumeWith(new Failure(exception));
+                cancellableSuspend.resumeWith(ResultKt.createFailure(exception));
                 return;
         }
     }

@@ -9,11 +9,29 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class TaskRunner implements Producer {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -33,24 +51,24 @@ public final class TaskRunner implements Producer {
             switch (this.kind) {
                 case 0:
                     Effects.apply((EffectTarget) this.payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
-                    return ArrayLists.fromArray((Object[]) this.payload);
+                    return ArraysKt.asList((Object[]) this.payload);
                 case 5: {
                     Anchor anchor = (Anchor) this.payload;
                     return new AnchoredValue(anchor, 0.0f);
                 }
                 case 7:
-                    ((ClosableResource) this.payload).close();
-                    return UnitValue.INSTANCE;
+                    ((Closeable) this.payload).close();
+                    return Unit.INSTANCE;
                 case 8: {
                     Query[] queries = ((QuerySet) this.payload).queries;
                     ArrayList keys = new ArrayList(queries.length);
                     for (Query query : queries) {
                         keys.add(query.key());
                     }
-                    HashSet hashSet = new HashSet(MapUtils.capacity(CollectionBuilders.sizeOrDefault(keys, 12)));
-                    IndexUtils.toCollection(keys, hashSet);
+                    HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 12)));
+                    CollectionsKt.toCollection(keys, hashSet);
                     return hashSet;
                 }
                 case 10: {
@@ -62,11 +80,11 @@ public final class TaskRunner implements Producer {
                         index++;
                         replyCallbacks.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     ((LatchHolder) this.payload).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     switch (((StatusSource) this.payload).getStatus().ordinal()) {
                         case 0:
@@ -78,8 +96,7 @@ public final class TaskRunner implements Producer {
                         case 3:
                             return 3;
                         default:
-                            ErrorHandler.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 case 13:
                     return Scopes.wrap(((ScopeOwner) this.payload).scope());
@@ -92,55 +109,52 @@ public final class TaskRunner implements Producer {
                 case 16:
                     return new BaseInputConnection(((InputTarget) this.payload).view, false);
                 case 17:
-                    ((Action) this.payload).run();
-                    return UnitValue.INSTANCE;
+                    ((Runnable) this.payload).run();
+                    return Unit.INSTANCE;
                 case 18: {
-                    BackStackEntryState entryState = ((BackStackEntry) this.payload).impl;
+                    BackStackEntryState entryState = ((NavBackStackEntry) this.payload).impl;
                     if (entryState.added) {
-                        if (entryState.lifecycle.state == LifecycleStage.DESTROYED) {
-                            Logger2.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                            return null;
+                        if (entryState.lifecycle.state == Lifecycle.State.DESTROYED) {
+                            throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
-                        ProviderHolder holder = ModelProviders.create(entryState.owner, (ModelFactory) entryState.defaultFactory.getValue(), 4);
-                        ClassRef modelClass = ClassRefs.of(SavedStateModel.class);
-                        ModelProvider provider = (ModelProvider) holder.provider;
-                        String className = modelClass.qualifiedName();
+                        ProviderHolder holder = new ProviderHolder(new ViewModelProvider(entryState.owner, (ViewModelProvider.Factory) entryState.defaultFactory.getValue()));
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(SavedStateModel.class);
+                        ViewModelProvider provider = holder.provider;
+                        String className = modelClass.getQualifiedName();
                         Object model = null;
                         if (className != null) {
-                            model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), JvmClassMappingKt.getJavaClass(modelClass));
                         } else {
-                            Logger2.illegalArgument("Local and anonymous classes can not be ViewModels");
+                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                         }
                         return ((SavedStateModel) model).handle;
                     }
-                    Logger2.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    return null;
+                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 case 19: {
                     ListSource source = (ListSource) this.payload;
                     return new ListSourceView(source);
                 }
                 case 20: {
-                    float size = Interpolation.lerp(24.0f, 16.0f, ((ProgressSource) this.payload).invoke());
+                    float size = MathHelpersKt.lerp(24.0f, 16.0f, ((ProgressSource) this.payload).invoke());
                     return new Dimension(size);
                 }
                 case 21: {
                     String cachedLoginEmailA = (String) ((FriendViewModel) this.payload).savedState.get("login_email");
-                    return StateFlows.mutable(cachedLoginEmailA == null ? "" : cachedLoginEmailA);
+                    return StateFlowKt.MutableStateFlow(cachedLoginEmailA == null ? "" : cachedLoginEmailA);
                 }
                 case 22: {
-                    File file = (File) ((FileSupplier) this.payload).invoke();
+                    File file = (File) ((Function0) this.payload).invoke();
                     String name = file.getName();
                     name.getClass();
-                    int dotIndex = StringUtils.lastIndexOf(name, '.', 0, 6);
+                    int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                     String extension = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
                     if (extension.equals("preferences_pb")) {
                         File absoluteFile = file.getAbsoluteFile();
                         absoluteFile.getClass();
                         return absoluteFile;
                     }
-                    ErrorHandler.fail("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
-                    return null;
+                    throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
                 }
                 case 23: {
                     ((IdGenerator) this.payload).getClass();
@@ -152,7 +166,7 @@ public final class TaskRunner implements Producer {
                 }
                 case 24: {
                     QuerySpec spec = (QuerySpec) this.payload;
-                    GrowableList result = CollectionBuilders.newListBuilder();
+                    List result = CollectionsKt.createListBuilder();
                     ArrayList clauses = spec.clauses;
                     int size = clauses.size();
                     boolean hasOrdering = false;
@@ -179,7 +193,7 @@ public final class TaskRunner implements Producer {
                                     } else {
                                         path = null;
                                     }
-                                    if (Objects2.equal(path != null ? path.fieldName : null, "__name__")) {
+                                    if (Intrinsics.areEqual(path != null ? path.fieldName : null, "__name__")) {
                                         break;
                                     }
                                     nameIndex++;
@@ -190,7 +204,7 @@ public final class TaskRunner implements Producer {
                                     List list = Arrays.asList(fields);
                                     FieldPath keyPath = FieldPath.KEY;
                                     SortDirection direction = SortDirection.ASCENDING;
-                                    OrderField[] extended = (OrderField[]) IndexUtils.plus(list, new OrderField(keyPath, direction)).toArray(new OrderField[0]);
+                                    OrderField[] extended = (OrderField[]) CollectionsKt.plus((Collection) list, new OrderField(keyPath, direction)).toArray(new OrderField[0]);
                                     OrderOptions options = order.options;
                                     order = new OrderClause(extended, options);
                                 }
@@ -210,7 +224,7 @@ public final class TaskRunner implements Producer {
                     if (!hasOrdering) {
                         result.add(OrderClause.DEFAULT);
                     }
-                    return CollectionBuilders.build(result);
+                    return CollectionsKt.build(result);
                 }
                 case 25: {
                     StateCell cell = (StateCell) this.payload;
@@ -219,8 +233,7 @@ public final class TaskRunner implements Producer {
                     if (current != null) {
                         return handler.apply(cell, current);
                     }
-                    Logger2.illegalArgument("Value should be initialized");
-                    return null;
+                    throw new IllegalArgumentException("Value should be initialized");
                 }
                 case 26: {
                     SavedStateContributor contributor = ((SavedStateNode) this.payload).contributor;
@@ -239,7 +252,7 @@ public final class TaskRunner implements Producer {
                 case 28: {
                     LayoutOwner owner = (ViewNode) this.payload;
                     owner.getLayout().add(new LayoutTask(owner, 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     return ((ValueSource) this.payload).compute();
@@ -252,7 +265,7 @@ public final class TaskRunner implements Producer {
                     synchronized (FileRegistry.LOCK) {
                         FileRegistry.activeFiles.remove(file.getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     return (StateValue) this.payload;
@@ -269,7 +282,7 @@ public final class TaskRunner implements Producer {
                         binding = new ContextBinding(context, scheduler, id, options);
                     }
                     node.binding = binding;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

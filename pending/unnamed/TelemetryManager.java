@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 public final class TelemetryManager {
    public volatile int initState;
@@ -17,7 +18,7 @@ public final class TelemetryManager {
       new PendingBuffer(10);
       this.manager = callback;
       // The detector needs the Application, not just any Context, to track app state.
-      AppStateDetector.initialize((Application)context.getApplicationContext());
-      AppStateDetector.instance.addListener(new TouchOverlay());
+      BackgroundDetector.initialize((Application)context.getApplicationContext());
+      BackgroundDetector.getInstance().addListener(new TouchOverlay());
    }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TextFieldState {
-    public final ScopeUpdater textStyle;
-    public final TextInputService textInputService;
+    public final RecomposeScope textStyle;
+    public final SoftwareKeyboardController textInputService;
     public final StartEndPair textDelegate;
     public final MutableState focused;
     public final MutableState cursorWidth;
@@ -28,7 +37,7 @@ public final class TextFieldState {
     public Type layoutResult;
     public Scope ownerScope;
     public boolean initialized;
-    public PlatformContext platformContext;
+    public TextDelegate platformContext;
 
     public final HandleState getHandleState() {
         return (HandleState) this.handleState.getValue();
@@ -58,7 +67,7 @@ public final class TextFieldState {
         this.dragStart.setValue(new PackedOffset(j));
     }
 
-    public TextFieldState(PlatformContext platformContext, ScopeUpdater scopeUpdater, TextInputService textInputService) {
+    public TextFieldState(TextDelegate platformContext, RecomposeScope scopeUpdater, SoftwareKeyboardController textInputService) {
         this.platformContext = platformContext;
         this.textStyle = scopeUpdater;
         this.textInputService = textInputService;
@@ -69,28 +78,28 @@ public final class TextFieldState {
         pairVar.b = textFieldValue;
         pairVar.c = new Mapping(positiveInterval, textFieldValue.b);
         this.textDelegate = pairVar;
-        this.focused = StateFlowKt.j(Boolean.FALSE);
-        this.cursorWidth = StateFlowKt.j(new Dp(0.0f));
-        this.textLayout = StateFlowKt.j(null);
-        this.handleState = StateFlowKt.j(HandleState.None);
-        this.dragging = StateFlowKt.j(Boolean.FALSE);
-        this.hovered = StateFlowKt.j(Boolean.FALSE);
-        this.magnifierShown = StateFlowKt.j(Boolean.FALSE);
-        this.pressed = StateFlowKt.j(Boolean.FALSE);
+        this.focused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.cursorWidth = SnapshotStateKt.mutableStateOf(new Dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.textLayout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.handleState = SnapshotStateKt.mutableStateOf(HandleState.None, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.hovered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.magnifierShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.pressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.initialized = true;
-        this.enabled = StateFlowKt.j(Boolean.TRUE);
+        this.enabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         ScrollableController controller = new ScrollableController();
         controller.a = textInputService;
         this.scrollableController = controller;
-        this.showCursor = StateFlowKt.j(Boolean.FALSE);
-        this.showHandles = StateFlowKt.j(Boolean.FALSE);
+        this.showCursor = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.showHandles = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.hapticFeedback = new Latch(3);
         this.startAutoscroll = new Autoscroller(this, 1);
         this.endAutoscroll = new Autoscroller(this, 2);
         this.centerAutoscroll = new Autoscroller(this, 3);
         this.coroutineScope = CoroutineScopes.create();
         this.lastUpdateTime = LongDefaults.UNSET;
-        this.dragStart = StateFlowKt.j(new PackedOffset(zeroOffset));
-        this.dragEnd = StateFlowKt.j(new PackedOffset(zeroOffset));
+        this.dragStart = SnapshotStateKt.mutableStateOf(new PackedOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+        this.dragEnd = SnapshotStateKt.mutableStateOf(new PackedOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.text.LineBreakConfig;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,24 +15,24 @@ public abstract class TextLayoutUtils {
 		// Start is always 0, so dest serves both as the start check and as the end bound, 0 to the
 		// text length.
 		if (dest < 0) {
-			ArgumentChecks.illegalArgument("invalid start value");
+			throw new IllegalArgumentException("invalid start value");
 		}
 		int len = text.length();
 		if (dest < 0) {
-			ArgumentChecks.illegalArgument("invalid end value");
+			throw new IllegalArgumentException("invalid end value");
 		} else {
 			if (dest > len) {
-				ArgumentChecks.illegalArgument("invalid end value");
+				throw new IllegalArgumentException("invalid end value");
 			}
 		}
 		if (depth < 0) {
-			ArgumentChecks.illegalArgument("invalid maxLines value");
+			throw new IllegalArgumentException("invalid maxLines value");
 		}
 		if (width < 0) {
-			ArgumentChecks.illegalArgument("invalid width value");
+			throw new IllegalArgumentException("invalid width value");
 		}
 		if (color < 0) {
-			ArgumentChecks.illegalArgument("invalid ellipsizedWidth value");
+			throw new IllegalArgumentException("invalid ellipsizedWidth value");
 		}
 		StaticLayout.Builder block = StaticLayout.Builder.obtain(text, 0, dest, pain, width);
 		block.setTextDirection(head);
@@ -52,7 +53,7 @@ public abstract class TextLayoutUtils {
 			TextLayoutHelper.enableFallbackLineSpacing(block);
 		}
 		if (level >= 33) {
-			LineBreakApi33.setLineBreakConfig(block, LineBreakApi33.newConfigBuilder().setLineBreakStyle(field).setLineBreakWordStyle(cycle).build());
+			block.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(field).setLineBreakWordStyle(cycle).build());
 		}
 		if (level >= 35) {
 			LayoutApi35.apply(block);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler implements Referencable {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler implements ObjectEncoder {
    public static final ThrowingHandler instance = new ThrowingHandler();
 
    static {
@@ -10,7 +12,7 @@ public final class ThrowingHandler implements Referencable {
    }
 
    @Override
-   public final void fail(Object value, Object other) {
+   public final void encode(Object value, Object other) {
       throw BadRequestError.of(value);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler2 implements KeyHandler {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler2 implements ObjectEncoder {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
@@ -8,7 +10,7 @@ public final class ThrowingHandler2 implements KeyHandler {
     }
 
     @Override
-    public final void handle(Object key, Object args) {
+    public final void encode(Object key, Object args) {
         throw ComposeUtils2.unsupported(key);
     }
 }

@@ -1,12 +1,23 @@
 package unnamed;
 
-public final class TimeSerializer implements FieldSerializer {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+public final class TimeSerializer implements GeneratedSerializer {
    public static final TimeSerializer instance = new TimeSerializer();
-   private static final ElementDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Three elements; the descriptor name and order fix the indexes 0 to 2 used below.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.google.firebase.sessions.Time", instance, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.google.firebase.sessions.Time", instance, 3);
       generated.addElement("ms", false);
       // Marked optional, because serialize can leave it out when it equals the value derived from
       // ms.
@@ -16,14 +27,14 @@ public final class TimeSerializer implements FieldSerializer {
    }
 
    @Override
-   public final ElementDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(ElementDecoder decoder) {
-      ElementDescriptor descriptor = TimeSerializer.descriptor;
-      CompositeReader reader = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = TimeSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       // one bit per element that was actually read
       int presentMask = 0;
       // Missing elements stay 0; the presence mask tells SessionTime which ones were really read.
@@ -48,7 +59,7 @@ public final class TimeSerializer implements FieldSerializer {
             presentMask |= 4;
          } else {
             // Any index besides 0, 1 or 2 is rejected rather than skipped.
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -57,27 +68,32 @@ public final class TimeSerializer implements FieldSerializer {
    }
 
    @Override
-   public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SessionTime time = (SessionTime)value;
-      ElementDescriptor descriptor = TimeSerializer.descriptor;
-      kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+      SerialDescriptor descriptor = TimeSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // ms is always written, so a reader can rebuild the others from it.
-      output.l(descriptor, 0, time.ms);
+      output.encodeLongElement(descriptor, 0, time.ms);
       // us and seconds are only written when they differ from the values derived from ms
-      if (output.t(descriptor) || time.us != time.ms * 1000L) {
-         output.l(descriptor, 1, time.us);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || time.us != time.ms * 1000L) {
+         output.encodeLongElement(descriptor, 1, time.us);
       }
 
       // Integer division, so ms = 1500 expects seconds = 1 here.
-      if (output.t(descriptor) || time.seconds != time.ms / 1000L) {
-         output.l(descriptor, 2, time.seconds);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || time.seconds != time.ms / 1000L) {
+         output.encodeLongElement(descriptor, 2, time.seconds);
       }
 
-      output.s(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,10 +12,10 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun collectTimer(
     input: CoroutineScope,
-    listState: ListOwner,
-    launcher: ActionRunner,
-    lock: TimerTick,
-    block: Event,
+    listState: MutableState<Any?>,
+    launcher: MutableInteractionSource,
+    lock: PressGestureScope,
+    block: Offset,
 ) {
     input.launch(
         block = CountdownAction(

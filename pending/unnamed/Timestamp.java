@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Instant as whole seconds plus 0..999999999 nanoseconds, ordered by seconds then nanoseconds.
  */
@@ -25,8 +29,8 @@ public final class Timestamp implements Comparable, Parcelable {
         } else {
             pair = new Pair(Long.valueOf(time), Integer.valueOf(time2));
         }
-        long jLongValue = ((Number) pair.first).longValue();
-        int iIntValue = ((Number) pair.second).intValue();
+        long jLongValue = ((Number) pair.getFirst()).longValue();
+        int iIntValue = ((Number) pair.getSecond()).intValue();
         MiscHelpers.checkTimestamp(iIntValue, jLongValue);
         this.seconds = jLongValue;
         this.nanoseconds = iIntValue;
@@ -34,12 +38,12 @@ public final class Timestamp implements Comparable, Parcelable {
 
     public final int compareFields(Timestamp other) {
         other.getClass();
-        CoroutineFunction[] fieldExtractors = {SecondsKey.INSTANCE, NanosecondsKey.INSTANCE};
+        Function1[] fieldExtractors = {SecondsKey.INSTANCE, NanosecondsKey.INSTANCE};
         int i = 0;
         while (i < 2) {
-            CoroutineFunction coroutineFunction = fieldExtractors[i];
+            Function1 coroutineFunction = fieldExtractors[i];
             i++;
-            int iCompare = Comparisons.compare((Comparable) coroutineFunction.invoke(this), (Comparable) coroutineFunction.invoke(other));
+            int iCompare = ComparisonsKt.compareValues((Comparable) coroutineFunction.invoke(this), (Comparable) coroutineFunction.invoke(other));
             if (iCompare != 0) {
                 return iCompare;
             }
@@ -77,7 +81,8 @@ public final class Timestamp implements Comparable, Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("Timestamp(seconds=").append(this.seconds).append(", nanoseconds="), this.nanoseconds, ')');
+        return new StringBuilder("Timestamp(seconds=").append(this.seconds).append(", nanoseconds=")
+                .append(this.nanoseconds).append(')').toString();
     }
 
     @Override

@@ -41,8 +41,11 @@ import javax.crypto.KeyAgreement;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueWrapper implements SecretAgreement, MutableConfigHolder, InstanceProvider, SuccessListener,
+public final class ValueWrapper implements SecretAgreement, MutableConfigHolder, com.google.firebase.inject.Provider, OnSuccessListener,
       ResultCallback, CompleterResolver, FailureCallback, PopupPositioner, UseCaseConfigSource {
    public int variant;
    public Object value;
@@ -232,7 +235,7 @@ public final class ValueWrapper implements SecretAgreement, MutableConfigHolder,
       return instance;
    }
 
-   public final Object runAndWatch(RequestRunner ctx, Producer producer) {
+   public final Object runAndWatch(RequestRunner ctx, Function0 producer) {
       if ((WatchManager) this.value == null) {
          StateErrors.fail("Called runAndWatch on a manager that has been disposed of");
       }
@@ -291,7 +294,7 @@ public final class ValueWrapper implements SecretAgreement, MutableConfigHolder,
       }
 
       WatchManager current = (WatchManager) this.value;
-      CoroutineFunction observer = current.readObserverFor(ctx);
+      Function1 observer = current.readObserverFor(ctx);
       ReadSnapshot snapshot = SnapshotRegistry.current().takeReadOnly(observer);
       current.beginWatch(ctx);
       Object result;
@@ -384,14 +387,14 @@ public final class ValueWrapper implements SecretAgreement, MutableConfigHolder,
 
    @Override
    public final long calculatePosition(IntBounds anchorBounds, long windowSize, Direction direction, long popupSize) {
-      long offset = ((PackedOffset) ((Producer) this.value).invoke()).packed;
+      long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
       // sizes and offsets pack x in the high and y in the low 32 bits
       int x = PopupAlignment.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
       return PopupAlignment.align(anchorBounds.top + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
             & 0xffffffffL | (long) x << 32;
    }
 
-   public final void addInitializer(ClassRef type, CoroutineFunction factory) {
+   public final void addInitializer(ClassRef type, Function1 factory) {
       Map initializers = (LinkedHashMap) this.value;
       if (!initializers.containsKey(type)) {
          initializers.put(type, new Initializer(type, factory));

@@ -3,6 +3,11 @@ package unnamed
 import android.graphics.Path
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.platform.LocalDensity
 
 object VectorNodeUtils {
     /**
@@ -39,12 +44,12 @@ object VectorNodeUtils {
      * Rebuilds the draw tree from the spec recursively, inserting each child at its own index so
      * the order of the spec children is kept.
      */
-    fun addVectorNodes(group: GroupDrawNode, vectorGroup: GroupSpec) {
+    fun addVectorNodes(group: GroupDrawNode, vectorGroup: VectorGroup) {
         val children = vectorGroup.children
         val size = children.size
         for (i in 0 until size) {
             val element = children[i]
-            if (element is PathSpec) {
+            if (element is VectorPath) {
                 val pathNode = PathDrawNode()
                 pathNode.pathData = element.pathData
                 pathNode.isPathDirty = true
@@ -90,7 +95,7 @@ object VectorNodeUtils {
                 pathNode.isTrimPathDirty = true
                 pathNode.invalidate()
                 group.insertAt(i, pathNode)
-            } else if (element is GroupSpec) {
+            } else if (element is VectorGroup) {
                 val groupComponent = GroupDrawNode()
                 groupComponent.name = element.name
                 groupComponent.invalidate()
@@ -128,8 +133,8 @@ object VectorNodeUtils {
     }
 
     @Composable
-    fun rememberVectorPainter(vectorComponent: VectorImage): VectorImagePainter {
-        val density = LocalScreenDensity.current
+    fun rememberVectorPainter(vectorComponent: ImageVector): VectorPainter {
+        val density = LocalDensity.current
         // genId in the high 32 bits, density in the low 32 bits
         val key = (vectorComponent.genId.toFloat().toRawBits().toLong() shl 32) or (density.density.toRawBits().toLong() and 0xffffffffL)
         // The painter is rebuilt only when the image id or the screen density changes, since both
@@ -148,7 +153,7 @@ object VectorNodeUtils {
             val width2 = if (viewportWidth.isNaN()) Float.fromBits((defaultSize shr 32).toInt()) else viewportWidth
             val height2 = if (viewportHeight.isNaN()) Float.fromBits((defaultSize and 0xffffffffL).toInt()) else viewportHeight
             val viewportSize = (width2.toRawBits().toLong() shl 32) or (height2.toRawBits().toLong() and 0xffffffffL)
-            val painter = VectorImagePainter(groupNode)
+            val painter = VectorPainter(groupNode)
             val name = vectorComponent.name
             val tintColor = vectorComponent.tintColor
             val tintBlendMode = vectorComponent.tintBlendMode

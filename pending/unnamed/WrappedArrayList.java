@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.AbstractMutableList;
 
-public final class WrappedArrayList extends l0 {
+public final class WrappedArrayList extends AbstractMutableList {
    public final ArrayList list;
 
    public WrappedArrayList(ArrayList list) {
-      super(0);
+      super();
       this.list = list;
    }
 
@@ -18,7 +19,7 @@ public final class WrappedArrayList extends l0 {
    }
 
    @Override
-   public final int b() {
+   public final int getSize() {
       return this.list.size();
    }
 
@@ -28,7 +29,7 @@ public final class WrappedArrayList extends l0 {
    }
 
    @Override
-   public final Object e(int index) {
+   public final Object removeAt(int index) {
       return this.list.remove(p70.r(index, this));
    }
 

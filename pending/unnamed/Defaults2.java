@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class Defaults2 {
-    /**
-     * Shared default Measurer.
-     */
-    public static final Measurer DEFAULT_LOGGER = Measurer.DEFAULT;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class FlagDefaults extends BaseConfig {
-   public static final int DEFAULT_FLAGS = 0;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface Transformer
-{
-    Object apply(final Measurer p0);
-}

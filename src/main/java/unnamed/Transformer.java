@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Transformer
+{
+    Object apply(final Object p0);
+}
