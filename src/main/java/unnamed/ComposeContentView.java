@@ -69,7 +69,7 @@ public final class ComposeContentView extends AbstractComposeView {
         this.shouldCreateComposition = true;
         this.content.setValue(content);
         // The composition is created at once only when the view is attached. Otherwise it waits for
-        // attach (ui 1.7.5 has no separate view context to check).
+        // attach (the served ui 1.8.2 has no separate view context to check).
         if (isAttachedToWindow()) {
             createComposition();
         }

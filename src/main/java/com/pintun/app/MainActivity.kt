@@ -2,18 +2,23 @@ package com.pintun.app
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import unnamed.ComposeContentView
 
-/** The app's start: the launcher activity that hosts the Compose content. */
+/** The app's start: the launcher activity, showing the app's Compose content in a ComposeContentView. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        val view = ComposeContentView(this)
+        setContentView(view)
+        val content: @Composable () -> Unit = {
             MaterialTheme {
                 Text(getString(R.string.app_name))
             }
         }
+        // A composable lambda is a (Composer, Int) -> Unit function, the form the view invokes.
+        view.setContent(content as Function2<*, *, *>)
     }
 }
