@@ -110,12 +110,8 @@ public final class AccountSummaryLambda implements Function3 {
                     // of the plain text calls.
                     ComponentAdaptersKt.Text(accountProfile2.title, null, 0L, 0L, null, TextStyle.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     String str = accountProfile2.subtitle;
-                    RegionFormatter regionFormatter = Region.formatter;
                     String str2 = accountProfile2.regionCode;
-                    // getClass() here only checks that formatter is not null, throwing
-                    // NullPointerException before parse is called.
-                    regionFormatter.getClass();
-                    ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(RegionFormatter.parse(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(Region.fromCode(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     NavController navController2 = this.navController;
                     boolean zChanged4 = composer4.changed(navController2);
                     Object objRememberedValue4 = composer4.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import com.google.firebase.firestore.DocumentSnapshot
 import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -20,14 +21,14 @@ internal suspend fun loadActivities(
 ): List<Id> {
     // The four queries start before any await, so they run concurrently; awaiting them in order
     // only fixes how results are combined.
-    val reg: Deferred<Collection<RemoteDocument>> =
-        scope.async(block = FirestoreQueryCoroutine(repository, region, null, 3))
-    val start: Deferred<Collection<RemoteDocument>> =
-        scope.async(block = FirestoreQueryCoroutine(repository, collection, null, 2))
-    val expiresAt: Deferred<Collection<RemoteDocument>> =
-        scope.async(block = FirestoreQueryCoroutine(repository, collection, null, 1))
-    val active: Deferred<Collection<RemoteDocument>> =
-        scope.async(block = FirestoreQueryCoroutine(repository, collection, null, 0))
+    val reg: Deferred<Collection<DocumentSnapshot>> =
+        scope.async { firestoreQueryCoroutine(3, repository, region) as Collection<DocumentSnapshot> }
+    val start: Deferred<Collection<DocumentSnapshot>> =
+        scope.async { firestoreQueryCoroutine(2, repository, collection) as Collection<DocumentSnapshot> }
+    val expiresAt: Deferred<Collection<DocumentSnapshot>> =
+        scope.async { firestoreQueryCoroutine(1, repository, collection) as Collection<DocumentSnapshot> }
+    val active: Deferred<Collection<DocumentSnapshot>> =
+        scope.async { firestoreQueryCoroutine(0, repository, collection) as Collection<DocumentSnapshot> }
 
     val firestoreLimit = reg.await()
     val lock = firestoreLimit + start.await()
@@ -35,10 +36,10 @@ internal suspend fun loadActivities(
     // Documents are keyed by id, so a document returned by more than one query is kept once, the
     // later copy replacing the earlier.
     val documentsById =
-        treeMap.associateByTo(LinkedHashMap<String, RemoteDocument>()) { it.documentId() }
+        treeMap.associateByTo(LinkedHashMap<String, DocumentSnapshot>()) { it.id }
     // The fourth query supplies only activity ids; its documents are not kept themselves.
     val activityIds = active.await()
-        .mapNotNull { it.field(String::class.java, "activityId") as String? }
+        .mapNotNull { it.get("activityId", String::class.java) }
     // Fetch only the referenced activities that were not already loaded.
     val value =
         repository.queryDocumentIdsInBatches(
@@ -47,51 +48,51 @@ internal suspend fun loadActivities(
                 .filterNot { documentsById.containsKey(it) }
         )
     // Fetched documents are merged into the same map, so no activity appears twice in the result.
-    documentsById += value.associateBy { it.documentId() }
+    documentsById += value.associateBy { it.id }
     return documentsById.values
         .mapNotNull {
             // Documents lacking a start time or creation time are dropped rather than given a
             // default.
-            val scheduledAt = DocumentFieldReader.instantField(it, "scheduledAt") ?: return@mapNotNull null
+            val scheduledAt = DocumentFieldReader.getInstant(it, "scheduledAt") ?: return@mapNotNull null
             // Without a stored end time an activity lasts two hours.
-            val lastNpcScheduled = DocumentFieldReader.instantField(it, "endsAt")
+            val lastNpcScheduled = DocumentFieldReader.getInstant(it, "endsAt")
                 ?: scheduledAt.plusSeconds(7_200)
-            val createdAt = DocumentFieldReader.instantField(it, "createdAt") ?: return@mapNotNull null
-            val items = it.field(String::class.java, "regionCode") as String? ?: "hk"
-            val scrollToPositionPreservingOffset = it.documentId()
-            val result = ActivityCategory.fromKey(it.field(String::class.java, "category") as String?)
-            val intervalSeconds = it.field(String::class.java, "title") as String? ?: ""
+            val createdAt = DocumentFieldReader.getInstant(it, "createdAt") ?: return@mapNotNull null
+            val items = it.get("regionCode", String::class.java) ?: "hk"
+            val scrollToPositionPreservingOffset = it.id
+            val result = ActivityCategory.fromKey(it.get("category", String::class.java))
+            val intervalSeconds = it.get("title", String::class.java) ?: ""
             val initialParticipantEntities =
-                it.field(String::class.java, "summary") as String? ?: ""
-            val allHandleNames = it.field(String::class.java, "organizerId") as String? ?: ""
-            val maxParticipants = it.field(String::class.java, "organizerName") as String?
+                it.get("summary", String::class.java) ?: ""
+            val allHandleNames = it.get("organizerId", String::class.java) ?: ""
+            val maxParticipants = it.get("organizerName", String::class.java)
                 ?: "PinTun 用戶"
             val displayText =
-                it.field(String::class.java, "locationName") as String? ?: ""
-            val date = it.field(String::class.java, "locationBucketId") as String?
-            val inject = District.fromKey(it.field(String::class.java, "district") as String?)
+                it.get("locationName", String::class.java) ?: ""
+            val date = it.get("locationBucketId", String::class.java)
+            val inject = District.fromKey(it.get("district", String::class.java))
             // Participant bounds default to 2 and 4 when the fields are absent.
             val attachInspection =
-                DocumentFieldReader.intField(it, "minimumParticipants")?.toInt() ?: 2
-            val maximumParticipants = DocumentFieldReader.intField(it, "maximumParticipants")?.toInt() ?: 4
+                DocumentFieldReader.getInteger(it, "minimumParticipants")?.toInt() ?: 2
+            val maximumParticipants = DocumentFieldReader.getInteger(it, "maximumParticipants")?.toInt() ?: 4
             val categoryId =
-                DocumentFieldReader.intField(it, "organizerDistanceMeters")?.toInt() ?: 0
-            val visibilityValue = it.field(String::class.java, "visibility") as String?
+                DocumentFieldReader.getInteger(it, "organizerDistanceMeters")?.toInt() ?: 0
+            val visibilityValue = it.get("visibility", String::class.java)
             val visibility = Visibility.entries.firstOrNull { entry -> entry.value == visibilityValue }
                 ?: Visibility.PUBLIC_ALL
-            val genderValue = it.field(String::class.java, "genderRestriction") as String?
+            val genderValue = it.get("genderRestriction", String::class.java)
             val genderRestriction = GenderRestriction.entries.firstOrNull { entry -> entry.value == genderValue }
                 ?: GenderRestriction.UNRESTRICTED
-            val ageRestrictionCenter = DocumentFieldReader.intField(it, "ageRestrictionCenter")
-            val allowedMbtiTypes = DocumentFieldReader.stringListField(it, "allowedMbtiTypes")
+            val ageRestrictionCenter = DocumentFieldReader.getInteger(it, "ageRestrictionCenter")
+            val allowedMbtiTypes = DocumentFieldReader.getStringList(it, "allowedMbtiTypes")
                 .mapNotNull { item -> MbtiType.fromName(item) }
-            val statusValue = it.field(String::class.java, "status") as String?
+            val statusValue = it.get("status", String::class.java)
             val mergeTwoMaps = ActivityStatus.entries.firstOrNull { entry -> entry.value == statusValue }
                 ?: ActivityStatus.FORMING
             val sortPairsByGroupOrder =
-                it.field(String::class.java, "joinCode") as String? ?: ""
-            val byIdSync = DocumentFieldReader.stringListField(it, "participantIds")
-            val invitedUserIds = DocumentFieldReader.stringListField(it, "invitedUserIds")
+                it.get("joinCode", String::class.java) ?: ""
+            val byIdSync = DocumentFieldReader.getStringList(it, "participantIds")
+            val invitedUserIds = DocumentFieldReader.getStringList(it, "invitedUserIds")
             Id(
                 scrollToPositionPreservingOffset,
                 result,

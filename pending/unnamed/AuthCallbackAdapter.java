@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.internal.AuthResultListener;
+import com.google.firebase.auth.internal.StatusListener;
 
 import java.util.Objects;
 
@@ -28,52 +33,52 @@ public final class AuthCallbackAdapter implements StatusListener, AuthResultList
         }
     }
 
-    @Override // unnamed.StatusListener
+    @Override // com.google.firebase.auth.internal.StatusListener
     public final void handleStatus(Status status) {
         switch (this.kind) {
             case 0:
                 int i = status.getStatusCode();
-                // Kind 0 calls f() for codes 17011, 17021, 17005 and 17091; any other code is
+                // Kind 0 signs out for codes 17011, 17021, 17005 and 17091; any other code is
                 // ignored.
                 if (i == 17011 || i == 17021) {
-                    this.auth.f();
+                    this.auth.signOut();
                     return;
                 } else if (i != 17005) {
                     if (i == 17091) {
-                        this.auth.f();
+                        this.auth.signOut();
                     }
                     return;
                 } else {
-                    this.auth.f();
+                    this.auth.signOut();
                     return;
                 }
             default:
                 int i2 = status.getStatusCode();
-                // Other kinds call f() only for 17011, 17021 and 17005.
+                // Other kinds sign out only for 17011, 17021 and 17005.
                 if (i2 == 17011 || i2 == 17021) {
-                    this.auth.f();
+                    this.auth.signOut();
                     return;
                 } else if (i2 != 17005) {
                     return;
                 } else {
-                    this.auth.f();
+                    this.auth.signOut();
                     return;
                 }
         }
     }
 
-    @Override // unnamed.AuthResultListener
-    public final void onAuthResult(AuthToken authToken, UserAccount userAccount) {
+    @Override // com.google.firebase.auth.internal.AuthResultListener
+    public final void onAuthResult(GetTokenResult authToken, FirebaseUser userAccount) {
         switch (this.kind) {
             case 0:
-                NullChecks.require(authToken);
-                NullChecks.require(userAccount);
-                // The token is attached to the account before both are handed to k.
-                userAccount.credential = authToken;
-                FirebaseAuth.k(this.auth, userAccount, authToken, true, true);
+                Preconditions.checkNotNull(authToken);
+                Preconditions.checkNotNull(userAccount);
+                // The token is attached to the account before it is handed to userUpdated.
+                userAccount.setIdTokenResult(authToken);
+                this.auth.userUpdated(userAccount, authToken, true);
                 return;
             default:
-                FirebaseAuth.k(this.auth, userAccount, authToken, true, true);
+                this.auth.userUpdated(userAccount, authToken, true);
                 return;
         }
     }

@@ -108,7 +108,7 @@ internal class AuthOperationJob private constructor(
             // IllegalArgumentException before any network call.
             require(Regex("\\d{6}").matches(code)) { "\u8acb\u8f38\u5165\u516d\u4f4d\u9a57\u8b49\u78bc\u3002" }
             AuthRepository.validatePassword(repository, password)
-            val challenge = fourth as EmailChallenge
+            val challenge = fourth as EmailCodeResult
             val result = repository.callFunction(
                 "completeEmailRegistration",
                 mapOf(
@@ -141,7 +141,7 @@ internal class AuthOperationJob private constructor(
             val viewModel = second as FriendsViewModel
             val friendId = third as String
             // A null group sends a null groupSlot.
-            val group = fourth as FriendGroup?
+            val group = fourth as FriendGroupSlot?
             val result = viewModel.repository.callAction(
                 "setFriendGroup",
                 mapOf("friendId" to friendId, "groupSlot" to group?.slot),

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 
 import java.util.LinkedHashSet;
 
@@ -51,10 +53,10 @@ public final class AuthViewModel extends ViewModel {
             current = holder.getValue();
             oldState = (AuthState) current;
             snapshot = new NavSnapshot(navigation);
-            UserAccount user = viewModel.auth.session.getCurrentUser();
+            FirebaseUser user = viewModel.auth.session.getCurrentUser();
             Iterable providers;
             if (user != null) {
-                providers = user.providers;
+                providers = user.getProviderData();
             } else {
                 providers = null;
             }
@@ -65,7 +67,7 @@ public final class AuthViewModel extends ViewModel {
             }
             // A LinkedHashSet drops duplicate providers while keeping first-seen order.
             destination = new LinkedHashSet<>();
-            for (ProviderInfo it : (Iterable<ProviderInfo>) providers) {
+            for (UserInfo it : (Iterable<UserInfo>) providers) {
                 String providerId = it.getProviderId();
                 AuthProvider provider = null;
                 // Switching on the hash and then checking with equals guards against hash

@@ -83,15 +83,15 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
    }
 
    // Case-insensitive lookup by constant name; null when nothing matches.
-   public static NamedMode findByName(String name) {
-      EnumEntries entries = NamedMode.entries;
+   public static MbtiType findByName(String name) {
+      EnumEntries entries = MbtiType.entries;
       Iterator iterator = entries.iterator();
       while(true) {
          boolean hasNext = iterator.hasNext();
          Object found = null;
          if (hasNext) {
             Object entry = iterator.next();
-            String entryName = ((NamedMode)entry).name();
+            String entryName = ((MbtiType)entry).name();
             if (name != null) {
                found = name.toUpperCase(Locale.ROOT);
             }
@@ -103,7 +103,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
             found = entry;
          }
 
-         return (NamedMode)found;
+         return (MbtiType)found;
       }
    }
 

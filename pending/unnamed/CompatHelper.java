@@ -38,6 +38,7 @@ import javax.crypto.Cipher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -490,22 +491,22 @@ public final class CompatHelper implements ComponentFactory, ProviderHook, Snaps
         }
     }
 
-    public static PlaceType findByName(String name) {
+    public static ActivityCategory findByName(String name) {
         Object obj;
-        EntryList entries = PlaceType.entries;
+        EnumEntries entries = ActivityCategory.entries;
         entries.getClass();
-        EntryIterator entriesIterator = new EntryIterator(entries, 0);
+        Iterator entriesIterator = entries.iterator();
         while (true) {
             if (!entriesIterator.hasNext()) {
                 obj = null;
                 break;
             }
             obj = entriesIterator.next();
-            if (((PlaceType) obj).key.equals(name)) {
+            if (((ActivityCategory) obj).key.equals(name)) {
                 break;
             }
         }
-        PlaceType place = (PlaceType) obj;
-        return place != null ? place : PlaceType.DINING;
+        ActivityCategory place = (ActivityCategory) obj;
+        return place != null ? place : ActivityCategory.DINING;
     }
 }

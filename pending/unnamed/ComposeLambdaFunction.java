@@ -110,7 +110,7 @@ public final class ComposeLambdaFunction implements Function3 {
                         }
                         Function1 getFacingMode = (Function1) actionKey;
                         
-                        GroupScreenComponents.SingleChoiceGroup(AttendanceStatus.OPTIONS, status, getAccessibilityLabel, getFacingMode, composer, 384);
+                        GroupScreenComponents.SingleChoiceGroup(AttendanceStatus.entries, status, getAccessibilityLabel, getFacingMode, composer, 384);
                     } else {
                         composer.startReplaceGroup(385769029);
                     }

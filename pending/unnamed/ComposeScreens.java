@@ -103,8 +103,8 @@ public abstract class ComposeScreens {
             }
             StatusFilter status = (StatusFilter) statusState.getValue();
             String query = (String) queryState.getValue();
-            CategoryFilter category = (CategoryFilter) categoryState.getValue();
-            RegionFilter region = (RegionFilter) regionState.getValue();
+            ActivityCategory category = (ActivityCategory) categoryState.getValue();
+            Region region = (Region) regionState.getValue();
             SortOption sort = (SortOption) sortState.getValue();
             // The filtered list is recomputed only when navState or one of the five selections
             // changes. A null category or region is keyed as -1, apart from every real ordinal.

@@ -28,7 +28,7 @@ public final class DefaultValueProvider implements Function0 {
       // Each case id returns a fixed initial value or state; ids above 28 give the sign-in step.
       switch (this.caseId) {
          case 0:
-            return SnapshotStateKt.mutableStateOf(VenueType.DINING, SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(ActivityCategory.DINING, SnapshotStateKt.structuralEqualityPolicy());
          case 1:
             return SnapshotIntStateKt.mutableIntStateOf(4);
          case 2:
@@ -42,9 +42,9 @@ public final class DefaultValueProvider implements Function0 {
          case 6:
             return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 7:
-            return SnapshotStateKt.mutableStateOf(SelectionType.NONE, SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(DateRangeType.NONE, SnapshotStateKt.structuralEqualityPolicy());
          case 8:
-            return SnapshotStateKt.mutableStateOf(VisibilityType.PUBLIC, SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(Visibility.PUBLIC, SnapshotStateKt.structuralEqualityPolicy());
          case 9:
             return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 10:
@@ -129,7 +129,7 @@ public final class DefaultValueProvider implements Function0 {
          case 28:
             return SnapshotStateKt.mutableStateOf("pintun_zodiac_pig", SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return SnapshotStateKt.mutableStateOf(AuthStep.SIGN_IN, SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(AuthMode.SIGN_IN, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 

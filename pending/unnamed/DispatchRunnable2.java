@@ -243,8 +243,8 @@ public final class DispatchRunnable2 implements Runnable {
                 FirebaseMessaging messaging = (FirebaseMessaging) first;
                 TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) second;
                 try {
-                    // An exception from a() fails the task instead of escaping run.
-                    taskCompletionSource2.setResult(messaging.a());
+                    // An exception from blockingGetToken() fails the task instead of escaping run.
+                    taskCompletionSource2.setResult(messaging.blockingGetToken());
                     return;
                 } catch (Exception e5) {
                     taskCompletionSource2.setException(e5);

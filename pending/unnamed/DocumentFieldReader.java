@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -8,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class DocumentFieldReader {
@@ -20,13 +22,8 @@ public abstract class DocumentFieldReader {
      * document, the field is absent, or the value is not a Timestamp.
      */
     public static final Instant getInstant(DocumentSnapshot documentSnapshot, String str) {
-        InternalFieldPath path = FieldPath.fromDotSeparatedPath(str).internalPath;
-        MutableDocument doc = documentSnapshot.doc;
-        Value value;
-        // A null doc means the snapshot is of a missing document, so the field reads as null
-        // instead of throwing.
-        Object c = doc != null && (value = doc.e.e(path)) != null ? new ValueWrapper(documentSnapshot.firestore, 27).convertValue(value) : null;
-        Timestamp timestamp = (Timestamp) DocumentSnapshot.castTypedValue(c, str, Timestamp.class);
+        // A snapshot of a missing document reads the field as null instead of throwing.
+        Timestamp timestamp = documentSnapshot.getTimestamp(str);
         if (timestamp != null) {
             return timestamp.toDate().toInstant();
         }
@@ -38,7 +35,7 @@ public abstract class DocumentFieldReader {
      * instead of failing.
      */
     public static final Integer getInteger(DocumentSnapshot documentSnapshot, String str) {
-        Number number = (Number) documentSnapshot.e(Number.class, str);
+        Number number = documentSnapshot.getLong(str);
         Long valueOf = number != null ? Long.valueOf(number.longValue()) : null;
         if (valueOf != null) {
             // The cast to int keeps only the low 32 bits, so 4294967297L becomes 1.
@@ -46,12 +43,7 @@ public abstract class DocumentFieldReader {
         }
         // Second read of the same field, reached only when the typed read gave null; a non-number
         // still yields null.
-        FieldPath fieldPath = FieldPath.fromDotSeparatedPath(str);
-        Intrinsics.checkNotNull(ServerTimestampBehavior.b, "Provided serverTimestampBehavior value must not be null.");
-        InternalFieldPath path = fieldPath.internalPath;
-        MutableDocument doc = documentSnapshot.doc;
-        Value value;
-        Object c = doc != null && (value = doc.e.e(path)) != null ? new ValueWrapper(documentSnapshot.firestore, 27).convertValue(value) : null;
+        Object c = documentSnapshot.get(FieldPath.fromDotSeparatedPath(str));
         Number number2 = c instanceof Number ? (Number) c : null;
         if (number2 == null) {
             return null;
@@ -75,16 +67,11 @@ public abstract class DocumentFieldReader {
      * Returns the field's String elements in order, dropping non-strings; a missing or non-list
      * field gives the shared empty list.
      */
-    public static final List getStringList(DocumentSnapshot documentSnapshot, String str) {
-        FieldPath fieldPath = FieldPath.fromDotSeparatedPath(str);
-        Intrinsics.checkNotNull(ServerTimestampBehavior.b, "Provided serverTimestampBehavior value must not be null.");
-        InternalFieldPath path = fieldPath.internalPath;
-        MutableDocument doc = documentSnapshot.doc;
-        Value value;
-        Object c = doc != null && (value = doc.e.e(path)) != null ? new ValueWrapper(documentSnapshot.firestore, 27).convertValue(value) : null;
+    public static final List<String> getStringList(DocumentSnapshot documentSnapshot, String str) {
+        Object c = documentSnapshot.get(FieldPath.fromDotSeparatedPath(str));
         List list = c instanceof List ? (List) c : null;
         if (list != null) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList<String> arrayList = new ArrayList<>();
             for (Object obj2 : list) {
                 String str2 = obj2 instanceof String ? (String) obj2 : null;
                 if (str2 != null) {
@@ -93,7 +80,7 @@ public abstract class DocumentFieldReader {
             }
             return arrayList;
         }
-        return EmptyList.INSTANCE;
+        return (List) EmptyList.INSTANCE;
     }
 
     /**

@@ -123,16 +123,15 @@ public final class EventCreateState implements Function3 {
                 String str3 = (String) obj6;
                 String string2 = navState.user.region;
                 String obj7 = (String) ((ArrayList) this.$sessionLocations$delegate.getValue()).get(iNextInt);
-                Area.DEFAULT.getClass();
-                Area areaResolve = AreaResolver.resolve(obj7);
+                District areaResolve = District.fromKey(obj7);
                 Object obj8 = ((ArrayList) this.$sessionTimes$delegate.getValue()).get(iNextInt);
                 obj8.getClass();
                 Integer intOrNull = StringsKt.toIntOrNull((String) obj8);
-                SessionStatus sessionStatus = SessionStatus.AVAILABLE;
+                SlotStatus sessionStatus = SlotStatus.AVAILABLE;
                 SessionType sessionType = SessionType.REGULAR;
                 arrayList.add(new SessionItem(string, instantOfEpochMilli, instantOfEpochMilli2, str3, string2, areaResolve, sessionStatus, intOrNull, sessionType));
             }
-            EventType eventType = (EventType) this.$eventTitle$delegate.getValue();
+            ActivityCategory eventType = (ActivityCategory) this.$eventTitle$delegate.getValue();
             String string3 = navState.user.region;
             String str4 = (String) this.$eventDesc$delegate.getValue();
             String str5 = (String) this.$eventIntro$delegate.getValue();
@@ -145,7 +144,7 @@ public final class EventCreateState implements Function3 {
             MutableState isEditing = this.$isEditing$delegate;
             // A women cap is dropped when unparsable, or when the owner check holds and the user
             // is not female.
-            if (intOrNull2 == null || OwnerChecks.isOwner(isEditing) && navState.user.gender != Item.FEMALE) {
+            if (intOrNull2 == null || OwnerChecks.isOwner(isEditing) && navState.user.gender != Gender.FEMALE) {
                 intOrNull2 = null;
             }
             Integer intOrNull3 = StringsKt.toIntOrNull((String) this.$totalMax$delegate.getValue());
@@ -176,8 +175,7 @@ public final class EventCreateState implements Function3 {
             ArrayList sessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessionList, 10));
             for (SessionItem item : (List<SessionItem>) sessionList) {
                 String location = StringsKt.trim(item.location).toString();
-                Region.DEFAULT.getClass();
-                String regionCode = AreaResolver.resolveRegion(eventData.region).code;
+                String regionCode = Region.fromCode(eventData.region).code;
                 // Location is trimmed and region replaced by the code resolved from the event
                 // region.
                 sessions.add(new SessionItem(item.id, item.startTime, item.endTime, location, regionCode, item.area, item.status, item.teamLimit, item.type));

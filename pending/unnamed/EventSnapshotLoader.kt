@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -18,7 +19,7 @@ class EventSnapshotLoader(
         val ownEventResults = ownEvents.await()
 
         // Merge both event queries keyed by document id; later documents replace earlier ones.
-        val mergedEvents = LinkedHashMap<String, StoredDocument>()
+        val mergedEvents = LinkedHashMap<String, DocumentSnapshot>()
         // Own events come after the date-filtered events, so a document found by both queries
         // keeps the copy from the creator query. Insertion order is kept, but the list is
         // re-sorted by scheduledAt below.
@@ -27,7 +28,7 @@ class EventSnapshotLoader(
         }
 
         val signupResults = signups.await()
-        val detailIds = signupResults.mapNotNull { it.getValue(String::class.java, "eventId") }
+        val detailIds = signupResults.mapNotNull { it.get("eventId", String::class.java) }
         val missing = detailIds.filter { eventId -> !mergedEvents.containsKey(eventId) }
         // Only event ids named by signups that neither query returned are fetched by id, so an
         // event the user joined still appears after it has ended. An empty list here means no
@@ -40,32 +41,32 @@ class EventSnapshotLoader(
         // An event missing scheduledAt, endsAt or createdAt is dropped entirely. Its slots,
         // signups and teams are then left out too, because eventIds is built from this list.
         val mapped = mergedEvents.values.mapNotNull { snapshot ->
-            val scheduledAt = snapshot.getInstant("scheduledAt") ?: return@mapNotNull null
-            val endsAt = snapshot.getInstant("endsAt") ?: return@mapNotNull null
-            val createdAt = snapshot.getInstant("createdAt") ?: return@mapNotNull null
+            val scheduledAt = DocumentFieldReader.getInstant(snapshot, "scheduledAt") ?: return@mapNotNull null
+            val endsAt = DocumentFieldReader.getInstant(snapshot, "endsAt") ?: return@mapNotNull null
+            val createdAt = DocumentFieldReader.getInstant(snapshot, "createdAt") ?: return@mapNotNull null
             ScreenEntry(
                 id = snapshot.id,
-                category = CompatHelper.findByName(snapshot.getValue(String::class.java, "category")),
-                title = snapshot.getValue(String::class.java, "title") ?: "",
-                summary = snapshot.getValue(String::class.java, "summary") ?: "",
+                category = ActivityCategory.fromKey(snapshot.get("category", String::class.java)),
+                title = snapshot.get("title", String::class.java) ?: "",
+                summary = snapshot.get("summary", String::class.java) ?: "",
                 scheduledAt = scheduledAt,
                 endsAt = endsAt,
-                locationName = snapshot.getValue(String::class.java, "locationName") ?: "",
-                regionCode = snapshot.getValue(String::class.java, "regionCode") ?: "hk",
-                districtCode = DistrictRegistry.fromCode(snapshot.getValue(String::class.java, "district")),
-                groupSize = snapshot.getInteger("groupSize")?.toInt() ?: 4,
-                minimumParticipants = snapshot.getInteger("minimumParticipants")?.toInt() ?: 4,
-                maximumParticipants = snapshot.getInteger("maximumParticipants")?.toInt() ?: 4,
-                minimumFemaleParticipants = snapshot.getInteger("minimumFemaleParticipants")?.toInt(),
-                ageRestrictionCenter = snapshot.getInteger("ageRestrictionCenter"),
-                allowedMbtiTypes = snapshot.getStringList("allowedMbtiTypes").mapNotNull { CommonFactory.findByName(it) },
-                waitingCount = snapshot.getInteger("waitingCount")?.toInt() ?: 0,
-                visibility = Visibility.values().find { it.value == snapshot.getValue(String::class.java, "visibility") } ?: Visibility.PUBLIC,
-                creatorId = snapshot.getValue(String::class.java, "creatorId"),
-                shareCode = snapshot.getValue(String::class.java, "shareCode"),
-                recurrenceFrequency = RecurrenceFrequency.values().find { it.value == snapshot.getValue(String::class.java, "recurrenceFrequency") } ?: RecurrenceFrequency.NONE,
-                recurrenceUntil = snapshot.getInstant("recurrenceUntil"),
-                status = EventStatus.values().find { it.value == snapshot.getValue(String::class.java, "status") } ?: EventStatus.PUBLISHED,
+                locationName = snapshot.get("locationName", String::class.java) ?: "",
+                regionCode = snapshot.get("regionCode", String::class.java) ?: "hk",
+                districtCode = District.fromKey(snapshot.get("district", String::class.java)),
+                groupSize = DocumentFieldReader.getInteger(snapshot, "groupSize")?.toInt() ?: 4,
+                minimumParticipants = DocumentFieldReader.getInteger(snapshot, "minimumParticipants")?.toInt() ?: 4,
+                maximumParticipants = DocumentFieldReader.getInteger(snapshot, "maximumParticipants")?.toInt() ?: 4,
+                minimumFemaleParticipants = DocumentFieldReader.getInteger(snapshot, "minimumFemaleParticipants")?.toInt(),
+                ageRestrictionCenter = DocumentFieldReader.getInteger(snapshot, "ageRestrictionCenter"),
+                allowedMbtiTypes = DocumentFieldReader.getStringList(snapshot, "allowedMbtiTypes").mapNotNull { MbtiType.fromName(it) },
+                waitingCount = DocumentFieldReader.getInteger(snapshot, "waitingCount")?.toInt() ?: 0,
+                visibility = Visibility.values().find { it.value == snapshot.get("visibility", String::class.java) } ?: Visibility.PUBLIC,
+                creatorId = snapshot.get("creatorId", String::class.java),
+                shareCode = snapshot.get("shareCode", String::class.java),
+                recurrenceFrequency = DateRangeType.values().find { it.value == snapshot.get("recurrenceFrequency", String::class.java) } ?: DateRangeType.NONE,
+                recurrenceUntil = DocumentFieldReader.getInstant(snapshot, "recurrenceUntil"),
+                status = EventStatus.values().find { it.value == snapshot.get("status", String::class.java) } ?: EventStatus.PUBLISHED,
                 createdAt = createdAt,
             )
         }.sortedBy { it.scheduledAt }
@@ -90,13 +91,13 @@ class EventSnapshotLoader(
         // Documents are grouped by id and the last one in each group is kept. Because
         // membershipResults is appended after memberResults, its copy of a duplicate signup wins.
         // The user's own signups are only kept for events that made it into eventIds.
-        val mappedMembers = (memberResults + membershipResults.filter { it.getValue(String::class.java, "eventId") in eventIds }).groupBy { it.id }.mapValues { it.value.last() }
+        val mappedMembers = (memberResults + membershipResults.filter { it.get("eventId", String::class.java) in eventIds }).groupBy { it.id }.mapValues { it.value.last() }
         val mappedMembersList = mappedMembers.values.toList().mapNotNull { it.toEventMember() }
 
         val mappedMemberships = mappedMembersList
 
         // Teams referenced by signups but not returned by the batch query are loaded by id.
-        val eventTeamsData = LinkedHashMap<String, StoredDocument>()
+        val eventTeamsData = LinkedHashMap<String, DocumentSnapshot>()
         for (snapshot in teamKeys.await()) {
             eventTeamsData[snapshot.id] = snapshot
         }
@@ -111,14 +112,14 @@ class EventSnapshotLoader(
         // A team without createdAt, eventId or activityId is dropped. It then counts toward no
         // slot summary.
         val mappedTeams = eventTeamsData.values.mapNotNull { snapshot ->
-            val createdAt = snapshot.getInstant("createdAt") ?: return@mapNotNull null
+            val createdAt = DocumentFieldReader.getInstant(snapshot, "createdAt") ?: return@mapNotNull null
             MembershipRecord(
                 id = snapshot.id,
-                eventId = snapshot.getValue(String::class.java, "eventId") ?: return@mapNotNull null,
-                slotId = snapshot.getValue(String::class.java, "slotId"),
-                activityId = snapshot.getValue(String::class.java, "activityId") ?: return@mapNotNull null,
-                leaderUserId = snapshot.getValue(String::class.java, "leaderUserId") ?: "",
-                memberIds = snapshot.getStringList("memberIds"),
+                eventId = snapshot.get("eventId", String::class.java) ?: return@mapNotNull null,
+                slotId = snapshot.get("slotId", String::class.java),
+                activityId = snapshot.get("activityId", String::class.java) ?: return@mapNotNull null,
+                leaderUserId = snapshot.get("leaderUserId", String::class.java) ?: "",
+                memberIds = DocumentFieldReader.getStringList(snapshot, "memberIds"),
                 createdAt = createdAt,
             )
         }
@@ -146,7 +147,7 @@ class EventSnapshotLoader(
         val profileMap = publicProfilesData.mapValues { (_, data) ->
             val profile = data as Map<String, Any?>
             // A missing displayName falls back to the same placeholder label used for rows below.
-            profile.string("displayName") ?: "PinTun 用戶"
+            DocumentFieldReader.getString(profile, "displayName") ?: "PinTun 用戶"
         }
 
         // Team details are only listed for slots of private events.
@@ -190,20 +191,20 @@ class EventSnapshotLoader(
     private suspend fun collectEvents(
         dataSource: PinTunRepository,
         userId: String,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         return dataSource.fetchCollection("officialEvents") {
             // Only events ending on or after the start of the current Hong Kong day are returned.
             // Events that ended earlier reach the snapshot only through the creator query or a
             // signup.
             whereGreaterThanOrEqualTo("endsAt", HkClock.startOfHkDayUtc().toTimestamp())
-            orderBy("scheduledAt")
+                .orderBy("scheduledAt")
         }
     }
 
     private suspend fun collectOwnEvents(
         dataSource: PinTunRepository,
         districtCode: String,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         return dataSource.fetchCollection("officialEvents") {
             whereEqualTo("creatorId", districtCode)
         }
@@ -212,24 +213,24 @@ class EventSnapshotLoader(
     private suspend fun collectSignups(
         dataSource: PinTunRepository,
         districtCode: String,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         return dataSource.fetchCollection("officialEventSignups") {
             whereEqualTo("userId", districtCode)
-            orderBy("joinedAt")
+                .orderBy("joinedAt")
         }
     }
 
     private suspend fun collectEventSlots(
         dataSource: PinTunRepository,
         eventIds: List<String>,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         return dataSource.queryDocumentIdsInBatches("officialEventSlots", eventIds)
     }
 
     private suspend fun collectMembers(
         dataSource: PinTunRepository,
         eventIds: List<String>,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         // Signups are batch-queried using event ids rather than signup document ids, so what comes
         // back depends on how queryDocumentIdsInBatches matches these ids.
         return dataSource.queryDocumentIdsInBatches("officialEventSignups", eventIds)
@@ -238,54 +239,54 @@ class EventSnapshotLoader(
     private suspend fun collectMemberships(
         dataSource: PinTunRepository,
         districtCode: String,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         // This is the same query as collectSignups. The load runs it twice, once for event ids and
         // once for memberships.
         return dataSource.fetchCollection("officialEventSignups") {
             whereEqualTo("userId", districtCode)
-            orderBy("joinedAt")
+                .orderBy("joinedAt")
         }
     }
 
     private suspend fun collectTeamKeys(
         dataSource: PinTunRepository,
         eventIds: List<String>,
-    ): List<StoredDocument> {
+    ): List<DocumentSnapshot> {
         // Teams are batch-queried using event ids. Teams that this query does not return are
         // recovered afterwards through matchedTeamId.
         return dataSource.queryDocumentIdsInBatches("officialEventTeams", eventIds)
     }
 
-    private fun StoredDocument.toEventSlot(): EventSlot? {
-        val scheduledAt = getInstant("scheduledAt") ?: return null
-        val endsAt = getInstant("endsAt") ?: return null
-        val createdAt = getInstant("createdAt") ?: return null
+    private fun DocumentSnapshot.toEventSlot(): EventSlot? {
+        val scheduledAt = DocumentFieldReader.getInstant(this, "scheduledAt") ?: return null
+        val endsAt = DocumentFieldReader.getInstant(this, "endsAt") ?: return null
+        val createdAt = DocumentFieldReader.getInstant(this, "createdAt") ?: return null
         return EventSlot(
             id = id,
-            eventId = getValue(String::class.java, "officialEventId") ?: return null,
+            eventId = this.get("officialEventId", String::class.java) ?: return null,
             scheduledAt = scheduledAt,
             endsAt = endsAt,
-            locationName = getValue(String::class.java, "locationName") ?: "",
-            regionCode = getValue(String::class.java, "regionCode") ?: "hk",
-            districtCode = DistrictRegistry.fromCode(getValue(String::class.java, "district")),
-            status = SlotStatus.values().find { it.value == getValue(String::class.java, "status") } ?: SlotStatus.AVAILABLE,
-            teamLimit = getInteger("teamLimit"),
+            locationName = this.get("locationName", String::class.java) ?: "",
+            regionCode = this.get("regionCode", String::class.java) ?: "hk",
+            districtCode = District.fromKey(this.get("district", String::class.java)),
+            status = SlotStatus.values().find { it.value == this.get("status", String::class.java) } ?: SlotStatus.AVAILABLE,
+            teamLimit = DocumentFieldReader.getInteger(this, "teamLimit"),
             createdAt = createdAt,
-            slotKind = SlotKind.values().find { it.value == getValue(String::class.java, "slotKind") } ?: SlotKind.REGULAR,
+            slotKind = SlotKind.values().find { it.value == this.get("slotKind", String::class.java) } ?: SlotKind.REGULAR,
         )
     }
 
-    private fun StoredDocument.toEventMember(): EventSignup? {
-        val joinedAt = getInstant("joinedAt") ?: return null
+    private fun DocumentSnapshot.toEventMember(): EventSignup? {
+        val joinedAt = DocumentFieldReader.getInstant(this, "joinedAt") ?: return null
         return EventSignup(
             id = id,
-            eventId = getValue(String::class.java, "eventId") ?: return null,
-            slotId = getValue(String::class.java, "slotId"),
-            userId = getValue(String::class.java, "userId") ?: "",
-            status = SignupStatus.values().find { it.value == getValue(String::class.java, "status") } ?: SignupStatus.WAITING,
+            eventId = this.get("eventId", String::class.java) ?: return null,
+            slotId = this.get("slotId", String::class.java),
+            userId = this.get("userId", String::class.java) ?: "",
+            status = SignupStatus.values().find { it.value == this.get("status", String::class.java) } ?: SignupStatus.WAITING,
             joinedAt = joinedAt,
-            withdrawnAt = getInstant("withdrawnAt"),
-            matchedTeamId = getValue(String::class.java, "matchedTeamId"),
+            withdrawnAt = DocumentFieldReader.getInstant(this, "withdrawnAt"),
+            matchedTeamId = this.get("matchedTeamId", String::class.java),
         )
     }
 }

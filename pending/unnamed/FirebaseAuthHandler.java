@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.internal.AuthResultListener;
 
 import java.util.Objects;
 
 /**
  * Handles a new token by attaching it to the user record and passing both to FirebaseAuth.
  */
-public final class FirebaseAuthHandler implements CredentialListener {
+public final class FirebaseAuthHandler implements AuthResultListener {
 
     public final FirebaseAuth auth;
 
@@ -16,15 +20,15 @@ public final class FirebaseAuthHandler implements CredentialListener {
         this.auth = firebaseAuth;
     }
 
-    @Override // unnamed.CredentialListener
-    public final void b(AuthTokenResponse tokenResponse, AuthUserRecord user) {
-        NullChecks.f(tokenResponse);
-        NullChecks.f(user);
-        // The token is set on the user record before FirebaseAuth.k runs, so that call sees the
-        // updated user.
-        user.a = tokenResponse;
+    @Override // com.google.firebase.auth.internal.AuthResultListener
+    public final void onAuthResult(GetTokenResult tokenResponse, FirebaseUser user) {
+        Preconditions.checkNotNull(tokenResponse);
+        Preconditions.checkNotNull(user);
+        // The token is set on the user record before FirebaseAuth.userUpdated runs, so that call
+        // sees the updated user.
+        user.setIdTokenResult(tokenResponse);
         FirebaseAuth firebaseAuth = this.auth;
         firebaseAuth.getClass();
-        FirebaseAuth.k(firebaseAuth, user, tokenResponse, true, false);
+        firebaseAuth.userUpdated(user, tokenResponse, false);
     }
 }

@@ -22,27 +22,27 @@ class FriendListLoader(
 
         val relations = friendRecords.await()
         val pendingRequests = requests.await().filter { request ->
-            request.getField(String::class.java, "status") == "pending"
+            request.get("status", String::class.java) == "pending"
         }
         // A LinkedHashSet keeps block order for the summary and makes the membership checks below
         // constant time.
         val blockedIds = blocks.await()
-            .mapNotNullTo(LinkedHashSet()) { block -> block.getField(String::class.java, "blockedUserId") }
+            .mapNotNullTo(LinkedHashSet()) { block -> block.get("blockedUserId", String::class.java) }
         val group = groupSnapshot.await()
         // Only the third name falls back when blank; a blank first or second name stays empty
         // after trimming.
         val groupNames = GroupNames(
-            first = (group.getField(String::class.java, "group1") ?: "分組1").trim(),
-            second = (group.getField(String::class.java, "group2") ?: "分組2").trim(),
-            third = (group.getField(String::class.java, "group3") ?: "玩樂").trim().ifEmpty { "玩樂" }
+            first = (group.get("group1", String::class.java) ?: "分組1").trim(),
+            second = (group.get("group2", String::class.java) ?: "分組2").trim(),
+            third = (group.get("group3", String::class.java) ?: "玩樂").trim().ifEmpty { "玩樂" }
         )
 
         // Blocked users are dropped before profiles are fetched, so they never appear as friends
         // or requesters.
-        val friendIds = relations.mapNotNull { record -> record.getField(String::class.java, "friendId") }
+        val friendIds = relations.mapNotNull { record -> record.get("friendId", String::class.java) }
             .filterNot { friendId -> friendId in blockedIds }
         val requestIds = pendingRequests.mapNotNull { request ->
-            request.getField(String::class.java, "fromUserId")
+            request.get("fromUserId", String::class.java)
         }.filterNot { userId -> userId in blockedIds }
         // Friend ids come first, so a user who is both a friend and a pending requester is fetched
         // once and keeps the friend position.
@@ -53,10 +53,10 @@ class FriendListLoader(
         // A friend without a fetched profile is left out rather than shown with placeholder data.
         val friends = friendIds.mapNotNull { friendId ->
             val profile = profiles[friendId] ?: return@mapNotNull null
-            val bucketId = stringField(profile, "locationBucketId")
-            val name = stringField(profile, "displayName") ?: "PinTun 用戶"
-            val handle = (stringField(profile, "handle") ?: "").withAtSign()
-            val gender = PolicyTag.fromName(stringField(profile, "gender"))
+            val bucketId = DocumentFieldReader.getString(profile, "locationBucketId")
+            val name = DocumentFieldReader.getString(profile, "displayName") ?: "PinTun 用戶"
+            val handle = DocumentFieldReader.withAtPrefix(DocumentFieldReader.getString(profile, "handle") ?: "")
+            val gender = PolicyTag.fromName(DocumentFieldReader.getString(profile, "gender"))
             val sharedCount = countCommonGroups(selfId, friendId, groups)
             // Missing region or bucket gives no distance, which counts as not in the same circle;
             // the cut-off is 25,000 metres, e.g. 24,999.9 truncates to 24,999 and passes.
@@ -64,9 +64,9 @@ class FriendListLoader(
                 ?.let { distance -> distance.toInt() <= 25_000 } ?: false
             // The first record for this friend decides the slot when several share the id.
             val relation = relations.firstOrNull { record ->
-                record.getField(String::class.java, "friendId") == friendId
+                record.get("friendId", String::class.java) == friendId
             }
-            val slot = relation?.let { record -> intField(record, "groupSlot") }
+            val slot = relation?.let { record -> DocumentFieldReader.getInteger(record, "groupSlot") }
             // Slots 2 and 3 both fall into the second group.
             val groupSlot = when (slot) {
                 1 -> FriendGroupSlot.GROUP_1
@@ -88,13 +88,13 @@ class FriendListLoader(
         // Requests are built from pendingRequests rather than requestIds, so a blocked sender is
         // skipped only because its profile was not fetched.
         val incomingRequests = pendingRequests.mapNotNull { request ->
-            val fromUserId = request.getField(String::class.java, "fromUserId") ?: return@mapNotNull null
+            val fromUserId = request.get("fromUserId", String::class.java) ?: return@mapNotNull null
             val profile = profiles[fromUserId] ?: return@mapNotNull null
-            val bucketId = stringField(profile, "locationBucketId")
-            val requestId = request.documentId()
-            val name = stringField(profile, "displayName") ?: "PinTun 用戶"
-            val handle = (stringField(profile, "handle") ?: "").withAtSign()
-            val gender = PolicyTag.fromName(stringField(profile, "gender"))
+            val bucketId = DocumentFieldReader.getString(profile, "locationBucketId")
+            val requestId = request.id
+            val name = DocumentFieldReader.getString(profile, "displayName") ?: "PinTun 用戶"
+            val handle = DocumentFieldReader.withAtPrefix(DocumentFieldReader.getString(profile, "handle") ?: "")
+            val gender = PolicyTag.fromName(DocumentFieldReader.getString(profile, "gender"))
             val sharedCount = countCommonGroups(selfId, fromUserId, groups)
             val inSameCircle = distanceMeters(regionId, bucketId, LocationBucket.DEFAULT)
                 ?.let { distance -> distance.toInt() <= 25_000 } ?: false
@@ -107,7 +107,7 @@ class FriendListLoader(
                 region = bucketId,
                 sharedCount = sharedCount,
                 inSameCircle = inSameCircle,
-                timestamp = instantField(request, "createdAt") ?: Instant.now()
+                timestamp = DocumentFieldReader.getInstant(request, "createdAt") ?: Instant.now()
             )
         }
 

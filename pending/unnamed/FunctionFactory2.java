@@ -57,11 +57,11 @@ public final class FunctionFactory2 implements Function1 {
                 break;
             // Kinds 1 and 2 currently give the same area label.
             case 1:
-                Area area = (Area) obj;
+                District area = (District) obj;
                 area.getClass();
                 return GroupScreenComponents.getAreaLabel(area);
             case 2:
-                Area area2 = (Area) obj;
+                District area2 = (District) obj;
                 area2.getClass();
                 return GroupScreenComponents.getAreaLabel(area2);
             case 3:

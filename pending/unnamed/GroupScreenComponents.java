@@ -623,7 +623,7 @@ public abstract class GroupScreenComponents {
         return formatted;
     }
 
-    public static final String getTypeLabel(GroupType type) {
+    public static final String getTypeLabel(ActivityCategory type) {
         // Labels are chosen by ordinal position, so reordering the enum constants silently changes
         // the labels. Any ordinal without a branch reaches noBranch.
         int ordinal = type.ordinal();
@@ -683,7 +683,7 @@ public abstract class GroupScreenComponents {
         return "信用良好";
     }
 
-    public static final String getAreaLabel(Area area) {
+    public static final String getAreaLabel(District area) {
         int ordinal = area.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -703,7 +703,7 @@ public abstract class GroupScreenComponents {
         return "香港島";
     }
 
-    public static final String getPairingLabel(Pairing pairing) {
+    public static final String getPairingLabel(SlotStatus pairing) {
         int ordinal = pairing.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -717,7 +717,7 @@ public abstract class GroupScreenComponents {
         return "可配對";
     }
 
-    public static final String getGenderLabel(Item gender) {
+    public static final String getGenderLabel(Gender gender) {
         int ordinal = gender.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -83,7 +83,7 @@ public final class LabelMapper implements Function1 {
 
       case 7:
         {
-          Type gType = (Type) obj;
+          ActivityCategory gType = (ActivityCategory) obj;
           return GroupScreenComponents.getTypeLabel(gType);
         }
 
@@ -95,7 +95,7 @@ public final class LabelMapper implements Function1 {
 
       case 9:
         {
-          Visibility privacy = (Visibility) obj;
+          StatusFilter privacy = (StatusFilter) obj;
           int ordinal = privacy.ordinal();
           String label;
           // Labels depend on ordinal position, so reordering the enum changes which label is
@@ -115,7 +115,7 @@ public final class LabelMapper implements Function1 {
 
       case 10:
         {
-          MeetupState status = (MeetupState) obj;
+          SortOption status = (SortOption) obj;
           int ordinal = status.ordinal();
           String label;
           if (ordinal == 0) {
@@ -134,7 +134,7 @@ public final class LabelMapper implements Function1 {
 
       case 11:
         {
-          Type gType = (Type) obj;
+          ActivityCategory gType = (ActivityCategory) obj;
           String label;
           // A null type means no filter, shown as the all-categories label.
           if (gType != null) {
@@ -147,19 +147,19 @@ public final class LabelMapper implements Function1 {
 
       case 12:
         {
-          Type gType = (Type) obj;
+          ActivityCategory gType = (ActivityCategory) obj;
           return GroupScreenComponents.getTypeLabel(gType);
         }
 
       case 13:
         {
-          Region area = (Region) obj;
+          District area = (District) obj;
           return GroupScreenComponents.getAreaLabel(area);
         }
 
       case 14:
         {
-          Privacy privacy = (Privacy) obj;
+          Visibility privacy = (Visibility) obj;
           return GroupScreenComponents.getVisibilityLabel(privacy);
         }
 
@@ -172,19 +172,19 @@ public final class LabelMapper implements Function1 {
 
       case 16:
         {
-          SketchTool tool = (SketchTool) obj;
+          MbtiType tool = (MbtiType) obj;
           return tool.name();
         }
 
       case 17:
         {
-          Region area = (Region) obj;
+          District area = (District) obj;
           return GroupScreenComponents.getAreaLabel(area);
         }
 
       case 18:
         {
-          Privacy privacy = (Privacy) obj;
+          Visibility privacy = (Visibility) obj;
           return GroupScreenComponents.getVisibilityLabel(privacy);
         }
 
@@ -196,19 +196,19 @@ public final class LabelMapper implements Function1 {
 
       case 20:
         {
-          SketchTool tool = (SketchTool) obj;
+          MbtiType tool = (MbtiType) obj;
           return tool.name();
         }
 
       case 21:
         {
-          SketchTool tool = (SketchTool) obj;
+          MbtiType tool = (MbtiType) obj;
           return tool.name();
         }
 
       case 22:
         {
-          SketchTool tool = (SketchTool) obj;
+          MbtiType tool = (MbtiType) obj;
           return tool.name();
         }
 

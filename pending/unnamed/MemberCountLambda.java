@@ -75,7 +75,7 @@ public final class MemberCountLambda implements Function3 {
                     }
                     ComposeScreens.composeLabeledValue("最多人數", iF2, maxRange, (Function1) objL2, composer2, 6);
                     MutableState listOwner = this.minCountState;
-                    JoinRule joinRule = (JoinRule) listOwner.getValue();
+                    Visibility joinRule = (Visibility) listOwner.getValue();
                     Object objL3 = composer2.rememberedValue();
                     // Label functions keep no state, so they are cached only on the first
                     // composition.
@@ -91,9 +91,9 @@ public final class MemberCountLambda implements Function3 {
                         composer2.updateRememberedValue(objL4);
                     }
                     Function1 function12 = (Function1) objL4;
-                    GroupScreenComponents.SingleChoiceGroup(JoinRule.OPTIONS, joinRule, function1, function12, composer2, 384);
+                    GroupScreenComponents.SingleChoiceGroup(Visibility.entries, joinRule, function1, function12, composer2, 384);
                     MutableState listOwner2 = this.maxCountState;
-                    JoinMode joinMode = (JoinMode) listOwner2.getValue();
+                    GenderRestriction joinMode = (GenderRestriction) listOwner2.getValue();
                     Object objL5 = composer2.rememberedValue();
                     if (objL5 == emptyMarker) {
                         objL5 = new OptionLabeler(15);
@@ -107,7 +107,7 @@ public final class MemberCountLambda implements Function3 {
                         composer2.updateRememberedValue(objL6);
                     }
                     Function1 function14 = (Function1) objL6;
-                    GroupScreenComponents.SingleChoiceGroup(JoinMode.OPTIONS, joinMode, function13, function14, composer2, 384);
+                    GroupScreenComponents.SingleChoiceGroup(GenderRestriction.entries, joinMode, function13, function14, composer2, 384);
                     MutableState listOwner3 = this.titleState;
                     String str = (String) listOwner3.getValue();
                     KeyboardConfig keyboardConfig = new KeyboardConfig(123);
@@ -136,7 +136,7 @@ public final class MemberCountLambda implements Function3 {
                         objL9 = new StateUpdater(listOwner4, 19);
                         composer2.updateRememberedValue(objL9);
                     }
-                    GroupScreenComponents.MultiChoiceGroup(MbtiTypes.ALL, set, function15, (Function1) objL9, composer2, 384);
+                    GroupScreenComponents.MultiChoiceGroup(MbtiType.entries, set, function15, (Function1) objL9, composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

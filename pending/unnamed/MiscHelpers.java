@@ -52,7 +52,7 @@ public final class MiscHelpers implements gr, dq0, xw3, Continuation, kg0, bg, o
      * day one year later, then moves it to the last nanosecond of its local day in the system
      * zone.
      */
-    public static Instant coerceDateInRange(Instant value, Instant startOfWeek, ps2 weekStart) {
+    public static Instant coerceDateInRange(Instant value, Instant startOfWeek, DateRangeType weekStart) {
         ZoneId zoneId = ZoneId.systemDefault();
 
         Instant weekStartInstant = getPeriodStart(startOfWeek, weekStart, zoneId);
@@ -99,9 +99,9 @@ public final class MiscHelpers implements gr, dq0, xw3, Continuation, kg0, bg, o
      * Start of the day reached after moving forward by the period selected through the ordinal
      * (none, one day, one week or one month).
      */
-    public static Instant getPeriodStart(Instant instant, ps2 weekStart, ZoneId zoneId) {
+    public static Instant getPeriodStart(Instant instant, DateRangeType weekStart, ZoneId zoneId) {
         ZonedDateTime zonedDateTime = instant.atZone(zoneId);
-        // The case order follows the declaration order of ps2 constants; reordering that enum
+        // The case order follows the declaration order of DateRangeType constants; reordering that enum
         // silently changes the period applied here.
         switch (weekStart.ordinal()) {
             case 0 -> {

@@ -104,20 +104,20 @@ public class PolicyTag implements SharedResourceHolder.Resource, Resettable, Sna
 	 * Returns the first entry whose value equals param, or UNSPECIFIED if none matches, including
 	 * for a null param.
 	 */
-	public static Item fromName(String param) {
-		EnumEntries all = Item.entries;
+	public static Gender fromName(String param) {
+		EnumEntries all = Gender.entries;
 		all.getClass();
 		IndexedIterator val = new IndexedIterator(all, 0);
-		Item result = null;
+		Gender result = null;
 		while (val.hasNext()) {
 			Object obj = val.next();
-			if (((Item)obj).value.equals(param)) {
-				result = (Item)obj;
+			if (((Gender)obj).value.equals(param)) {
+				result = (Gender)obj;
 				break;
 			}
 		}
 		if (result == null) {
-			return Item.UNSPECIFIED;
+			return Gender.UNSPECIFIED;
 		}
 		return result;
 	}

@@ -1,6 +1,8 @@
 package unnamed
 
-import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.storage.StorageMetadata
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -20,25 +22,19 @@ internal suspend fun updateProfile(repository: PinTunRepository, input: ProfileI
     )
 
     val profileUpdates =
-        mutableMapOf<String, Any>("updatedAt" to FieldValues.SERVER_TIMESTAMP)
+        mutableMapOf<String, Any>("updatedAt" to FieldValue.serverTimestamp())
 
     // Removing the avatar takes precedence over new bytes when both are given.
     if (input.removeAvatar) {
-        profileUpdates["avatarPath"] = FieldValues.DELETE
+        profileUpdates["avatarPath"] = FieldValue.delete()
     } else if (input.avatarBytes != null) {
         // One fixed path per user, so a new upload replaces the previous avatar.
         val path = "avatars/$user/profile.jpg"
-        val storageRef = repository.storage.rootReference().child(path)
+        val storageRef = repository.storage.reference.child(path)
 
-        val metadata = KeyValueMetadata(26, false).apply {
-            target = MetadataBuilder().apply { contentType = MimeTypes.of("image/jpeg") }
-        }.build()
+        val metadata = StorageMetadata.Builder().setContentType("image/jpeg").build()
 
-        Preconditions.checkArgument(input.avatarBytes != null, "bytes cannot be null")
-        val task = ImageUpload(storageRef, metadata, input.avatarBytes)
-        if (task.tryMoveToState(2)) {
-            Executors.uploadExecutor.execute(UploadStarter(task, 12))
-        }
+        val task = storageRef.putBytes(input.avatarBytes, metadata)
 
         // The profile document points to the avatar only after the upload has completed.
         task.await()
@@ -46,13 +42,13 @@ internal suspend fun updateProfile(repository: PinTunRepository, input: ProfileI
         profileUpdates["avatarPath"] = path
     }
 
-    repository.functions.collection("profiles").document(user)
-        .set(profileUpdates, WriteOptions.MERGE)
+    repository.firestore.collection("profiles").document(user)
+        .set(profileUpdates, SetOptions.merge())
         .await()
 
     val privateUpdates = mutableMapOf<String, Any>(
         "gender" to input.gender.value,
-        "updatedAt" to FieldValues.SERVER_TIMESTAMP,
+        "updatedAt" to FieldValue.serverTimestamp(),
     )
     val birthYear = input.birthYear
     // A missing birth year leaves the stored value as it is, while a missing MBTI type deletes the
@@ -60,9 +56,9 @@ internal suspend fun updateProfile(repository: PinTunRepository, input: ProfileI
     if (birthYear != null) {
         privateUpdates["birthYear"] = birthYear.toInt()
     }
-    privateUpdates["mbtiType"] = input.mbtiType?.name ?: FieldValues.DELETE
-    repository.functions.collection("profilePrivate").document(user)
-        .set(privateUpdates, WriteOptions.MERGE)
+    privateUpdates["mbtiType"] = input.mbtiType?.name ?: FieldValue.delete()
+    repository.firestore.collection("profilePrivate").document(user)
+        .set(privateUpdates, SetOptions.merge())
         .await()
 
     return repository.reloadProfile()

@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function3 {
                 int int16 = (Integer) int1Obj;
                 rowScope6.getClass();
                 if ((int16 & 0x11) != 16 || !composer7.getSkipping()) {
-                    Pairing pairing = (Pairing) state.getValue();
+                    SlotStatus pairing = (SlotStatus) state.getValue();
                     Object objL9 = composer7.rememberedValue();
                     if (objL9 == empty) {
                         objL9 = new IO(10);
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements Function3 {
                         objL10 = new StateValueLambda(state, 7);
                         composer7.updateRememberedValue(objL10);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(Pairing.entries, pairing, function19, (Function1) objL10, composer7, 384);
+                    GroupScreenComponents.SingleChoiceGroup(SlotStatus.entries, pairing, function19, (Function1) objL10, composer7, 384);
                 } else {
                     composer7.skipToGroupEnd();
                 }

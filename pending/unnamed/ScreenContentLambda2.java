@@ -48,7 +48,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Bit 0 of changed and the mask 17 decide whether this group must run; when it may
                 // be skipped the else branch skips it whole.
                 if ((changed & 17) != 16 || !$composer.getSkipping()) {
-                    RestrictionOption restrictionOption = (RestrictionOption) firstValue.getValue();
+                    Visibility restrictionOption = (Visibility) firstValue.getValue();
                     // Remembered slots are read in a fixed order on every pass; adding, removing
                     // or reordering a read here shifts every later slot.
                     Object restrictionLabels = $composer.rememberedValue();
@@ -66,8 +66,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         restrictionSetter = new ValueBinding(firstValue, 25);
                         $composer.updateRememberedValue(restrictionSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(RestrictionOption.ENTRIES, restrictionOption, (Function1) restrictionLabels, (Function1) restrictionSetter, $composer, 384);
-                    LimitOption limitOption = (LimitOption) secondValue.getValue();
+                    GroupScreenComponents.SingleChoiceGroup(Visibility.entries, restrictionOption, (Function1) restrictionLabels, (Function1) restrictionSetter, $composer, 384);
+                    GenderRestriction limitOption = (GenderRestriction) secondValue.getValue();
                     Object limitLabels = $composer.rememberedValue();
                     if (limitLabels == empty) {
                         limitLabels = new LabelMapper(19);
@@ -79,7 +79,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         limitSetter = new ValueBinding(secondValue, 26);
                         $composer.updateRememberedValue(limitSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(LimitOption.ENTRIES, limitOption, (Function1) limitLabels, (Function1) limitSetter, $composer, 384);
+                    GroupScreenComponents.SingleChoiceGroup(GenderRestriction.entries, limitOption, (Function1) limitLabels, (Function1) limitSetter, $composer, 384);
                     // Kind 0 reads thirdValue as the restriction text and options as the set of
                     // chosen types.
                     String restrictionText = (String) thirdValue.getValue();
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The multi choice group shows at most the entries of MbtiType and writes
                     // changes through the remembered setter.
-                    GroupScreenComponents.MultiChoiceGroup(MbtiType.ENTRIES, mbtiTypes, (Function1) mbtiLabels, (Function1) mbtiSetter, $composer, 384);
+                    GroupScreenComponents.MultiChoiceGroup(MbtiType.entries, mbtiTypes, (Function1) mbtiLabels, (Function1) mbtiSetter, $composer, 384);
                     // Lists the chosen MBTI types below the selector when any are chosen
                     if (!((Set) options.getValue()).isEmpty()) {
                         // Each branch opens a group with its own key so the composer can tell the
@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int changed2 = ((Integer) obj3).intValue();
                 $this$ActionItem2.getClass();
                 if ((changed2 & 17) != 16 || !$composer2.getSkipping()) {
-                    // Kind 1 reads three strings and a Choice from the four holders, in field
+                    // Kind 1 reads three strings and a District from the four holders, in field
                     // order.
                     String activityLeadingText = (String) firstValue.getValue();
                     boolean activityLeadingChanged = $composer2.changed(firstValue);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         $composer2.updateRememberedValue(activityTrailingSetter);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(activityTrailingText, (Function1) activityTrailingSetter, Modifier.Companion, false, false, null, (Function2) ConstantTable.ACTIVITY_TRAILING_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer2, 1573248, 0, 0, 8388536);
-                    Choice activityChoice = (Choice) options.getValue();
+                    District activityChoice = (District) options.getValue();
                     Object activityChoiceLabels = $composer2.rememberedValue();
                     if (activityChoiceLabels == empty) {
                         activityChoiceLabels = new LabelMapper(17);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         activityChoiceSetter = new ValueBinding(options, 24);
                         $composer2.updateRememberedValue(activityChoiceSetter);
                     }
-                    GroupScreenComponents.SingleChoiceGroup(Choice.ITEMS, activityChoice, (Function1) activityChoiceLabels, (Function1) activityChoiceSetter, $composer2, 384);
+                    GroupScreenComponents.SingleChoiceGroup(District.entries, activityChoice, (Function1) activityChoiceLabels, (Function1) activityChoiceSetter, $composer2, 384);
                 } else {
                     $composer2.skipToGroupEnd();
                     return Unit.INSTANCE;

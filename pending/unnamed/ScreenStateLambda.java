@@ -68,9 +68,9 @@ public final class ScreenStateLambda implements Function1 {
                 MutableState primary = (MutableState) $primaryState;
                 MutableState secondary = (MutableState) $secondaryState;
                 MutableState tertiary = (MutableState) $tertiaryState;
-                SelectionMode mode = (SelectionMode) value;
+                DateRangeType mode = (DateRangeType) value;
                 $selectedState.setValue(mode);
-                if (mode == SelectionMode.NONE) {
+                if (mode == DateRangeType.NONE) {
                     if (counter.getCount() < 2) {
                         DateRangeHelper.applyRange(instant, $timestampsState, $filterState, $sortState, $queryState, primary, secondary, counter, 2);
                     }

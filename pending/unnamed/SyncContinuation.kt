@@ -7,6 +7,7 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.datastore.migrations.SharedPreferencesMigration
 import androidx.datastore.migrations.SharedPreferencesView
+import com.google.firebase.firestore.DocumentSnapshot
 import java.time.Instant
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -302,9 +303,9 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             val scope = value as CoroutineScope
                             // All three queries start before any await, so they run concurrently
                             // in the caller's scope; a failure in one surfaces when it is awaited.
-                            val firstDeferred = scope.async(block = RepositoryQuery(dao, id, null, 8))
-                            secondDeferred = scope.async(block = RepositoryQuery(dao, id, null, 9))
-                            sharesDeferred = scope.async(block = RepositoryQuery(dao, id, null, 7))
+                            val firstDeferred = scope.async { firestoreQueryCoroutine(8, dao, id) }
+                            secondDeferred = scope.async { firestoreQueryCoroutine(9, dao, id) }
+                            sharesDeferred = scope.async { firestoreQueryCoroutine(7, dao, id) }
                             // The scope is no longer needed once the three deferreds exist, so it
                             // is dropped.
                             value = null
@@ -337,27 +338,27 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // Index access over records relies on CollectionUtils.plus returning a List.
                     for (index in 0 until size) {
                         val record = records[index]
-                        uniqueRecords[(record as RemoteDocument).id()] = record
+                        uniqueRecords[(record as DocumentSnapshot).id] = record
                     }
 
                     // Records without createdAt are dropped; missing string fields become empty
                     // strings, and an unknown or missing kind becomes DIRECT.
                     activityInfoList = uniqueRecords.values.mapNotNull { entry ->
-                        val record = entry as RemoteDocument
-                        val createdAt: Instant? = InstantReader.read(record, "createdAt")
+                        val record = entry as DocumentSnapshot
+                        val createdAt: Instant? = DocumentFieldReader.getInstant(record, "createdAt")
 
                         if (createdAt != null) {
                             ActivityRecord(
-                                record.id(),
-                                record.field(String::class.java, "activityId") as String? ?: "",
-                                record.field(String::class.java, "fromUserId") as String? ?: "",
-                                record.field(String::class.java, "toUserId") as String? ?: "",
-                                (record.field(String::class.java, "kind") as String?).let { kind ->
+                                record.id,
+                                record.get("activityId", String::class.java) ?: "",
+                                record.get("fromUserId", String::class.java) ?: "",
+                                record.get("toUserId", String::class.java) ?: "",
+                                (record.get("kind", String::class.java)).let { kind ->
                                     ActivityKind.entries.firstOrNull { it.value == kind } ?: ActivityKind.DIRECT
                                 },
                                 createdAt,
-                                InstantReader.read(record, "acceptedAt"),
-                                InstantReader.read(record, "dismissedAt")
+                                DocumentFieldReader.getInstant(record, "acceptedAt"),
+                                DocumentFieldReader.getInstant(record, "dismissedAt")
                             )
                         } else {
                             null
@@ -377,16 +378,16 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // Shares without createdAt are dropped; an unknown or missing mode becomes FRIEND,
                 // and each share carries the id passed to this lambda.
                 val shares = (sharesResult as Iterable<*>).mapNotNull { entry ->
-                    val record = entry as RemoteDocument
-                    val createdAt: Instant? = InstantReader.read(record, "createdAt")
+                    val record = entry as DocumentSnapshot
+                    val createdAt: Instant? = DocumentFieldReader.getInstant(record, "createdAt")
 
                     if (createdAt != null) {
                         ActivityShare(
-                            record.id(),
+                            record.id,
                             id,
-                            record.field(String::class.java, "activityId") as String? ?: "",
-                            record.field(String::class.java, "targetUserId") as String? ?: "",
-                            (record.field(String::class.java, "mode") as String?).let { mode ->
+                            record.get("activityId", String::class.java) ?: "",
+                            record.get("targetUserId", String::class.java) ?: "",
+                            (record.get("mode", String::class.java)).let { mode ->
                                 ShareMode.entries.firstOrNull { it.value == mode } ?: ShareMode.FRIEND
                             },
                             createdAt

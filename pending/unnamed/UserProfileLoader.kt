@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Timestamp
+import com.google.firebase.Timestamp
 import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ class UserProfileLoader(
 
         val uid = userAccount.currentUser.uid
         val profileName = DocumentFieldReader.getString(userData, "displayName") ?: "Lumora 用戶"
-        val handle = DocumentFieldReader.normalizeHandle(
+        val handle = DocumentFieldReader.withAtPrefix(
             DocumentFieldReader.getString(userData, "handle").orEmpty()
         )
         val gender = Gender.fromValue(DocumentFieldReader.getString(privateData, "gender"))
@@ -51,7 +51,7 @@ class UserProfileLoader(
         }
         val ageBand = AgeBand.fromValue(DocumentFieldReader.getString(privateData, "ageBand"))
         val birthYear = (privateData["birthYear"] as? Number)?.toInt()
-        val mbtiType = MbtiType.fromValue(DocumentFieldReader.getString(privateData, "mbtiType"))
+        val mbtiType = MbtiType.fromName(DocumentFieldReader.getString(privateData, "mbtiType"))
         // An absent or non-numeric score defaults to 100; a fractional stored number is truncated
         // by toInt.
         val creditScore = (userData["creditScore"] as? Number)?.toInt() ?: 100

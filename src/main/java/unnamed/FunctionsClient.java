@@ -9,6 +9,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.concurrent.Executor;
 
+import com.google.firebase.functions.Serializer;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -17,7 +19,7 @@ import okhttp3.OkHttpClient;
 public final class FunctionsClient {
     public final Executor executor;
     public final OkHttpClient httpClient;
-    public final TaskRegistry taskRegistry;
+    public final Serializer serializer;
     public final ExecutorBinding options;
     public final String projectId;
     public final String urlTemplate;
@@ -33,7 +35,7 @@ public final class FunctionsClient {
         this.executor = lifecycleExecutor;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         this.httpClient = new OkHttpClient(builder);
-        this.taskRegistry = new TaskRegistry();
+        this.serializer = new Serializer();
         Preconditions.checkNotNull(options);
         this.options = options;
         Preconditions.checkNotNull(projectId);

@@ -50,7 +50,6 @@ public final class LocationBucket {
         districts[20] = new LocationBucket("hk.mk", "\u65fa\u89d2", 114.17, 22.319, 900);
         districts[21] = new LocationBucket("hk.central", "\u4e2d\u74b0", 114.158, 22.282, 900);
         HK_DISTRICTS = CollectionsKt.listOf(districts);
-        Region region = Regions.DEFAULT;
         // Macau and Taiwan each have one bucket covering the whole region, so their radii run far
         // larger: 20000 and 250000 meters.
         MO_REGIONS = CollectionsKt.listOf(new LocationBucket("mo.all", "mo", "\u6fb3\u9580", 113.5439, 22.1987, 20000));
