@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Callable;
+import unnamed.FirebaseAuthHandler;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -107,9 +108,9 @@ public class FirebaseAuth {
                     ? currentUser : new FirebaseUser(this, account.uid);
         }
         user.update(account, signInProvider);
-        GetTokenResult token = toolkit.mintIdToken(account.uid, signInProvider);
-        user.setIdTokenResult(token);
-        userUpdated(user, token, false);
+        // The answer goes through the SDK's sign-in callback, which puts the new token on the user
+        // and makes it the current one.
+        new FirebaseAuthHandler(this).onAuthResult(toolkit.mintIdToken(account.uid, signInProvider), user);
         return () -> user;
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.AuthCallbackAdapter;
 
 public class FirebaseUser implements UserInfo {
     private final FirebaseAuth auth;
@@ -129,9 +130,9 @@ public class FirebaseUser implements UserInfo {
         tokenAnswered(toolkit.mintIdToken(uid, signInProvider));
     }
 
+    /** Hands the answer to the SDK's user-operation callback, which puts the token on the user. */
     private void tokenAnswered(GetTokenResult token) {
-        setIdTokenResult(token);
-        auth.userUpdated(this, token, true);
+        new AuthCallbackAdapter(auth, 0).onAuthResult(token, this);
     }
 
     private AuthResult result() {
