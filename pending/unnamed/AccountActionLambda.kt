@@ -7,13 +7,13 @@ package unnamed
 class AccountActionLambda(val viewModel: AuthViewModel, val variant: Int) : suspend () -> Any {
     override suspend fun invoke(): Any {
         if (this.variant == 0) {
-            AuthViewModel.updateProviders(this.viewModel.auth.loadAccount(), this.viewModel)
+            AuthViewModel.updateProviders(this.viewModel.auth.fetchBootstrap(), this.viewModel)
             this.viewModel.showMessage("Apple 帳戶已連結。")
             return Unit
         }
         return if (this.variant != 1) {
             if (this.variant != 2) {
-                AuthViewModel.updateProviders(this.viewModel.auth.loadAccount(), this.viewModel)
+                AuthViewModel.updateProviders(this.viewModel.auth.fetchBootstrap(), this.viewModel)
                 Unit
             } else {
                 // An "updated" result code is accepted for this call.
@@ -21,7 +21,7 @@ class AccountActionLambda(val viewModel: AuthViewModel, val variant: Int) : susp
                 Unit
             }
         } else {
-            AuthViewModel.updateProviders(this.viewModel.auth.loadAccount(), this.viewModel)
+            AuthViewModel.updateProviders(this.viewModel.auth.fetchBootstrap(), this.viewModel)
             Unit
         }
     }

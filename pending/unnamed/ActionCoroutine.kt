@@ -14,24 +14,24 @@ internal class ActionCoroutine(
             0 -> {
                 // Every action except 8 requires a non-null value and throws a
                 // NullPointerException on null.
-                val resp = repo.invokeSafelyAllowing("acceptFriendRequest", mapOf("requestId" to `$value`!!), setOf("accepted"))
+                val resp = repo.callAllowingCodes("acceptFriendRequest", mapOf("requestId" to `$value`!!), setOf("accepted"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
             }
             1 -> {
-                val resp = repo.invokeSafelyAllowing("blockUser", mapOf("userId" to `$value`!!, "reason" to ""), setOf("blocked"))
+                val resp = repo.callAllowingCodes("blockUser", mapOf("userId" to `$value`!!, "reason" to ""), setOf("blocked"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
                 this.`$this_triggerAction`.updateNickname("已封鎖用戶")
             }
             2 -> {
-                val resp = repo.invokeSafelyAllowing("declineFriendRequest", mapOf("requestId" to `$value`!!), setOf("declined"))
+                val resp = repo.callAllowingCodes("declineFriendRequest", mapOf("requestId" to `$value`!!), setOf("declined"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
             }
             3 -> {
-                val resp = repo.invokeSafelyAllowing("deleteFriend", mapOf("friendId" to `$value`!!), setOf("deleted"))
+                val resp = repo.callAllowingCodes("deleteFriend", mapOf("friendId" to `$value`!!), setOf("deleted"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
             }
             4 -> {
-                val resp = repo.invokeSafelyAllowing("dismissActivityInvite", mapOf("inviteId" to `$value`!!), setOf("dismissed"))
+                val resp = repo.callAllowingCodes("dismissActivityInvite", mapOf("inviteId" to `$value`!!), setOf("dismissed"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
             }
             5 -> {
@@ -40,21 +40,21 @@ internal class ActionCoroutine(
                 this.`$this_triggerAction`.updateNickname("Google 帳戶已連結。")
             }
             6 -> {
-                val resp = repo.invokeSafelyAllowing("markNotificationRead", mapOf("notificationId" to `$value`!!), setOf("updated"))
+                val resp = repo.callAllowingCodes("markNotificationRead", mapOf("notificationId" to `$value`!!), setOf("updated"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
             }
             7 -> {
                 // The share code is trimmed and uppercased with Locale.ROOT, so " abc1 " is sent
                 // as "ABC1" whatever the device locale is.
                 val shareCode = `$value`!!.trim().uppercase(Locale.ROOT)
-                val resp = repo.invokeSafelyAllowing("redeemPrivateOfficialEventLink", mapOf("shareCode" to shareCode), setOf("redeemed"))
+                val resp = repo.callAllowingCodes("redeemPrivateOfficialEventLink", mapOf("shareCode" to shareCode), setOf("redeemed"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
                 this.`$this_triggerAction`.updateNickname("私人活動已開啟")
             }
             8 -> {
                 // Unlike the other actions, a null value is allowed here and is sent as an empty
                 // reason instead of throwing.
-                val resp = repo.invokeSafelyAllowing("requestAccountDeletion", mapOf("reason" to (`$value` ?: "")), RequestConstants.accountDeletionStatus)
+                val resp = repo.callAllowingCodes("requestAccountDeletion", mapOf("reason" to (`$value` ?: "")), RequestConstants.accountDeletionStatus)
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
                 this.`$this_triggerAction`.updateNickname("刪除帳戶申請已提交")
             }
@@ -69,7 +69,7 @@ internal class ActionCoroutine(
                 }
                 // "pending" and "already_friends" count as accepted outcomes here, alongside
                 // "sent", so repeating a request still updates providers.
-                val resp = repo.invokeSafelyAllowing("requestFriend", mapOf("handle" to handle), setOf("sent", "pending", "already_friends"))
+                val resp = repo.callAllowingCodes("requestFriend", mapOf("handle" to handle), setOf("sent", "pending", "already_friends"))
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
                 this.`$this_triggerAction`.updateNickname("好友邀請已發送")
             }
@@ -79,7 +79,7 @@ internal class ActionCoroutine(
                 // only when the status is SENT.
                 this.`$this_triggerAction`.updateNickname(StatusTextResolver.resolve(rd.name))
                 if (rd != RequestStatus.SENT) return
-                val resp = repo.loadInviteCode()
+                val resp = repo.fetchBootstrap()
                 AuthViewModel.`updateProviders`(this.`$this_triggerAction`, resp)
             }
             else -> {

@@ -89,9 +89,9 @@ internal class AuthOperationJob private constructor(
             Unit
         }
         3 -> {
-            val repository = second as AuthRepository
+            val repository = second as PinTunRepository
             val newPassword = third as String
-            AuthRepository.validatePassword(repository, newPassword)
+            repository.validatePassword(newPassword)
             val user = repository.auth.currentUser ?: throw NotSignedInException()
             val email = user.email
                 ?: throw AppException("\u6b64\u5e33\u6236\u6c92\u6709\u53ef\u4fee\u6539\u7684\u5bc6\u78bc\u3002", null)
@@ -102,12 +102,12 @@ internal class AuthOperationJob private constructor(
         }
         4 -> {
             val code = first as String
-            val repository = second as AuthRepository
+            val repository = second as PinTunRepository
             val password = third as String
             // The code must be exactly six digits. Otherwise require throws
             // IllegalArgumentException before any network call.
             require(Regex("\\d{6}").matches(code)) { "\u8acb\u8f38\u5165\u516d\u4f4d\u9a57\u8b49\u78bc\u3002" }
-            AuthRepository.validatePassword(repository, password)
+            repository.validatePassword(password)
             val challenge = fourth as EmailCodeResult
             val result = repository.callFunction(
                 "completeEmailRegistration",
@@ -119,7 +119,7 @@ internal class AuthOperationJob private constructor(
                 ),
             )
             // A missing customToken means the server did not accept the challenge.
-            val token = result.getString("customToken")
+            val token = result.getValue("customToken")
                 ?: throw AppException("\u9a57\u8b49\u78bc\u7121\u6548\u6216\u5df2\u904e\u671f\u3002", null)
             repository.auth.signInWithCustomToken(token).await()
             // The sign-in is completed only after the custom-token sign-in succeeds.

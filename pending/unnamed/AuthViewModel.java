@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AuthViewModel extends ViewModel {
     public Job loginJob;
-    public final AuthRepository auth;
+    public final PinTunRepository auth;
     public final AuthConfig config;
     public final MutableStateFlow stateHolder;
     public final StateFlow state;
 
-    public AuthViewModel(AuthRepository auth,
+    public AuthViewModel(PinTunRepository auth,
                          AuthConfig config) {
         this.auth = auth;
         this.config = config;
@@ -53,7 +53,7 @@ public final class AuthViewModel extends ViewModel {
             current = holder.getValue();
             oldState = (AuthState) current;
             snapshot = new NavSnapshot(navigation);
-            FirebaseUser user = viewModel.auth.session.getCurrentUser();
+            FirebaseUser user = viewModel.auth.getAuth().getCurrentUser();
             Iterable providers;
             if (user != null) {
                 providers = user.getProviderData();

@@ -4,13 +4,13 @@ import java.time.Instant
 import kotlinx.coroutines.tasks.await
 
 internal class EmailCodeRequester(
-    private val client: ApiService,
+    private val client: PinTunRepository,
     private val email: String,
     // Language code for a code request, password for account creation.
     private val value: String
 ) {
     suspend operator fun invoke(): EmailCodeResult {
-        validateEmail(client, email)
+        client.validateEmail(email)
         // Trimmed and lowercased so the same address in any case or with stray spaces yields one
         // request.
         val normalizedEmail = email.trim().lowercase()
@@ -24,17 +24,17 @@ internal class EmailCodeRequester(
         // A missing challengeId fails the request; other missing fields fall back to the
         // normalized email, ten minutes (600 s) to expiry and one minute (60 s) before resend.
         return EmailCodeResult(
-            challengeId = result.getString("challengeId")
+            challengeId = result.getValue("challengeId")
                 ?: throw InvalidInputException("暫時未能發送驗證碼。", null),
-            email = result.getString("email") ?: normalizedEmail,
+            email = result.getValue("email") ?: normalizedEmail,
             expiresAt = result.getInstant("expiresAt") ?: Instant.now().plusSeconds(600),
             resendAvailableAt = result.getInstant("resendAvailableAt") ?: Instant.now().plusSeconds(60)
         )
     }
 
-    suspend fun createAccount(): EmailAuthResult {
-        validateEmail(client, email)
-        validatePassword(client, value)
+    suspend fun createAccount(): AuthBootstrap {
+        client.validateEmail(email)
+        client.validatePassword(value)
         client.auth
             .createUserWithEmailAndPassword(
                 email.trim().lowercase(),
@@ -42,6 +42,6 @@ internal class EmailCodeRequester(
             )
             .await()
         // Returns the loaded current user, not the creation result.
-        return client.loadCurrentUser()
+        return client.completeSignIn()
     }
 }

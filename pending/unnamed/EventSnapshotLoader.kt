@@ -224,16 +224,16 @@ class EventSnapshotLoader(
         dataSource: PinTunRepository,
         eventIds: List<String>,
     ): List<DocumentSnapshot> {
-        return dataSource.queryDocumentIdsInBatches("officialEventSlots", eventIds)
+        // Slots name their event in officialEventId.
+        return dataSource.queryInBatches("officialEventSlots", "officialEventId", eventIds)
     }
 
     private suspend fun collectMembers(
         dataSource: PinTunRepository,
         eventIds: List<String>,
     ): List<DocumentSnapshot> {
-        // Signups are batch-queried using event ids rather than signup document ids, so what comes
-        // back depends on how queryDocumentIdsInBatches matches these ids.
-        return dataSource.queryDocumentIdsInBatches("officialEventSignups", eventIds)
+        // Every signup of these events, matched on its eventId field rather than its document id.
+        return dataSource.queryInBatches("officialEventSignups", "eventId", eventIds)
     }
 
     private suspend fun collectMemberships(
@@ -252,9 +252,9 @@ class EventSnapshotLoader(
         dataSource: PinTunRepository,
         eventIds: List<String>,
     ): List<DocumentSnapshot> {
-        // Teams are batch-queried using event ids. Teams that this query does not return are
+        // Teams are batch-queried on their eventId field. Teams that this query does not return are
         // recovered afterwards through matchedTeamId.
-        return dataSource.queryDocumentIdsInBatches("officialEventTeams", eventIds)
+        return dataSource.queryInBatches("officialEventTeams", "eventId", eventIds)
     }
 
     private fun DocumentSnapshot.toEventSlot(): EventSlot? {

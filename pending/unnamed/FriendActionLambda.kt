@@ -4,7 +4,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.tasks.await
 
 internal suspend fun createActivityAndLookup(
-    repository: AuthRepository,
+    repository: PinTunRepository,
     draft: ActivityDraft
 ): Pair<ActivityItem, AuthBootstrap> {
     draft.validationError()?.let { throw AppException(it, null) }
@@ -12,21 +12,21 @@ internal suspend fun createActivityAndLookup(
     val result = repository.callFunction("createActivity", repository.activityPayload(draft))
     // Any status other than "created" is turned into an exception, and the bootstrap is not
     // reloaded.
-    if (result.status() != "created") {
+    if (result.status != "created") {
         throw repository.toCallException(result)
     }
 
     // The bootstrap is reloaded after creation, so the returned activity and bootstrap come from
     // the same snapshot.
     val bootstrap = repository.fetchBootstrap()
-    val activityId = result.getString("activityId")
+    val activityId = result.getValue("activityId")
     // The new activity is looked up in the freshly loaded bootstrap.
     val activity = bootstrap.activities.firstOrNull { it.id == activityId }
         ?: throw AppException("暫時未能載入新拼團。", null)
     return activity to bootstrap
 }
 
-internal suspend fun ensureProfileAndSignIn(repository: AuthRepository, idToken: String): AuthBootstrap {
+internal suspend fun ensureProfileAndSignIn(repository: PinTunRepository, idToken: String): AuthBootstrap {
     val authResult = repository.auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).await()
     // Forces a refresh of the signed-in user's ID token.
     authResult.user?.getIdToken(true)?.await()
@@ -36,7 +36,7 @@ internal suspend fun ensureProfileAndSignIn(repository: AuthRepository, idToken:
 }
 
 internal suspend fun registerPushDevice(viewModel: AuthViewModel, pushToken: PushToken) {
-    val providers = viewModel.authRepository.callAllowingCodes(
+    val providers = viewModel.auth.callAllowingCodes(
         functionName = "registerPushDevice",
         payload = mapOf(
             "token" to pushToken.token,
@@ -80,7 +80,7 @@ internal suspend fun submitSafetyReport(
 
     // Only the "submitted" code counts as success and any other code is left to callAllowingCodes
     // to handle.
-    val providers = viewModel.authRepository.callAllowingCodes(
+    val providers = viewModel.auth.callAllowingCodes(
         functionName = "submitSafetyReport",
         payload = data,
         acceptedCodes = setOf("submitted")
@@ -100,7 +100,7 @@ internal suspend fun updateActivityDetails(viewModel: AuthViewModel, activityId:
 
     // The pair holds the result status, which is turned into text, and the new bootstrap, which is
     // applied to the state.
-    val response = viewModel.authRepository.updateActivity(activityId, draft)
+    val response = viewModel.auth.updateActivity(activityId, draft)
 
     viewModel.updateProviders(response.second)
     viewModel.updateNickname(StatusTextResolver.resolve(response.first.name))
@@ -113,7 +113,7 @@ internal suspend fun updateFriendActivity(viewModel: AuthViewModel, groupNames: 
     val group3 = groupNames.group3.trim().ifEmpty { "玩樂" }
     FriendGroupNames(group1, group2, group3).validationError()?.let { throw AppException(it, null) }
 
-    val response = viewModel.authRepository.callAllowingCodes(
+    val response = viewModel.auth.callAllowingCodes(
         functionName = "updateFriendGroupNames",
         payload = mapOf(
             "group1" to group1,
@@ -128,7 +128,7 @@ internal suspend fun updateFriendActivity(viewModel: AuthViewModel, groupNames: 
 }
 
 internal suspend fun updateNotificationPreferences(viewModel: AuthViewModel, draft: ComposeState) {
-    val providers = viewModel.authRepository.callAllowingCodes(
+    val providers = viewModel.auth.callAllowingCodes(
         functionName = "updateNotificationPreferences",
         payload = mapOf(
             "pushEnabled" to draft.pushEnabled,
@@ -145,7 +145,7 @@ internal suspend fun updateNotificationPreferences(viewModel: AuthViewModel, dra
 }
 
 internal suspend fun updateOfficialEventStatus(viewModel: AuthViewModel, activityId: String, status: UpdateParams) {
-    val response = viewModel.authRepository.updateOfficialEvent(
+    val response = viewModel.auth.updateOfficialEvent(
         eventId = activityId,
         update = status
     )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class FriendListLoader(
-    private val repository: UiPinTunRepository,
+    private val repository: PinTunRepository,
     private val selfId: String,
     private val regionId: String?,
     private val groups: List<CommonGroupRecord>

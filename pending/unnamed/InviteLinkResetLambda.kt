@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 internal suspend fun fetchInviteLinkState(viewModel: AuthViewModel) {
-    val currentLink = viewModel.authRepository.getOrCreateInviteLink()
+    val currentLink = viewModel.auth.getOrCreateInviteLink()
     viewModel.stateFlow.update { it.copy(inviteLink = currentLink) }
 }
 
 internal suspend fun fetchNavState(viewModel: AuthViewModel) {
-    val firebaseAuth = viewModel.authRepository
+    val firebaseAuth = viewModel.auth
 
     // Only signed-in users have a bootstrap to load.
     val providers = if (firebaseAuth.auth.currentUser == null) {
@@ -27,7 +27,7 @@ internal suspend fun fetchNavState(viewModel: AuthViewModel) {
 }
 
 internal suspend fun rotateFriendInviteLink(viewModel: AuthViewModel) {
-    val newInviteLink = viewModel.authRepository.rotateFriendInviteLink()
+    val newInviteLink = viewModel.auth.rotateFriendInviteLink()
 
     viewModel.stateFlow.update { it.copy(inviteLink = newInviteLink) }
     viewModel.updateNickname("好友邀請連結已更換")
@@ -35,7 +35,7 @@ internal suspend fun rotateFriendInviteLink(viewModel: AuthViewModel) {
 
 internal fun cancelLoginAndReset(viewModel: AuthViewModel) {
     viewModel.loginJob?.cancel()
-    viewModel.authRepository.auth.signOut()
+    viewModel.auth.auth.signOut()
 
     // Cancels the running login job and signs out before wiping the state, so a late login result
     // cannot restore a session after the reset.

@@ -175,7 +175,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
         this.value = curves;
     }
 
-    public MultiTypeHolder(AuthRepository authRepository, CompatHelper2 mUserMapper) {
+    public MultiTypeHolder(PinTunRepository authRepository, CompatHelper2 mUserMapper) {
         this.kind = 16;
         this.value = authRepository;
     }

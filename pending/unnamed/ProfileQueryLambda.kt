@@ -8,7 +8,7 @@ import kotlinx.coroutines.tasks.await
  * Every query is keyed by the signed-in user's uid; the variant picks which document or aggregate
  * is read.
  */
-class ProfileQueryLambda(val repository: CloudFunctionsClient, val account: UserAccount, val variant: Int) : suspend (CoroutineScope) -> Any? {
+class ProfileQueryLambda(val repository: PinTunRepository, val account: UserAccount, val variant: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (this.variant == 0) {
             // Returns only whether an admin document exists for this user, not its contents.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.tasks.await
  */
 internal suspend fun updateProfile(repository: PinTunRepository, input: ProfileInput): Any? {
     // Without a signed-in user nothing is written.
-    val user = repository.auth.currentUser()?.account?.uid
+    val user = repository.auth.currentUser?.uid
         ?: throw EmptyResult()
 
     repository.callFunction(
@@ -61,17 +61,17 @@ internal suspend fun updateProfile(repository: PinTunRepository, input: ProfileI
         .set(privateUpdates, SetOptions.merge())
         .await()
 
-    return repository.reloadProfile()
+    return repository.fetchBootstrap()
 }
 
 internal suspend fun submitProfileChange(viewModel: AuthViewModel, request: NavState, userId: String, photoUri: String?) {
     val fullRequest = ProfileRequest(
         userId,
-        viewModel.repository,
+        viewModel.auth,
         photoUri,
         request,
         null,
         4,
     )
-    AuthViewModel.handleResult(viewModel.repository.execute(fullRequest), viewModel)
+    AuthViewModel.handleResult(viewModel.auth.invokeSafely(fullRequest), viewModel)
 }

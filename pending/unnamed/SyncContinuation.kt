@@ -94,7 +94,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val lambda = SyncContinuation(
-                    argument1 as QueryRepository,
+                    argument1 as PinTunRepository,
                     argument2 as String,
                     completion,
                     2
@@ -274,7 +274,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             2 -> {
                 // Loads both activity lists and the shares concurrently, then merges them
                 val id = argument2 as String
-                val dao = argument1 as QueryRepository
+                val dao = argument1 as PinTunRepository
                 val activityInfoList: List<Any?>
                 val sharesResult: Any?
                 if (state == 3) {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.tasks.await
 
 class UserProfileLoader(
     private val userAccount: UserAccount,
-    private val repository: ProfileRepository
+    private val repository: PinTunRepository
 ) {
 
-    suspend fun load(scope: CoroutineScope): ApiResponse {
+    suspend fun load(scope: CoroutineScope): AuthBootstrap {
         val profileDocument = scope.async {
             repository.loadProfileDocument(userAccount.requireUid())
         }
@@ -151,13 +151,13 @@ class UserProfileLoader(
                 friendData.profilesById[ownerId]?.let { DocumentFieldReader.getString(it, "avatarPath") }
             }
             ownerAvatarPath?.let {
-                ownerId to repository.firebase.storage.getReference(it).downloadUrl.await().toString()
+                ownerId to repository.storage.getReference(it).downloadUrl.await().toString()
             }
         }.toMap()
 
         // Positional arguments: their order must match the ApiResponse constructor exactly. Both
         // visibility flags default to true when absent or not boolean.
-        return ApiResponse(
+        return AuthBootstrap(
             profile,
             activityMessages,
             friendData.friends,
