@@ -986,7 +986,7 @@ public final class ActionLambda2 implements Function1 {
                 if ((Boolean) object) {
                     launcher.launch(new Intent(context, QrScannerActivity.class));
                 } else {
-                    viewModel.updateNickname("\u6383\u63cf\u597d\u53cb\u4e8c\u7dad\u78bc\u9700\u8981\u76f8\u6a5f\u6b0a\u9650");
+                    viewModel.showMessage("\u6383\u63cf\u597d\u53cb\u4e8c\u7dad\u78bc\u9700\u8981\u76f8\u6a5f\u6b0a\u9650");
                 }
                 return unit;
             }
@@ -1005,13 +1005,13 @@ public final class ActionLambda2 implements Function1 {
             case 11: {
                 AuthViewModel viewModel = (AuthViewModel) object5;
                 Context context = (Context) object4;
-                NavState navState = (NavState) object3;
+                AuthBootstrap navState = (AuthBootstrap) object3;
                 // A denied permission and a granted result that the runtime check still rejects
                 // both show the same message. A check value of 0 means granted.
                 if (!(Boolean) object) {
-                    viewModel.updateNickname("\u9644\u8fd1\u529f\u80fd\u9700\u8981\u7c97\u7565\u4f4d\u7f6e\u6b0a\u9650");
+                    viewModel.showMessage("\u9644\u8fd1\u529f\u80fd\u9700\u8981\u7c97\u7565\u4f4d\u7f6e\u6b0a\u9650");
                 } else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    viewModel.updateNickname("\u9644\u8fd1\u529f\u80fd\u9700\u8981\u7c97\u7565\u4f4d\u7f6e\u6b0a\u9650");
+                    viewModel.showMessage("\u9644\u8fd1\u529f\u80fd\u9700\u8981\u7c97\u7565\u4f4d\u7f6e\u6b0a\u9650");
                 } else {
                     Object outcome;
                     // Only exceptions thrown while building or submitting the request are caught
@@ -1030,7 +1030,7 @@ public final class ActionLambda2 implements Function1 {
                         outcome = ResultKt.createFailure(throwable);
                     }
                     if (ResultUtils.exceptionOf(outcome) != null) {
-                        viewModel.updateNickname("\u66ab\u6642\u672a\u80fd\u53d6\u5f97\u4f4d\u7f6e");
+                        viewModel.showMessage("\u66ab\u6642\u672a\u80fd\u53d6\u5f97\u4f4d\u7f6e");
                     }
                 }
                 return unit;

@@ -126,39 +126,39 @@ internal class AuthOperationJob private constructor(
             repository.completeSignIn()
         }
         5 -> {
-            val viewModel = first as FriendsViewModel
-            val (status, result) = viewModel.repository.submitAction(
+            val viewModel = first as AuthViewModel
+            val (status, result) = viewModel.auth.submitAction(
                 second as String,
                 third as String,
                 fourth as ActionType,
             )
             // The result is applied before the status label is shown.
-            FriendsViewModel.applyResult(result, viewModel)
-            viewModel.showStatus(StatusLabels.of(status.name))
+            AuthViewModel.updateProviders(result, viewModel)
+            viewModel.showMessage(StatusLabels.of(status.name))
             Unit
         }
         6 -> {
-            val viewModel = second as FriendsViewModel
+            val viewModel = second as AuthViewModel
             val friendId = third as String
             // A null group sends a null groupSlot.
             val group = fourth as FriendGroupSlot?
-            val result = viewModel.repository.callAction(
+            val result = viewModel.auth.callAction(
                 "setFriendGroup",
                 mapOf("friendId" to friendId, "groupSlot" to group?.slot),
                 setOf("updated"),
             )
-            FriendsViewModel.applyResult(result, viewModel)
+            AuthViewModel.updateProviders(result, viewModel)
             Unit
         }
         else -> {
-            val viewModel = first as FriendsViewModel
-            val (status, result) = viewModel.repository.submitRequest(
+            val viewModel = first as AuthViewModel
+            val (status, result) = viewModel.auth.submitRequest(
                 second as String,
                 third as String,
                 fourth as String,
             )
-            FriendsViewModel.applyResult(result, viewModel)
-            viewModel.showStatus(StatusLabels.of(status.name))
+            AuthViewModel.updateProviders(result, viewModel)
+            viewModel.showMessage(StatusLabels.of(status.name))
             Unit
         }
     }

@@ -557,7 +557,7 @@ public abstract class AuthScreens {
     /**
      * Show main content when user is authenticated.
      */
-    public static final void showMainContent(AuthViewModel viewModel, NavState state, String applebook, Set user,
+    public static final void showMainContent(AuthViewModel viewModel, AuthBootstrap state, String applebook, Set user,
             Function0 onFirstMainAction, Function0 onSecondMainAction, Composer composer, int changed) {
         composer.startRestartGroup(137115591);
         int dirty;
@@ -949,7 +949,7 @@ public abstract class AuthScreens {
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String message = ((AuthUiState) uiState.getValue()).message;
+            String message = ((AuthState) uiState.getValue()).message;
             boolean effectInputsChanged = composer.changed(uiState) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
             int viewModelBits = dirty & 0xe;
@@ -994,19 +994,19 @@ public abstract class AuthScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each session state has its own replace group key, so switching states swaps the
             // subtree instead of reusing slots from another screen.
-            SessionState sessionState = ((AuthUiState) stateHolder.getValue()).sessionState;
+            SessionState sessionState = ((AuthState) stateHolder.getValue()).session;
             if (Intrinsics.areEqual(sessionState, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(-336377653);
                 showRestoringScreen(6, composer);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(sessionState, ActiveState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(sessionState, SignedOutState.INSTANCE)) {
                 composer.startReplaceGroup(-336375483);
                 askAuthSectionIfNeeded(viewModel, onFirstSignInOption, onSecondSignInOption, composer,
                         8 | viewModelBits | dirty & 0x70 | dirty & 0x380);
                 composer.endReplaceGroup();
-            } else if (sessionState instanceof MessageState) {
+            } else if (sessionState instanceof ErrorMessage) {
                 composer.startReplaceGroup(-336372536);
-                String statusMessage = ((MessageState) sessionState).message;
+                String statusMessage = ((ErrorMessage) sessionState).message;
                 int retryChanged = flippedBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object retry = composer.rememberedValue();
                 if (retryChanged != 0 || retry == empty) {
@@ -1029,7 +1029,7 @@ public abstract class AuthScreens {
                 }
                 composer.startReplaceGroup(-1837494703);
                 ReadyState ready = (ReadyState) sessionState;
-                NavState app = ready.app;
+                AuthBootstrap app = ready.app;
                 UserProfile profile = app.userProfile;
                 boolean showDialog = app.messageState.showDialog;
                 // Shifting by 3 moves the callback groups to the child's parameter positions: the
@@ -1043,8 +1043,8 @@ public abstract class AuthScreens {
                 // Onboarding is shown until the profile has been set up
                 if (!Intrinsics.areEqual(profile.setupStatus, "unset") && !StringsKt.isBlank(profile.displayName)) {
                     composer.startReplaceGroup(-1837074219);
-                    showMainContent(viewModel, ready.app, ((AuthUiState) stateHolder.getValue()).applebookProductId,
-                            ((AuthUiState) stateHolder.getValue()).userInfo, onFirstMainAction, onSecondMainAction,
+                    showMainContent(viewModel, ready.app, ((AuthState) stateHolder.getValue()).applebookProductId,
+                            ((AuthState) stateHolder.getValue()).providers, onFirstMainAction, onSecondMainAction,
                             composer, 8 | viewModelBits | 0xe000 & shiftedDirty | shiftedDirty & 0x70000);
                     composer.endReplaceGroup();
                 } else {
@@ -1059,7 +1059,7 @@ public abstract class AuthScreens {
                     null, composer, 6, 4);
             // The linear progress bar overlays the top of every session screen while loading,
             // drawn after the content so it sits on top.
-            if (((AuthUiState) stateHolder.getValue()).isLoading) {
+            if (((AuthState) stateHolder.getValue()).isLoading) {
                 composer.startReplaceGroup(-1836552210);
                 ComponentAdaptersKt.LinearProgressIndicator(
                         BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),

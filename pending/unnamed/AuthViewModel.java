@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.auth.FirebaseUser;
@@ -22,37 +23,41 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class AuthViewModel extends ViewModel {
     public Job loginJob;
     public final PinTunRepository auth;
-    public final AuthConfig config;
-    public final MutableStateFlow stateHolder;
-    public final StateFlow state;
+    public final SavedStateHandle savedState;
+    public final MutableStateFlow<AuthState> stateFlow;
+    public final StateFlow<AuthState> uiState;
 
     public AuthViewModel(PinTunRepository auth,
-                         AuthConfig config) {
+                         SavedStateHandle savedState) {
         this.auth = auth;
-        this.config = config;
-        // 511 is passed as a bit mask of defaulted fields, presumably so every field starts at its
-        // default.
-        this.stateHolder = StateFlowKt.MutableStateFlow(new AuthState(511));
-        this.state = FlowKt.asStateFlow(this.stateHolder);
+        this.savedState = savedState;
+        // Every field starts at its default: the session is Loading until the restore below ends.
+        this.stateFlow = StateFlowKt.MutableStateFlow(new AuthState());
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
 
-        AuthInitTask callback = new AuthInitTask(this, null, 1);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedAction(false, this, callback, true, null));
+        restoreSession();
+    }
+
+    /** Reloads the signed-in session; also the retry button of the start-up error screen. */
+    public final void restoreSession() {
+        InviteLinkResetLambda callback = new InviteLinkResetLambda(this, 1);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportingTask(false, this, callback, true));
     }
 
     /**
      * Maps the current user's provider IDs to known providers and stores them with the navigation
      * snapshot, retrying until the compare-and-set wins.
      */
-    public static final void updateProviders(NavState navigation, AuthViewModel viewModel) {
-        MutableStateFlow holder = viewModel.stateHolder;
-        Object current;
+    public static final void updateProviders(AuthBootstrap navigation, AuthViewModel viewModel) {
+        MutableStateFlow<AuthState> holder = viewModel.stateFlow;
+        AuthState current;
         AuthState oldState;
-        NavSnapshot snapshot;
+        ReadyState snapshot;
         LinkedHashSet<AuthProvider> destination;
         do {
             current = holder.getValue();
-            oldState = (AuthState) current;
-            snapshot = new NavSnapshot(navigation);
+            oldState = current;
+            snapshot = new ReadyState(navigation);
             FirebaseUser user = viewModel.auth.getAuth().getCurrentUser();
             Iterable providers;
             if (user != null) {
@@ -98,52 +103,51 @@ public final class AuthViewModel extends ViewModel {
             }
         } while (!holder.compareAndSet(
                 current,
-                AuthState.copy(oldState, snapshot, false, null, null, null, null, null, null, destination, 254)));
+                oldState.copy(snapshot, oldState.isLoading, oldState.message, oldState.inviteLink,
+                        oldState.membersByActivity, oldState.applebookProductId, destination)));
         // The login job starts only once; later calls only update the state.
         if (viewModel.loginJob == null) {
             viewModel.loginJob = BuildersKt.launch(
                     ViewModelKt.getViewModelScope(viewModel),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(viewModel, null, 29));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushRegistrationJob(viewModel));
         }
     }
 
     public static void launchAction(AuthViewModel viewModel,
                                     Function1 action,
                                     int flags) {
-        // Bit 0 of flags selects failure handling in GuardedAction.
+        // Bit 0 of flags turns on the progress bar while the action runs.
         boolean handleFailure = (flags & 1) != 0;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedAction(handleFailure, viewModel, action, false, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportingTask(handleFailure, viewModel, action, false));
     }
 
     public final void updateEmail(String email) {
         while (true) {
-            MutableStateFlow holder = this.stateHolder;
-            Object current = holder.getValue();
-            AuthState oldState = (AuthState) current;
+            MutableStateFlow<AuthState> holder = this.stateFlow;
+            AuthState oldState = holder.getValue();
             // Compare-and-set loop: another writer changing the state in between causes a retry
             // with the fresh value, so no update is lost.
-            if (holder.compareAndSet(current, AuthState.copy(
-                    oldState,
-                    null,
-                    false, null, null, null, null, null, email, null, 383))) {
+            if (holder.compareAndSet(oldState, oldState.copy(oldState.session, oldState.isLoading,
+                    oldState.message, oldState.inviteLink, oldState.membersByActivity, email,
+                    oldState.providers))) {
                 return;
             }
         }
     }
 
-    public final void requestSignIn(String email) {
-        launchAction(this, new AuthRequestTask(this, email, null, 6), 3);
+    // Marks one inbox notification read (the callable "markNotificationRead"), then reloads.
+    public final void markNotificationRead(String notificationId) {
+        launchAction(this, new ActionCoroutine(6, this, notificationId), 3);
     }
 
-    public final void updateNickname(String nickname) {
+    /** Puts a one-off message in the state for the snackbar. */
+    public final void showMessage(String message) {
         while (true) {
-            MutableStateFlow holder = this.stateHolder;
-            Object current = holder.getValue();
-            AuthState oldState = (AuthState) current;
-            if (holder.compareAndSet(current, AuthState.copy(
-                    oldState,
-                    null,
-                    false, nickname, null, null, null, null, null, null, 507))) {
+            MutableStateFlow<AuthState> holder = this.stateFlow;
+            AuthState oldState = holder.getValue();
+            if (holder.compareAndSet(oldState, oldState.copy(oldState.session, oldState.isLoading,
+                    message, oldState.inviteLink, oldState.membersByActivity,
+                    oldState.applebookProductId, oldState.providers))) {
                 return;
             }
         }

@@ -203,7 +203,7 @@ public final class BranchedTask implements Function0 {
                 String str9 = (String) ((State) this.arg3).getValue();
                 str9.getClass();
                 str8.getClass();
-                authViewModel6.c.b("login_email", str9);
+                authViewModel6.savedState.set("login_email", str9);
                 AuthViewModel.launchAction(authViewModel6, new PasswordUpdateTask(authViewModel6, str9, str8, null, 5), 3);
                 return Unit.INSTANCE;
         }

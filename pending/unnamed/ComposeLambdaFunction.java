@@ -59,7 +59,7 @@ public final class ComposeLambdaFunction implements Function3 {
                 ScopeReceiver receiverScope = (ScopeReceiver) target;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SettingsVM viewModel = (SettingsVM) this.scope;
+                AuthViewModel viewModel = (AuthViewModel) this.scope;
                 Id callAttendance = (Id) this.handler;
                 ActivityParticipant participant = (ActivityParticipant) this.key;
                 receiverScope.getClass();

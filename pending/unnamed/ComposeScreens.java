@@ -40,7 +40,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public abstract class ComposeScreens {
-    public static final void composeOrderListScreen(NavState navState, AuthViewModel authViewModel, NavController navController, Composer composer, int changed) {
+    public static final void composeOrderListScreen(AuthBootstrap navState, AuthViewModel authViewModel, NavController navController, Composer composer, int changed) {
         navState.getClass();
         navController.getClass();
         composer.startRestartGroup(-1320205840);
@@ -179,7 +179,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void composeMemberItem(final Id id, final NavState navState, final AuthViewModel authViewModel, final Function0 producer, final Function0 producer2, Composer composer, int i) {
+    public static final void composeMemberItem(final Id id, final AuthBootstrap navState, final AuthViewModel authViewModel, final Function0 producer, final Function0 producer2, Composer composer, int i) {
         String activityId = id.id;
         navState.getClass();
         producer.getClass();
@@ -229,7 +229,7 @@ public abstract class ComposeScreens {
                     joined.add(item);
                 }
             }
-            List members = (List) ((AuthUiState) SnapshotStateKt.collectAsState(authViewModel.uiState, null, composer, 0, 1).getValue()).membersByActivity.get(activityId);
+            List members = (List) ((AuthState) SnapshotStateKt.collectAsState(authViewModel.uiState, null, composer, 0, 1).getValue()).membersByActivity.get(activityId);
             // An activity missing from membersByActivity is shown with an empty member list
             // instead of null.
             List memberList = members == null ? CollectionsKt.emptyList() : members;
@@ -266,7 +266,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void composeCreateGroupScreen(NavState navState, AuthViewModel authViewModel, Function0 producer, Composer composer, int i) {
+    public static final void composeCreateGroupScreen(AuthBootstrap navState, AuthViewModel authViewModel, Function0 producer, Composer composer, int i) {
         navState.getClass();
         producer.getClass();
         composer.startRestartGroup(-1379006691);
@@ -390,7 +390,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void composeEditActivityScreen(Id id, NavState navState, AuthViewModel authViewModel, Function0 producer, Composer composer, int i) {
+    public static final void composeEditActivityScreen(Id id, AuthBootstrap navState, AuthViewModel authViewModel, Function0 producer, Composer composer, int i) {
         navState.getClass();
         producer.getClass();
         composer.startRestartGroup(77078648);

@@ -24,12 +24,12 @@ public final class CompositeSlotRenderer implements Function3 {
     public final int variant;
     public final MutableState label;
     public final boolean expanded;
-    public final NavState items;
+    public final AuthBootstrap items;
     public final AuthViewModel state;
     public final Id config;
     public final Scope scope;
 
-    public CompositeSlotRenderer(MutableState label, boolean expanded, NavState items, AuthViewModel state, Id config, Scope scope, int variant) {
+    public CompositeSlotRenderer(MutableState label, boolean expanded, AuthBootstrap items, AuthViewModel state, Id config, Scope scope, int variant) {
         this.variant = variant;
         this.label = label;
         this.expanded = expanded;

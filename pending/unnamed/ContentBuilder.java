@@ -23,7 +23,7 @@ public final class ContentBuilder implements Function1 {
    public final Id item;
    public final ArrayList entries;
    public final boolean editable;
-   public final NavState navState;
+   public final AuthBootstrap navState;
    public final List extras;
    public final AuthViewModel viewModel;
    public final boolean compact;
@@ -34,7 +34,7 @@ public final class ContentBuilder implements Function1 {
    public final MutableState secondaryList;
    public final MutableState tertiaryList;
 
-   public ContentBuilder(boolean expanded, Id item, ArrayList entries, boolean editable, NavState navState, List extras, AuthViewModel viewModel, boolean compact, Context context, UiScope scope, Function0 onAction, MutableState primaryList, MutableState secondaryList, MutableState tertiaryList) {
+   public ContentBuilder(boolean expanded, Id item, ArrayList entries, boolean editable, AuthBootstrap navState, List extras, AuthViewModel viewModel, boolean compact, Context context, UiScope scope, Function0 onAction, MutableState primaryList, MutableState secondaryList, MutableState tertiaryList) {
       this.expanded = expanded;
       this.item = item;
       this.entries = entries;
@@ -75,7 +75,7 @@ public final class ContentBuilder implements Function1 {
       ArrayList entries = this.entries;
       boolean empty = entries.isEmpty();
       boolean editable = this.editable;
-      NavState navState = this.navState;
+      AuthBootstrap navState = this.navState;
       // An empty entries list shows one empty-state row instead of keyed rows.
       if (empty) {
          ContentLambda emptyState = new ContentLambda(6, item, navState);

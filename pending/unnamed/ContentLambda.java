@@ -217,7 +217,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                final NavState navState = (NavState) first;
+                final AuthBootstrap navState = (AuthBootstrap) first;
                 final AuthViewModel authViewModel3 = (AuthViewModel) second;
                 BoxScope boxScope3 = (BoxScope) arg1;
                 Composer composer5 = (Composer) arg2;
@@ -294,7 +294,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             case 6:
                 final Id id2 = (Id) first;
-                final NavState navState2 = (NavState) second;
+                final AuthBootstrap navState2 = (AuthBootstrap) second;
                 BoxScope boxScope4 = (BoxScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
@@ -365,7 +365,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                final NavState navState3 = (NavState) second;
+                final AuthBootstrap navState3 = (AuthBootstrap) second;
                 final NavHostController navController2 = (NavHostController) first;
                 RowScope columnScope2 = (RowScope) arg1;
                 Composer composer11 = (Composer) arg2;

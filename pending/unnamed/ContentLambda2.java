@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda2 implements Function3 {
     public final int kind;
     public final MutableState listOwner;
-    public final FriendViewModel friendViewModel;
+    public final AuthViewModel friendViewModel;
 
-    public ContentLambda2(int kind, MutableState listOwner, FriendViewModel friendViewModel) {
+    public ContentLambda2(int kind, MutableState listOwner, AuthViewModel friendViewModel) {
         this.kind = kind;
         this.listOwner = listOwner;
         this.friendViewModel = friendViewModel;
@@ -44,7 +44,7 @@ public final class ContentLambda2 implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
-        FriendViewModel friendViewModel = this.friendViewModel;
+        AuthViewModel friendViewModel = this.friendViewModel;
         MutableState listOwner = this.listOwner;
         boolean z = false;
         switch (i) {

@@ -97,8 +97,8 @@ public final class DefaultValueProvider implements Function0 {
             return new EmptyRegistry();
          case 23: {
             InitializerViewModelFactoryBuilder wrapper = new InitializerViewModelFactoryBuilder();
-            InitializerFactory factory = new InitializerFactory(11);
-            wrapper.addInitializer(Reflection.getOrCreateKotlinClass(ScreenModel.class), factory);
+            InitializerFactory factory = new InitializerFactory();
+            wrapper.addInitializer(Reflection.getOrCreateKotlinClass(AuthViewModel.class), factory);
             return wrapper.build();
          }
          case 24: {

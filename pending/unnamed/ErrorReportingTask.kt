@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ErrorReportingTask(
@@ -7,14 +8,17 @@ class ErrorReportingTask(
     private val viewModel: AuthViewModel,
     private val action: suspend () -> Unit,
     private val allowNoData: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as the coroutine body by AuthViewModel.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val state = viewModel.stateFlow
         if (showLoading) {
             state.update { currentState ->
                 currentState.copy(
                     isLoading = true,
-                    notice = null
+                    message = null
                 )
             }
         }
@@ -26,15 +30,15 @@ class ErrorReportingTask(
             // still in the initial Loading state becomes a screen error, and anything else is only
             // a passing message.
             when {
-                (allowNoData && throwable is NoDataException) -> {
+                (allowNoData && throwable is NotSignedInException) -> {
                     state.update {
-                        it.copy(loading = NoError)
+                        it.copy(session = SignedOutState)
                     }
                 }
 
-                state.value.loading == Loading -> {
+                state.value.session == LoadingState -> {
                     state.update {
-                        it.copy(loading = ErrorMessage(throwable.localizedMessage ?: "PinTun 無法啟動"))
+                        it.copy(session = ErrorMessage(throwable.localizedMessage ?: "PinTun 無法啟動"))
                     }
                 }
 

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * shows the save action with a list of missing items.
  */
 public final class EventCreateState implements Function3 {
-    public final NavState $session;
+    public final AuthBootstrap $session;
     public final AuthViewModel $profileStore;
     public final MutableState $isEditing$delegate;
     public final Function0 $onSaved;
@@ -56,7 +56,7 @@ public final class EventCreateState implements Function3 {
     public final MutableState $dateRangeType$delegate;
     public final MutableState $repeatDateMillis$delegate;
 
-    public EventCreateState(NavState navState, AuthViewModel authViewModel, MutableState listOwner, Function0 producer, MutableIntState intProvider, MutableState listOwner2, MutableState listOwner3, MutableState listOwner4, MutableState listOwner5, MutableState listOwner6, MutableState listOwner7, MutableState listOwner8, MutableState listOwner9, MutableIntState intProvider2, MutableIntState intProvider3, MutableState listOwner10, MutableState listOwner11, MutableState listOwner12, MutableState listOwner13, MutableState listOwner14) {
+    public EventCreateState(AuthBootstrap navState, AuthViewModel authViewModel, MutableState listOwner, Function0 producer, MutableIntState intProvider, MutableState listOwner2, MutableState listOwner3, MutableState listOwner4, MutableState listOwner5, MutableState listOwner6, MutableState listOwner7, MutableState listOwner8, MutableState listOwner9, MutableIntState intProvider2, MutableIntState intProvider3, MutableState listOwner10, MutableState listOwner11, MutableState listOwner12, MutableState listOwner13, MutableState listOwner14) {
         this.$session = navState;
         this.$profileStore = authViewModel;
         this.$isEditing$delegate = listOwner;
@@ -93,7 +93,7 @@ public final class EventCreateState implements Function3 {
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             List sessionList = arrayList;
             Iterator it = intRange.iterator();
-            NavState navState;
+            AuthBootstrap navState;
             while (true) {
                 boolean hasNext = ((IntProgressionIterator) it).hasNext();
                 navState = this.$session;

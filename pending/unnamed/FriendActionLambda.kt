@@ -48,7 +48,7 @@ internal suspend fun registerPushDevice(viewModel: AuthViewModel, pushToken: Pus
         acceptedCodes = setOf("registered")
     )
 
-    viewModel.updateProviders(providers)
+    AuthViewModel.updateProviders(providers, viewModel)
 }
 
 internal suspend fun submitSafetyReport(
@@ -86,8 +86,8 @@ internal suspend fun submitSafetyReport(
         acceptedCodes = setOf("submitted")
     )
 
-    viewModel.updateProviders(providers)
-    viewModel.updateNickname("檢舉已提交")
+    AuthViewModel.updateProviders(providers, viewModel)
+    viewModel.showMessage("檢舉已提交")
 }
 
 internal suspend fun updateActivityDetails(viewModel: AuthViewModel, activityId: String, draft: ActivityDraft) {
@@ -102,8 +102,8 @@ internal suspend fun updateActivityDetails(viewModel: AuthViewModel, activityId:
     // applied to the state.
     val response = viewModel.auth.updateActivity(activityId, draft)
 
-    viewModel.updateProviders(response.second)
-    viewModel.updateNickname(StatusTextResolver.resolve(response.first.name))
+    AuthViewModel.updateProviders(response.second, viewModel)
+    viewModel.showMessage(StatusTextResolver.resolve(response.first.name))
 }
 
 internal suspend fun updateFriendActivity(viewModel: AuthViewModel, groupNames: FriendGroupNames) {
@@ -123,8 +123,8 @@ internal suspend fun updateFriendActivity(viewModel: AuthViewModel, groupNames: 
         acceptedCodes = setOf("updated")
     )
 
-    viewModel.updateProviders(response)
-    viewModel.updateNickname("好友分組名稱已更新")
+    AuthViewModel.updateProviders(response, viewModel)
+    viewModel.showMessage("好友分組名稱已更新")
 }
 
 internal suspend fun updateNotificationPreferences(viewModel: AuthViewModel, draft: ComposeState) {
@@ -141,7 +141,7 @@ internal suspend fun updateNotificationPreferences(viewModel: AuthViewModel, dra
         acceptedCodes = setOf("updated")
     )
 
-    viewModel.updateProviders(providers)
+    AuthViewModel.updateProviders(providers, viewModel)
 }
 
 internal suspend fun updateOfficialEventStatus(viewModel: AuthViewModel, activityId: String, status: UpdateParams) {
@@ -150,6 +150,6 @@ internal suspend fun updateOfficialEventStatus(viewModel: AuthViewModel, activit
         update = status
     )
 
-    viewModel.updateProviders(response.second)
-    viewModel.updateNickname(StatusTextResolver.resolve(response.first.name))
+    AuthViewModel.updateProviders(response.second, viewModel)
+    viewModel.showMessage(StatusTextResolver.resolve(response.first.name))
 }

@@ -22,7 +22,7 @@ internal suspend fun fetchNavState(viewModel: AuthViewModel) {
     if (providers == null) {
         viewModel.stateFlow.update { it.copy(session = SignedOutState) }
     } else {
-        viewModel.updateProviders(providers)
+        AuthViewModel.updateProviders(providers, viewModel)
     }
 }
 
@@ -30,7 +30,7 @@ internal suspend fun rotateFriendInviteLink(viewModel: AuthViewModel) {
     val newInviteLink = viewModel.auth.rotateFriendInviteLink()
 
     viewModel.stateFlow.update { it.copy(inviteLink = newInviteLink) }
-    viewModel.updateNickname("好友邀請連結已更換")
+    viewModel.showMessage("好友邀請連結已更換")
 }
 
 internal fun cancelLoginAndReset(viewModel: AuthViewModel) {
@@ -39,5 +39,20 @@ internal fun cancelLoginAndReset(viewModel: AuthViewModel) {
 
     // Cancels the running login job and signs out before wiping the state, so a late login result
     // cannot restore a session after the reset.
-    viewModel.stateFlow.value = NavState()
+    viewModel.stateFlow.value = AuthState()
+}
+
+/**
+ * The view model's account-session actions, by variant: 0 shows the friend invite link, 1 restores
+ * the signed-in session (start and retry), 2 replaces the invite link, 3 signs out.
+ */
+class InviteLinkResetLambda(private val viewModel: AuthViewModel, private val variant: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (variant) {
+            0 -> fetchInviteLinkState(viewModel)
+            1 -> fetchNavState(viewModel)
+            2 -> rotateFriendInviteLink(viewModel)
+            else -> cancelLoginAndReset(viewModel)
+        }
+    }
 }

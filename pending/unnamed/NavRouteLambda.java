@@ -16,18 +16,18 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class NavRouteLambda implements Function4 {
     public final int caseIndex;
-    public final NavState navState;
+    public final AuthBootstrap navState;
     public final AuthViewModel host;
     public final NavController navController;
 
-    public NavRouteLambda(NavState navState, NavController navController, AuthViewModel authViewModel, int caseIndex) {
+    public NavRouteLambda(AuthBootstrap navState, NavController navController, AuthViewModel authViewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navState = navState;
         this.navController = navController;
         this.host = authViewModel;
     }
 
-    public NavRouteLambda(NavState navState, AuthViewModel authViewModel, NavController navController, int caseIndex) {
+    public NavRouteLambda(AuthBootstrap navState, AuthViewModel authViewModel, NavController navController, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navState = navState;
         this.host = authViewModel;

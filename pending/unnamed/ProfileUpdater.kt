@@ -73,5 +73,5 @@ internal suspend fun submitProfileChange(viewModel: AuthViewModel, request: NavS
         null,
         4,
     )
-    AuthViewModel.handleResult(viewModel.auth.invokeSafely(fullRequest), viewModel)
+    AuthViewModel.updateProviders(viewModel.auth.invokeSafely(fullRequest), viewModel)
 }

@@ -34,9 +34,9 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                SettingsVM viewModel = (SettingsVM) this.receiver;
+                AuthViewModel viewModel = (AuthViewModel) this.receiver;
                 viewModel.getClass();
-                SettingsVM.launchAction(viewModel, new AccountActionLambda(viewModel, null, 3), 3);
+                AuthViewModel.launchAction(viewModel, new AccountActionLambda(viewModel, 3), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -207,35 +207,35 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
             case 7:
                 return ScopeNode.create(((ScopeSource) this.receiver).owner);
             case 8: {
-                SettingsVM viewModel2 = (SettingsVM) this.receiver;
+                AuthViewModel viewModel2 = (AuthViewModel) this.receiver;
                 viewModel2.getClass();
-                SettingsVM.launchAction(viewModel2, new InviteLinkResetLambda(viewModel2, null, 0), 3);
+                AuthViewModel.launchAction(viewModel2, new InviteLinkResetLambda(viewModel2, 0), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
-                SettingsVM viewModel3 = (SettingsVM) this.receiver;
+                AuthViewModel viewModel3 = (AuthViewModel) this.receiver;
                 viewModel3.getClass();
-                SettingsVM.launchAction(viewModel3, new InviteLinkResetLambda(viewModel3, null, 2), 3);
+                AuthViewModel.launchAction(viewModel3, new InviteLinkResetLambda(viewModel3, 2), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SettingsVM viewModel4 = (SettingsVM) this.receiver;
+                AuthViewModel viewModel4 = (AuthViewModel) this.receiver;
                 viewModel4.getClass();
-                SettingsVM.launchAction(viewModel4, new AccountActionLambda(viewModel4, null, 2), 3);
+                AuthViewModel.launchAction(viewModel4, new AccountActionLambda(viewModel4, 2), 3);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SettingsVM viewModel5 = (SettingsVM) this.receiver;
+                AuthViewModel viewModel5 = (AuthViewModel) this.receiver;
                 viewModel5.getClass();
-                SettingsVM.launchAction(viewModel5, new InviteLinkResetLambda(viewModel5, null, 3), 3);
+                AuthViewModel.launchAction(viewModel5, new InviteLinkResetLambda(viewModel5, 3), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsVM viewModel6 = (SettingsVM) this.receiver;
+                AuthViewModel viewModel6 = (AuthViewModel) this.receiver;
                 viewModel6.getClass();
                 // Unlike the other actions, this one is wrapped in an error-reporting task and
                 // launched in the view model scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportingTask(false, viewModel6, new InviteLinkResetLambda(viewModel6, null, 1), true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportingTask(false, viewModel6, new InviteLinkResetLambda(viewModel6, 1), true));
                 return Unit.INSTANCE;
             }
         }

@@ -113,7 +113,7 @@ public abstract class ScreenCompositionsKt {
     * Builds the friends screen from nav state and the auth view model. navController only takes
     * part in the restart lambda and is not tracked in $dirty.
     */
-   public static final void friendsScreen(NavState state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
+   public static final void friendsScreen(AuthBootstrap state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
       FriendListPrefs prefs = state.friendListPrefs;
       $composer.startRestartGroup(-944529512);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16);
@@ -150,7 +150,7 @@ public abstract class ScreenCompositionsKt {
          boolean primaryChanged = $composer.changedInstance(state);
          Object primaryFactory = $composer.rememberedValue();
          // The selector captures state, so it is rebuilt whenever the state instance changes.
-         // Otherwise it would keep reading an old NavState.
+         // Otherwise it would keep reading an old AuthBootstrap.
          if (primaryChanged || primaryFactory == empty) {
             primaryFactory = new NavStateSelector(state, 0);
             $composer.updateRememberedValue(primaryFactory);
@@ -166,7 +166,7 @@ public abstract class ScreenCompositionsKt {
          }
 
          MutableState secondaryState = (MutableState) RememberSaveableKt.rememberSaveable(secondaryKeys, (Saver<Object, Object>) null, (String) null, (Function0<Object>) secondaryFactory, $composer, 0, 6);
-         State providerState = SnapshotStateKt.collectAsState(authViewModel.providerSink, null, $composer, 0, 1);
+         State providerState = SnapshotStateKt.collectAsState(authViewModel.uiState, null, $composer, 0, 1);
          Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ResultContract resultContract = new ResultContract(3);
          boolean requestsChanged = $composer.changed(requestsState);
@@ -304,7 +304,7 @@ public abstract class ScreenCompositionsKt {
     * Lists the user's groups filtered by the selected view mode, plus pending invitations and
     * friend requests.
     */
-   public static final void myScreen(NavState state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
+   public static final void myScreen(AuthBootstrap state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
       Iterable groups = state.groups;
       $composer.startRestartGroup(-685317378);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
@@ -409,7 +409,7 @@ public abstract class ScreenCompositionsKt {
 
    }
 
-   public static final void notificationCenterScreen(NavState state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
+   public static final void notificationCenterScreen(AuthBootstrap state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-2050265342);
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
       // The mask covers state, authViewModel and content. content's pair is also passed on to
@@ -434,7 +434,7 @@ public abstract class ScreenCompositionsKt {
 
    }
 
-   public static final void privacySupportScreen(NavState state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
+   public static final void privacySupportScreen(AuthBootstrap state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-167552124);
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 256 : 128);
       // 131 covers bit 0 with state and content only. authViewModel has no pair in $dirty here, so
@@ -463,7 +463,7 @@ public abstract class ScreenCompositionsKt {
     * Seven profile fields are each held in their own state, seeded from the current user. The same
     * factory variable is reused, but each rememberedValue call still reads its own slot.
     */
-   public static final void editProfileScreen(NavState state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
+   public static final void editProfileScreen(AuthBootstrap state, AuthViewModel authViewModel, Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-2071201528);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
       if (($dirty & 147) != 146 || !$composer.getSkipping()) {
@@ -659,7 +659,7 @@ public abstract class ScreenCompositionsKt {
     * Builds settings state from nav state. preferences is read before the restart group starts, so
     * it reflects the state instance passed on this call.
     */
-   public static final void settingsScreen(NavState state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
+   public static final void settingsScreen(AuthBootstrap state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
       Preferences preferences = state.preferences;
       $composer.startRestartGroup(-1060490194);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);

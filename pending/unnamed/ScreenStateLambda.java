@@ -45,7 +45,7 @@ public final class ScreenStateLambda implements Function1 {
         $tertiaryState = tertiaryState;
     }
 
-    public ScreenStateLambda(NavState navState, MutableState selectedState, AuthViewModel authState, ActionHandler tertiaryState, MutableState timestampsState, MutableState dateSource, Context contextOrInstant, MutableState filterState, MutableState sortState, MutableState queryState) {
+    public ScreenStateLambda(AuthBootstrap navState, MutableState selectedState, AuthViewModel authState, ActionHandler tertiaryState, MutableState timestampsState, MutableState dateSource, Context contextOrInstant, MutableState filterState, MutableState sortState, MutableState queryState) {
         $kind = 1;
         $primaryState = navState;
         $selectedState = selectedState;
@@ -86,7 +86,7 @@ public final class ScreenStateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavState navState = (NavState) $primaryState;
+                AuthBootstrap navState = (AuthBootstrap) $primaryState;
                 AuthViewModel authState = (AuthViewModel) $secondaryState;
                 ActionHandler handler = (ActionHandler) $tertiaryState;
                 Context context = (Context) $contextOrInstant;

@@ -44,7 +44,7 @@ class SignInCoroutine(
                     // user, only a message is shown.
                     currentUser.startActivityForLinkWithProvider(activity, providerBuilder).await()
                     val users = activity.users()
-                    Users.launchAction(users, UsersTask(users, null, 0), 3)
+                    users.launchAction(AccountActionLambda(users, 0), 3)
                 } else {
                     activity.users().showMessage("請先登入原帳戶")
                 }
@@ -58,7 +58,7 @@ class SignInCoroutine(
                     auth.startActivityForSignInWithProvider(activity, providerBuilder).await()
                 }
                 val users = activity.users()
-                Users.launchAction(users, UsersTask(users, null, 1), 3)
+                users.launchAction(AccountActionLambda(users, 1), 3)
             }
         } catch (e: Exception) {
             // Any failure, cancellation included, is shown as a message and never thrown. The
@@ -82,9 +82,9 @@ class SignInCoroutine(
                 if (linkMode) {
                     // The same token goes to task 5 when linking and to task 11 for a plain
                     // sign-in.
-                    Users.launchAction(users, UsersTokenTask(users, idToken, null, 5), 3)
+                    users.launchAction(ActionCoroutine(5, users, idToken), 3)
                 } else {
-                    Users.launchAction(users, UsersTokenTask(users, idToken, null, 11), 3)
+                    users.launchAction(ActionCoroutine(11, users, idToken), 3)
                 }
             } else {
                 activity.users().showMessage("Google 登入資料無效。")

@@ -66,9 +66,9 @@ public final class SwitchTask implements Function0 {
             boolean sameValue;
             switch (iterSlot) {
                 case 0: {
-                    FriendViewModel vm = (FriendViewModel) this.first;
+                    AuthViewModel vm = (AuthViewModel) this.first;
                     String userId = ((Id) this.second).source;
-                    FriendViewModel.launch((FriendViewModel) this.first, new FriendUserTask(vm, userId, null, 2), 3);
+                    AuthViewModel.launchAction((AuthViewModel) this.first, new FriendUserTask(vm, userId, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -232,16 +232,16 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    FriendViewModel vm = (FriendViewModel) this.first;
+                    AuthViewModel vm = (AuthViewModel) this.first;
                     RequestKey key = (RequestKey) this.second;
-                    FriendViewModel.launch((FriendViewModel) this.first, new FetchRequestCall(vm, key, null, 5), 3);
+                    AuthViewModel.launchAction((AuthViewModel) this.first, new FetchRequestCall(vm, key, null, 5), 3);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    FriendViewModel vm = (FriendViewModel) this.first;
+                    AuthViewModel vm = (AuthViewModel) this.first;
                     String userId = ((UserEntry) this.second).source;
                     userId.getClass();
-                    FriendViewModel.launch((FriendViewModel) this.first, new ActionCoroutine(vm, userId, null, 10), 3);
+                    AuthViewModel.launchAction((AuthViewModel) this.first, new ActionCoroutine(10, vm, userId), 3);
                     return Unit.INSTANCE;
                 }
                 case 15: {

@@ -140,7 +140,7 @@ public final class TaskRunner implements Function0 {
                     return new Dimension(size);
                 }
                 case 21: {
-                    String cachedLoginEmailA = (String) ((FriendViewModel) this.payload).savedState.get("login_email");
+                    String cachedLoginEmailA = (String) ((AuthViewModel) this.payload).savedState.get("login_email");
                     return StateFlowKt.MutableStateFlow(cachedLoginEmailA == null ? "" : cachedLoginEmailA);
                 }
                 case 22: {
