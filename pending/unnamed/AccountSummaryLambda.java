@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function3;
 public final class AccountSummaryLambda implements Function3 {
 
     public final int variant;
-    public final AccountProfile profile;
+    public final UserProfile profile;
     public final NavController navController;
 
-    public AccountSummaryLambda(AccountProfile accountProfile, NavController navController, int i) {
+    public AccountSummaryLambda(UserProfile accountProfile, NavController navController, int i) {
         this.variant = i;
         this.profile = accountProfile;
         this.navController = navController;
@@ -64,8 +64,8 @@ public final class AccountSummaryLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    AccountProfile accountProfile = this.profile;
-                    ComponentAdaptersKt.Text("信用分數：" + accountProfile.score + " · " + GroupScreenComponents.getCreditLabel(accountProfile.credit()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    UserProfile accountProfile = this.profile;
+                    ComponentAdaptersKt.Text("信用分數：" + accountProfile.creditScore + " · " + GroupScreenComponents.getCreditLabel(accountProfile.credit()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     NavController navController = this.navController;
                     // Each click handler is rebuilt only when navController changes or nothing has
                     // been stored yet, so the buttons keep the same handler across recompositions.
@@ -105,11 +105,11 @@ public final class AccountSummaryLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    AccountProfile accountProfile2 = this.profile;
+                    UserProfile accountProfile2 = this.profile;
                     // This call passes a text style, so its flag and mask values differ from those
                     // of the plain text calls.
-                    ComponentAdaptersKt.Text(accountProfile2.title, null, 0L, 0L, null, TextStyle.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
-                    String str = accountProfile2.subtitle;
+                    ComponentAdaptersKt.Text(accountProfile2.displayName, null, 0L, 0L, null, TextStyle.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    String str = accountProfile2.handle;
                     String str2 = accountProfile2.regionCode;
                     ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(Region.fromCode(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     NavController navController2 = this.navController;

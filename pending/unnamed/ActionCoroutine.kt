@@ -68,7 +68,7 @@ internal class ActionCoroutine(
                 // "@Ann_01" passes as "ann_01". A handle under 3 or over 24 characters throws
                 // before any request is sent.
                 if (!Regex("[a-z0-9_]{3,24}").matches(handle)) {
-                    throw InvalidInputException("請輸入有效用戶名稱", null)
+                    throw AppException("請輸入有效用戶名稱")
                 }
                 // "pending" and "already_friends" count as accepted outcomes here, alongside
                 // "sent", so repeating a request still updates providers.

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -50,6 +51,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -110,7 +112,7 @@ public abstract class AuthScreens {
             Object modeInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (modeInit == empty) {
-                modeInit = new SaveableInitializer(29);
+                modeInit = new DefaultValueProvider(29);
                 composer.updateRememberedValue(modeInit);
             }
             MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(modeInputs, (Saver<Object,
@@ -125,7 +127,7 @@ public abstract class AuthScreens {
             // The email initializer captures the view model, so it is replaced when the view model
             // changes; the saved email value itself is kept by rememberSaveable across recreation.
             if (viewModelChanged != 0 || emailInit == empty) {
-                emailInit = new ViewModelLambda(viewModel, 21);
+                emailInit = new TaskRunner(viewModel, 21);
                 composer.updateRememberedValue(emailInit);
             }
             MutableState emailState = (MutableState) RememberSaveableKt.rememberSaveable(emailInputs, (Saver<Object,
@@ -223,11 +225,11 @@ public abstract class AuthScreens {
             boolean emailChanged = composer.changed(emailState);
             Object onEmailChange = composer.rememberedValue();
             if (emailChanged || onEmailChange == empty) {
-                onEmailChange = new StateSetterLambda(emailState, 11);
+                onEmailChange = new StateSetter(emailState, 11);
                 composer.updateRememberedValue(onEmailChange);
             }
             OutlinedTextFieldKt.OutlinedTextField(email, (Function1) onEmailChange, fillWidth, false, false, null,
-                    (Function2) AuthComposableSingletons.emailLabel, null, null, null, null, null, null, false, null,
+                    (Function2) Poly1305Utils.bytes10Descriptor, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             AuthMode currentMode = (AuthMode) modeState.getValue();
             AuthMode resetMode = AuthMode.RESET;
@@ -262,11 +264,11 @@ public abstract class AuthScreens {
                     boolean codeChanged = composer.changed(codeState);
                     Object onCodeChange = composer.rememberedValue();
                     if (codeChanged || onCodeChange == empty) {
-                        onCodeChange = new StateSetterLambda(codeState, 12);
+                        onCodeChange = new StateSetter(codeState, 12);
                         composer.updateRememberedValue(onCodeChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(code, (Function1) onCodeChange, codeWeight, false, false,
-                            null, (Function2) AuthComposableSingletons.codeLabel, null, null, null, null, null, null,
+                            null, (Function2) Poly1305Utils.bytes13Descriptor, null, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
                             8257464);
                     // The send action captures the view model, the language and the email state,
@@ -276,11 +278,11 @@ public abstract class AuthScreens {
                     boolean sendChanged = composer.changed(emailState) | viewModelChangedNow;
                     Object onSendCode = composer.rememberedValue();
                     if (sendChanged || onSendCode == empty) {
-                        onSendCode = new AuthActionLambda(viewModel, language, emailState, 11);
+                        onSendCode = new BranchedTask(viewModel, language, emailState, 11);
                         composer.updateRememberedValue(onSendCode);
                     }
                     ButtonKt.OutlinedButton((Function0) onSendCode, null, false, null, null, null, null, null, null,
-                            (Function3) AuthComposableSingletons.sendCodeLabel, composer, 805306368, 510);
+                            (Function3) Poly1305Utils.ints7Descriptor, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(-305872941);
@@ -291,11 +293,11 @@ public abstract class AuthScreens {
                 boolean passwordChanged = composer.changed(passwordState);
                 Object onPasswordChange = composer.rememberedValue();
                 if (passwordChanged || onPasswordChange == empty) {
-                    onPasswordChange = new StateSetterLambda(passwordState, 13);
+                    onPasswordChange = new StateSetter(passwordState, 13);
                     composer.updateRememberedValue(onPasswordChange);
                 }
                 OutlinedTextFieldKt.OutlinedTextField(password, (Function1) onPasswordChange, fillWidth, false, false,
-                        null, (Function2) AuthComposableSingletons.passwordLabel, null, null, null, null, null, null,
+                        null, (Function2) Poly1305Utils.bytes14Descriptor, null, null, null, null, null, null,
                         false, transformation, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0,
                         8241080);
             } else {
@@ -320,7 +322,7 @@ public abstract class AuthScreens {
             }
             ButtonKt.Button((Function0) onSubmit, fillWidth, false, null, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1417123039, true,
-                            new ModeLabelContent(mode, 14), composer, 54),
+                            new ScreenContentLambda(mode, 14), composer, 54),
                     composer, 805306416, 508);
             // The two extra sign-in buttons appear only in SIGN_IN mode. Each one is disabled when
             // its callback is null, and its click lambda is rebuilt only when that callback's
@@ -351,7 +353,7 @@ public abstract class AuthScreens {
                     composer.updateRememberedValue(onFirstClick);
                 }
                 ButtonKt.OutlinedButton((Function0) onFirstClick, firstWeight, firstEnabled, null, null, null, null,
-                        null, null, (Function3) AuthComposableSingletons.firstOptionLabel, composer, 805306368, 504);
+                        null, null, (Function3) Poly1305Utils.ints8Descriptor, composer, 805306368, 504);
                 boolean secondEnabled = onSecondSignInOption != null;
                 LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F, true);
                 int secondChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -361,7 +363,7 @@ public abstract class AuthScreens {
                     composer.updateRememberedValue(onSecondClick);
                 }
                 ButtonKt.OutlinedButton((Function0) onSecondClick, secondWeight, secondEnabled, null, null, null, null,
-                        null, null, (Function3) AuthComposableSingletons.secondOptionLabel, composer, 805306368, 504);
+                        null, null, (Function3) Poly1305Utils.ints9Descriptor, composer, 805306368, 504);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-305872941);
@@ -392,7 +394,7 @@ public abstract class AuthScreens {
             }
             ButtonKt.TextButton((Function0) onRegisterClick, TestTagKt.testTag(emptyModifier, "auth_register"), false,
                     null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(256383504, true, new ModeLabelContent(mode,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(256383504, true, new ScreenContentLambda(mode,
                             12), composer, 54),
                     composer, 805306416, 508);
             boolean resetChanged = composer.changed(mode);
@@ -403,7 +405,7 @@ public abstract class AuthScreens {
             }
             ButtonKt.TextButton((Function0) onResetClick, TestTagKt.testTag(emptyModifier, "auth_reset"), false, null,
                     null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(257537159, true, new ModeLabelContent(mode,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(257537159, true, new ScreenContentLambda(mode,
                             13), composer, 54),
                     composer, 805306416, 508);
             composer.endNode();
@@ -481,7 +483,7 @@ public abstract class AuthScreens {
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer,
                     dirty & 0xe, 0, 65534);
             ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null,
-                    (Function3) AuthComposableSingletons.retryLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+                    (Function3) Poly1305Utils.ints6Descriptor, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             // Two ends close the inner column node and then the outer box node, in the reverse of
             // the order they were opened.
             composer.endNode();
@@ -589,22 +591,11 @@ public abstract class AuthScreens {
         // body be skipped.
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            SimpleLambdaGroup saveLambda = new SimpleLambdaGroup(23, (byte) 0);
-            CapturingLambda restoreLambda = new CapturingLambda(context, 22);
-            Saver saver = SaverKt.Saver(saveLambda, restoreLambda);
-            boolean contextChanged = composer.changedInstance(context);
-            Object factory = composer.rememberedValue();
+            // rememberNavController (inlined in the first commit): the nav controller survives
+            // configuration changes through its saver and is rebuilt only when the Context
+            // instance changes.
+            NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
             Object empty = Composer.Companion.getEmpty();
-            if (contextChanged || factory == empty) {
-                factory = new NavControllerFactory(context, 3);
-                composer.updateRememberedValue(factory);
-            }
-            // The nav controller survives configuration changes through the saver. The factory is
-            // rebuilt only when the Context instance changes.
-            NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs,
-                    (Saver<Object, Object>) saver, (String) null, (Function0<Object>) factory, composer, 0, 4);
             Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
             NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt
                     .collectAsState(backStackFlow, null, null, composer, 48, 2).getValue();
@@ -618,7 +609,7 @@ public abstract class AuthScreens {
             // A missing back-stack entry or route becomes the empty string, which matches no
             // navigation item unless one has an empty route.
             String currentRoute = route == null ? "" : route;
-            List items = NavigationItem.entries;
+            List items = NavigationItem.getEntries();
             // Whether the current route belongs to one of the navigation items
             boolean isInNavigation;
             // isInNavigation becomes true on the first item whose route equals the current route.
@@ -639,8 +630,8 @@ public abstract class AuthScreens {
                 }
                 isInNavigation = false;
             }
-            List primaryItems = state.primaryItems;
-            List secondaryItems = state.secondaryItems;
+            List primaryItems = state.activities;
+            List secondaryItems = state.officialEvents.events;
             // The effect captures applebook, state, the controller and the view model, so it is
             // rebuilt when any of them changes. (dirty & 0x380) == 256 reads applebook's group as
             // "changed".
@@ -655,7 +646,7 @@ public abstract class AuthScreens {
                 effect = rememberedEffect;
                 controller = navController;
             } else {
-                effect = new MainContentEffect(applebook, state, controller = navController, viewModel, null);
+                effect = new MainContentEffect(applebook, state, controller = navController, viewModel);
                 composer.updateRememberedValue(effect);
             }
             Function2 task = (Function2) effect;
@@ -671,16 +662,16 @@ public abstract class AuthScreens {
                 composer.updateRememberedValue(launched);
             }
             LaunchedEffectImpl launchedEffect = (LaunchedEffectImpl) launched;
-            // The bottom bar and floating button both depend on isInNavigation and the current
+            // The top bar and the bottom (tab) bar both depend on isInNavigation and the current
             // route; the NavHost content receives all of the caller's callbacks.
             ComponentAdaptersKt.Scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1126254973, true, new BottomBarContent(isInNavigation,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1126254973, true, new TopBarContent(isInNavigation,
                             currentRoute, state, controller), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1230173026, true,
-                            new FloatingButtonContent(isInNavigation, currentRoute, controller), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1230173026, true,
+                            new BottomBarContent(isInNavigation, currentRoute, controller), composer, 54),
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(683079512, true, new NavHostContent(controller, state,
-                            viewModel, user, onFirstMainAction, onSecondMainAction, 2), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(683079512, true, new NavHostContent(controller, state,
+                            viewModel, user, onFirstMainAction, onSecondMainAction), composer, 54),
                     composer, 805306800, 505);
         } else {
             composer.skipToGroupEnd();
@@ -709,7 +700,7 @@ public abstract class AuthScreens {
         boolean changedResult = true;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ResultContract contract = new ResultContract(2);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             int viewModelBits = dirty & 0x70;
             int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0
                     : 1;
@@ -730,7 +721,7 @@ public abstract class AuthScreens {
                             : changedResult);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new LaunchRequestEffect(showDialog, context, launcher, viewModel, null);
+                effect = new LaunchRequestEffect(showDialog, context, launcher);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on showDialog, so the request effect reruns whenever the flag flips, including
@@ -811,10 +802,10 @@ public abstract class AuthScreens {
             }
             MutableState selectedCodeState = (MutableState) RememberSaveableKt.rememberSaveable(selectedInputs,
                     (Saver<Object, Object>) null, (String) null, (Function0<Object>) selectedInit, composer, 0, 6);
-            List defaultOptions = ProfileOption.DEFAULTS;
+            List defaultOptions = LocationBucket.HK_DISTRICTS;
             // options depends on the saved option source; the loop below finds the first option
             // whose code equals the saved selected code, comparing with null-aware equality.
-            List options = LayoutHelpers.optionsOf((ProfileOptionSource) optionSourceState.getValue());
+            List options = LocationBuckets.bucketsFor((Region) optionSourceState.getValue());
             Iterator iterator = options.iterator();
             Object candidate;
             do {
@@ -823,10 +814,10 @@ public abstract class AuthScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((ProfileOption) candidate).code, (String) selectedCodeState.getValue()));
-            ProfileOption match = (ProfileOption) candidate;
+            } while (!Intrinsics.areEqual(((LocationBucket) candidate).id, (String) selectedCodeState.getValue()));
+            LocationBucket match = (LocationBucket) candidate;
             // Fall back to the first option when the selected code has no match
-            ProfileOption selectedOption = match == null ? (ProfileOption) CollectionsKt.first(options) : match;
+            LocationBucket selectedOption = match == null ? (LocationBucket) CollectionsKt.first(options) : match;
             Object[] toggleInputs = new Object[0];
             Object toggleInit = composer.rememberedValue();
             if (toggleInit == empty) {
@@ -838,7 +829,7 @@ public abstract class AuthScreens {
             Object[] progressInputs = new Object[0];
             Object progressInit = composer.rememberedValue();
             if (progressInit == empty) {
-                progressInit = new SaveableInitializer(27);
+                progressInit = new DefaultValueProvider(27);
                 composer.updateRememberedValue(progressInit);
             }
             MutableState progressState = (MutableState) RememberSaveableKt.rememberSaveable(progressInputs,
@@ -846,7 +837,7 @@ public abstract class AuthScreens {
             Object[] resultInputs = new Object[0];
             Object resultInit = composer.rememberedValue();
             if (resultInit == empty) {
-                resultInit = new SaveableInitializer(28);
+                resultInit = new DefaultValueProvider(28);
                 composer.updateRememberedValue(resultInit);
             }
             MutableState resultState = (MutableState) RememberSaveableKt.rememberSaveable(resultInputs, (Saver<Object,
@@ -968,7 +959,7 @@ public abstract class AuthScreens {
                 hostState = snackbarHostState;
                 effect = rememberedEffect;
             } else {
-                effect = new MessageEffect(coroutineScope, uiState, hostState = snackbarHostState, context, viewModel, null);
+                effect = new MessageEffect(coroutineScope, uiState, hostState = snackbarHostState, viewModel);
                 stateHolder = uiState;
                 composer.updateRememberedValue(effect);
             }
@@ -1030,8 +1021,8 @@ public abstract class AuthScreens {
                 composer.startReplaceGroup(-1837494703);
                 ReadyState ready = (ReadyState) sessionState;
                 AuthBootstrap app = ready.app;
-                UserProfile profile = app.userProfile;
-                boolean showDialog = app.messageState.showDialog;
+                UserProfile profile = app.profile;
+                boolean showDialog = app.notificationPreferences.pushEnabled;
                 // Shifting by 3 moves the callback groups to the child's parameter positions: the
                 // first main action, at bits 12-14 here, becomes bits 15-17 (mask 0xe000) in
                 // showMainContent, and the second goes from 15-17 to 18-20 (0x70000).
@@ -1041,7 +1032,7 @@ public abstract class AuthScreens {
                 // showDialog's group stays 0, so it is always compared.
                 showToggleDialog(showDialog, viewModel, composer, shiftedDirty & 0x70 | 0x40);
                 // Onboarding is shown until the profile has been set up
-                if (!Intrinsics.areEqual(profile.setupStatus, "unset") && !StringsKt.isBlank(profile.displayName)) {
+                if (!Intrinsics.areEqual(profile.regionCode, "unset") && !StringsKt.isBlank(profile.displayName)) {
                     composer.startReplaceGroup(-1837074219);
                     showMainContent(viewModel, ready.app, ((AuthState) stateHolder.getValue()).applebookProductId,
                             ((AuthState) stateHolder.getValue()).providers, onFirstMainAction, onSecondMainAction,
@@ -1049,7 +1040,7 @@ public abstract class AuthScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1837187121);
-                    showOnboarding(viewModel, profile.name, profile.nickname, composer, 8 | viewModelBits);
+                    showOnboarding(viewModel, profile.displayName, profile.handle, composer, 8 | viewModelBits);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -94,12 +94,12 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(menuInit);
             }
             MutableState menuState = (MutableState) RememberSaveableKt.rememberSaveable(menuInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) menuInit, composer, 3072, 6);
-            Account account = navState.account;
-            Iterable groupRefs = navState.groupRefs;
+            UserProfile account = navState.profile;
+            Iterable groupRefs = navState.friends;
             // A LinkedHashSet drops duplicate group ids and keeps their first-seen order.
             Collection groupIds = new LinkedHashSet<>();
-            for (GroupRef groupRef : (Iterable<GroupRef>) groupRefs) {
-                groupIds.add(groupRef.id);
+            for (FriendEntry groupRef : (Iterable<FriendEntry>) groupRefs) {
+                groupIds.add(groupRef.userId);
             }
             StatusFilter status = (StatusFilter) statusState.getValue();
             String query = (String) queryState.getValue();
@@ -191,12 +191,12 @@ public abstract class ComposeScreens {
         // 9362 is the all-"same" pattern for the five parameters. Only then is the body skipped.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Account account = navState.account;
+            UserProfile account = navState.profile;
             // Creator and participant checks compare against the signed-in account id. A user can
             // be both.
             boolean isCreator = id.creatorId.equals(account.id);
             boolean isParticipant = id.participantIds.contains(account.id);
-            boolean isMarked = navState.markedActivityIds.contains(activityId);
+            boolean isMarked = navState.favoriteActivityIds.contains(activityId);
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -222,7 +222,7 @@ public abstract class ComposeScreens {
             Iterable memberships = navState.memberships;
             ArrayList joined = new ArrayList<>();
             for (Object item : memberships) {
-                Membership membership = (Membership) item;
+                ActivityParticipant membership = (ActivityParticipant) item;
                 // Only memberships of this activity with status JOINED are kept. Pending or left
                 // entries are excluded.
                 if (membership.activityId.equals(activityId) && membership.status == MembershipStatus.JOINED) {

@@ -75,7 +75,7 @@ public final class CompositeSlotRenderer implements Function3 {
                     // their slot contents apart when expanded flips.
                     if (isExpanded) {
                         composer.startReplaceGroup(-1260329162);
-                        Iterable entries = items.entries;
+                        Iterable entries = items.memberships;
                         ArrayList list = new ArrayList<>();
                         for (Object item : entries) {
                             Object typedItem;

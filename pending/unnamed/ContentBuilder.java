@@ -95,11 +95,11 @@ public final class ContentBuilder implements Function1 {
          StateSection stateSection = new StateSection(navState, item, viewModel, 1);
          builder.item(null, null, (Function3) new ComposableLambdaImpl(-2108957875, true, stateSection));
          // Keeps only pending requests that belong to this item.
-         Iterable requests = navState.requests;
+         Iterable requests = navState.joinRequests;
          ArrayList pending = new ArrayList<>();
          for (Object element : requests) {
-            ListEntry entry = (ListEntry)element;
-            if (entry.ownerId.equals(item.id) && entry.status == EntryStatus.PENDING) {
+            JoinRequest entry = (JoinRequest)element;
+            if (entry.activityId.equals(item.id) && entry.status == RequestStatus.PENDING) {
                pending.add(element);
             }
          }

@@ -142,7 +142,7 @@ public final class ContentLambda implements Function3 {
                     boolean changed3 = composer2.changedInstance(authViewModel2) | composer2.changedInstance(id);
                     Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == emptyMarker) {
-                        remembered3 = new ActionHandler(0, authViewModel2, id);
+                        remembered3 = new SwitchTask(0, authViewModel2, id);
                         composer2.updateRememberedValue(remembered3);
                     }
                     ButtonKt.Button((Function0) remembered3, Modifier.Companion, false, null, null, null, null, null, null, (Function3) ConstantTable.actionContent, composer2, 805306416, 508);
@@ -241,7 +241,7 @@ public final class ContentLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap4);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(hashCode4));
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, rememberLayout4);
-                    List list = navState.items;
+                    List list = navState.notifications;
                     // A null list passes the guard and then fails at iterator(); an empty list
                     // skips the loop and leaves counter at 0.
                     if (list == null || !list.isEmpty()) {
@@ -372,7 +372,7 @@ public final class ContentLambda implements Function3 {
                 int intValue11 = ((Integer) arg3).intValue();
                 columnScope2.getClass();
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    List list4 = navState3.items;
+                    List list4 = navState3.notifications;
                     // The action is shown only while at least one notification is unread.
                     boolean hasUnread = false;
                     // Same null and empty rules as the count loop, but this loop stops at the
@@ -416,9 +416,9 @@ public final class ContentLambda implements Function3 {
                     intValue12 |= composer12.changed(columnScope3) ? 4 : 2;
                 }
                 if ((intValue12 & 19) != 18 || !composer12.getSkipping()) {
-                    // There is one tab per LayoutContext value; a tab is selected when its route
+                    // There is one tab per NavigationItem value; a tab is selected when its route
                     // equals str6.
-                    for (final LayoutContext layoutContext : (Iterable<LayoutContext>) LayoutContext.VALUES) {
+                    for (final NavigationItem layoutContext : NavigationItem.getEntries()) {
                         boolean equals = str6.equals(layoutContext.route);
                         Modifier tag = TestTagKt.testTag(emptyModifier, "tab_".concat(layoutContext.route));
                         // The handler is keyed on the ordinal so each tab keeps its own remembered
@@ -426,7 +426,7 @@ public final class ContentLambda implements Function3 {
                         boolean changed7 = composer12.changedInstance(navController3) | composer12.changed(layoutContext.ordinal());
                         Object remembered8 = composer12.rememberedValue();
                         if (changed7 || remembered8 == emptyMarker) {
-                            remembered8 = new ActionHandler(17, navController3, layoutContext);
+                            remembered8 = new SwitchTask(17, navController3, layoutContext);
                             composer12.updateRememberedValue(remembered8);
                         }
                         // Only bits 1–3 of the scope flags are passed down, combined with fixed

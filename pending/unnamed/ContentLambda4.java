@@ -70,7 +70,7 @@ public final class ContentLambda4 implements Function1 {
                 Function0 secondCallback = (Function0) this.third;
                 StateValue firstState = (StateValue) this.fourth;
                 StateValue secondState = (StateValue) this.fifth;
-                AppState appState = (AppState) this.sixth;
+                AuthViewModel appState = (AuthViewModel) this.sixth;
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 SetSectionContent setSection = new SetSectionContent(set, firstCallback, secondCallback, 0);
@@ -80,29 +80,29 @@ public final class ContentLambda4 implements Function1 {
             }
 
             default: {
-                ScreenContext screenContext = (ScreenContext) this.first;
-                AppState appState = (AppState) this.second;
+                AuthBootstrap screenContext = (AuthBootstrap) this.first;
+                AuthViewModel appState = (AuthViewModel) this.second;
                 NavHostController navController = (NavHostController) this.third;
                 Set loginMethods = (Set) this.fourth;
                 Function0 firstCallback = (Function0) this.fifth;
                 Function0 secondCallback = (Function0) this.sixth;
                 NavGraphBuilder graph = (NavGraphBuilder) obj;
                 graph.getClass();
-                NavGraphBuilderKt.composable(graph, AppRoute.ACTIVITIES.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1294072133, true, new RouteContent(screenContext, appState, navController, 0)));
-                NavGraphBuilderKt.composable(graph, AppRoute.MATCHING.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1857938574, true, new RouteContent(screenContext, appState, navController, 5)));
-                NavGraphBuilderKt.composable(graph, AppRoute.MINE.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1879044659, true, new RouteContent(screenContext, appState, navController, 6)));
-                NavGraphBuilderKt.composable(graph, AppRoute.FRIENDS.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1321060596, true, new RouteContent(screenContext, appState, navController, 7)));
-                NavGraphBuilderKt.composable(graph, AppRoute.EXTRA.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(763076533, true, new RouteContent(screenContext, appState, navController, 8)));
-                NavGraphBuilderKt.composable(graph, "activity/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(205092470, true, new RouteContent(screenContext, navController, appState, 9)));
-                NavGraphBuilderKt.composable(graph, "activity/{id}/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-352891593, true, new RouteContent(screenContext, navController, appState, 10)));
-                NavGraphBuilderKt.composable(graph, "official/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-910875656, true, new RouteContent(screenContext, navController, appState, 11)));
-                NavGraphBuilderKt.composable(graph, "official/{id}/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1468859719, true, new RouteContent(screenContext, navController, appState, 12)));
-                NavGraphBuilderKt.composable(graph, "create", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-2026843782, true, new RouteContent(screenContext, appState, navController, 13)));
-                NavGraphBuilderKt.composable(graph, "notifications", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1932175974, true, new RouteContent(screenContext, appState, navController, 1)));
-                NavGraphBuilderKt.composable(graph, "official-create", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1374191911, true, new RouteContent(screenContext, appState, navController, 2)));
-                NavGraphBuilderKt.composable(graph, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(816207848, true, new RouteContent(screenContext, appState, navController, 3)));
-                NavGraphBuilderKt.composable(graph, "privacy", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(258223785, true, new RouteContent(screenContext, appState, navController, 4)));
-                NavGraphBuilderKt.composable(graph, "manual", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-299760278, true, new ManualContent(navController, 2)));
+                NavGraphBuilderKt.composable(graph, NavigationItem.ACTIVITIES.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1294072133, true, new NavRouteLambda(screenContext, appState, navController, 0)));
+                NavGraphBuilderKt.composable(graph, NavigationItem.MATCHING.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1857938574, true, new NavRouteLambda(screenContext, appState, navController, 5)));
+                NavGraphBuilderKt.composable(graph, NavigationItem.MINE.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1879044659, true, new NavRouteLambda(screenContext, appState, navController, 6)));
+                NavGraphBuilderKt.composable(graph, NavigationItem.FRIENDS.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1321060596, true, new NavRouteLambda(screenContext, appState, navController, 7)));
+                NavGraphBuilderKt.composable(graph, NavigationItem.EXTRA.route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(763076533, true, new NavRouteLambda(screenContext, appState, navController, 8)));
+                NavGraphBuilderKt.composable(graph, "activity/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(205092470, true, new NavRouteLambda(screenContext, navController, appState, 9)));
+                NavGraphBuilderKt.composable(graph, "activity/{id}/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-352891593, true, new NavRouteLambda(screenContext, navController, appState, 10)));
+                NavGraphBuilderKt.composable(graph, "official/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-910875656, true, new NavRouteLambda(screenContext, navController, appState, 11)));
+                NavGraphBuilderKt.composable(graph, "official/{id}/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1468859719, true, new NavRouteLambda(screenContext, navController, appState, 12)));
+                NavGraphBuilderKt.composable(graph, "create", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-2026843782, true, new NavRouteLambda(screenContext, appState, navController, 13)));
+                NavGraphBuilderKt.composable(graph, "notifications", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1932175974, true, new NavRouteLambda(screenContext, appState, navController, 1)));
+                NavGraphBuilderKt.composable(graph, "official-create", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1374191911, true, new NavRouteLambda(screenContext, appState, navController, 2)));
+                NavGraphBuilderKt.composable(graph, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(816207848, true, new NavRouteLambda(screenContext, appState, navController, 3)));
+                NavGraphBuilderKt.composable(graph, "privacy", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(258223785, true, new NavRouteLambda(screenContext, appState, navController, 4)));
+                NavGraphBuilderKt.composable(graph, "manual", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-299760278, true, new ManualContent(navController)));
                 NavGraphBuilderKt.composable(graph, "login-methods", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-857744341, true, new LoginMethodsContent(appState, loginMethods, firstCallback, secondCallback, navController)));
 
                 return unit;

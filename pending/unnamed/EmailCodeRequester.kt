@@ -25,7 +25,7 @@ internal class EmailCodeRequester(
         // normalized email, ten minutes (600 s) to expiry and one minute (60 s) before resend.
         return EmailCodeResult(
             challengeId = result.getValue("challengeId")
-                ?: throw InvalidInputException("暫時未能發送驗證碼。", null),
+                ?: throw AppException("暫時未能發送驗證碼。"),
             email = result.getValue("email") ?: normalizedEmail,
             expiresAt = result.getInstant("expiresAt") ?: Instant.now().plusSeconds(600),
             resendAvailableAt = result.getInstant("resendAvailableAt") ?: Instant.now().plusSeconds(60)

@@ -107,7 +107,7 @@ public final class EventCreateState implements Function3 {
                 Instant instantOfEpochMilli = Instant.ofEpochMilli(((Number) obj4).longValue());
                 // Session id is a name-based UUID over user, index and date, so the same inputs
                 // always give the same id.
-                byte[] bytes = ("pintun-" + navState.user.id + "-" + iNextInt + "-" + ((ArrayList) sessionDates.getValue()).get(iNextInt))
+                byte[] bytes = ("pintun-" + navState.profile.id + "-" + iNextInt + "-" + ((ArrayList) sessionDates.getValue()).get(iNextInt))
                         .getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 String string = UUID.nameUUIDFromBytes(bytes).toString();
@@ -121,18 +121,18 @@ public final class EventCreateState implements Function3 {
                 Object obj6 = ((ArrayList) this.$sessionNotes$delegate.getValue()).get(iNextInt);
                 obj6.getClass();
                 String str3 = (String) obj6;
-                String string2 = navState.user.region;
+                String string2 = navState.profile.regionCode;
                 String obj7 = (String) ((ArrayList) this.$sessionLocations$delegate.getValue()).get(iNextInt);
                 District areaResolve = District.fromKey(obj7);
                 Object obj8 = ((ArrayList) this.$sessionTimes$delegate.getValue()).get(iNextInt);
                 obj8.getClass();
                 Integer intOrNull = StringsKt.toIntOrNull((String) obj8);
                 SlotStatus sessionStatus = SlotStatus.AVAILABLE;
-                SessionType sessionType = SessionType.REGULAR;
+                SlotKind sessionType = SlotKind.REGULAR;
                 arrayList.add(new SessionItem(string, instantOfEpochMilli, instantOfEpochMilli2, str3, string2, areaResolve, sessionStatus, intOrNull, sessionType));
             }
             ActivityCategory eventType = (ActivityCategory) this.$eventTitle$delegate.getValue();
-            String string3 = navState.user.region;
+            String string3 = navState.profile.regionCode;
             String str4 = (String) this.$eventDesc$delegate.getValue();
             String str5 = (String) this.$eventIntro$delegate.getValue();
             MutableIntState menMin = this.$menMin$delegate;
@@ -144,7 +144,7 @@ public final class EventCreateState implements Function3 {
             MutableState isEditing = this.$isEditing$delegate;
             // A women cap is dropped when unparsable, or when the owner check holds and the user
             // is not female.
-            if (intOrNull2 == null || OwnerChecks.isOwner(isEditing) && navState.user.gender != Gender.FEMALE) {
+            if (intOrNull2 == null || OwnerChecks.isOwner(isEditing) && navState.profile.gender != Gender.FEMALE) {
                 intOrNull2 = null;
             }
             Integer intOrNull3 = StringsKt.toIntOrNull((String) this.$totalMax$delegate.getValue());

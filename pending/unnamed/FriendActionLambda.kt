@@ -144,7 +144,7 @@ internal suspend fun updateNotificationPreferences(viewModel: AuthViewModel, dra
     AuthViewModel.updateProviders(providers, viewModel)
 }
 
-internal suspend fun updateOfficialEventStatus(viewModel: AuthViewModel, activityId: String, status: UpdateParams) {
+internal suspend fun updateOfficialEventStatus(viewModel: AuthViewModel, activityId: String, status: EventStatus) {
     val response = viewModel.auth.updateOfficialEvent(
         eventId = activityId,
         update = status

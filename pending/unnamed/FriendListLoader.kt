@@ -56,11 +56,11 @@ class FriendListLoader(
             val bucketId = DocumentFieldReader.getString(profile, "locationBucketId")
             val name = DocumentFieldReader.getString(profile, "displayName") ?: "PinTun 用戶"
             val handle = DocumentFieldReader.withAtPrefix(DocumentFieldReader.getString(profile, "handle") ?: "")
-            val gender = PolicyTag.fromName(DocumentFieldReader.getString(profile, "gender"))
+            val gender = Gender.fromValue(DocumentFieldReader.getString(profile, "gender"))
             val sharedCount = countCommonGroups(selfId, friendId, groups)
             // Missing region or bucket gives no distance, which counts as not in the same circle;
             // the cut-off is 25,000 metres, e.g. 24,999.9 truncates to 24,999 and passes.
-            val inSameCircle = distanceMeters(regionId, bucketId, LocationBucket.DEFAULT)
+            val inSameCircle = distanceMeters(regionId, bucketId)
                 ?.let { distance -> distance.toInt() <= 25_000 } ?: false
             // The first record for this friend decides the slot when several share the id.
             val relation = relations.firstOrNull { record ->
@@ -94,9 +94,9 @@ class FriendListLoader(
             val requestId = request.id
             val name = DocumentFieldReader.getString(profile, "displayName") ?: "PinTun 用戶"
             val handle = DocumentFieldReader.withAtPrefix(DocumentFieldReader.getString(profile, "handle") ?: "")
-            val gender = PolicyTag.fromName(DocumentFieldReader.getString(profile, "gender"))
+            val gender = Gender.fromValue(DocumentFieldReader.getString(profile, "gender"))
             val sharedCount = countCommonGroups(selfId, fromUserId, groups)
-            val inSameCircle = distanceMeters(regionId, bucketId, LocationBucket.DEFAULT)
+            val inSameCircle = distanceMeters(regionId, bucketId)
                 ?.let { distance -> distance.toInt() <= 25_000 } ?: false
             RequestEntry(
                 requestId = requestId,
@@ -120,17 +120,14 @@ class FriendListLoader(
         )
     }
 
-    // Counts the records that name both users.
+    // Counts the activities both users take part in.
     private fun countCommonGroups(
         selfId: String,
         otherId: String,
         groups: List<CommonGroupRecord>
     ): Int {
-        // Each record holds exactly two members, so a match means the record pairs these two
-        // users; it is 0 when selfId equals otherId only if no record names that id.
         return groups.count { group ->
-            val memberIds = arrayListOf(group.firstMemberId, group.secondMemberId)
-            selfId in memberIds && otherId in memberIds
+            selfId in group.memberIds && otherId in group.memberIds
         }
     }
 }

@@ -37,11 +37,11 @@ public final class NavRouteLambda implements Function4 {
     @Override
     public final Object invoke(Object $this$composable, Object backStackEntry, Object composer, Object changed) {
         // Cases 0 to 12 each render one screen; any other index falls to the default branch, which
-        // shows the group screen.
+        // shows the create group-up screen.
         switch (this.caseIndex) {
             case 0: {
                 Composer composer2 = (Composer) composer;
-                ComposeScreens.composeCreateGroupScreen(this.navState, this.host, this.navController, composer2, 64);
+                ComposeScreens.composeOrderListScreen(this.navState, this.host, this.navController, composer2, 64);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class NavRouteLambda implements Function4 {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 1);
                     composer3.updateRememberedValue(popBack);
                 }
-                ScreenCompositionsKt.backScreen(this.navState, this.host, (Function0) popBack, composer3, 64);
+                ScreenCompositionsKt.notificationCenterScreen(this.navState, this.host, (Function0) popBack, composer3, 64);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -79,7 +79,7 @@ public final class NavRouteLambda implements Function4 {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 3);
                     composer5.updateRememberedValue(popBack);
                 }
-                ScreenCompositionsKt.returnableScreen(this.navState, this.host, (Function0) popBack, composer5, 64);
+                ScreenCompositionsKt.editProfileScreen(this.navState, this.host, (Function0) popBack, composer5, 64);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -90,7 +90,7 @@ public final class NavRouteLambda implements Function4 {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 4);
                     composer6.updateRememberedValue(popBack);
                 }
-                ScreenCompositionsKt.closableScreen(this.navState, this.host, (Function0) popBack, composer6, 64);
+                ScreenCompositionsKt.privacySupportScreen(this.navState, this.host, (Function0) popBack, composer6, 64);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -100,17 +100,17 @@ public final class NavRouteLambda implements Function4 {
             }
             case 6: {
                 Composer composer8 = (Composer) composer;
-                ScreenCompositionsKt.linkedScreen(this.navState, this.host, this.navController, composer8, 64);
+                ScreenCompositionsKt.myScreen(this.navState, this.host, this.navController, composer8, 64);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer9 = (Composer) composer;
-                ScreenCompositionsKt.navigableScreen(this.navState, this.host, this.navController, composer9, 64);
+                ScreenCompositionsKt.friendsScreen(this.navState, this.host, this.navController, composer9, 64);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer10 = (Composer) composer;
-                ScreenCompositionsKt.routedScreen(this.navState, this.host, this.navController, composer10, 64);
+                ScreenCompositionsKt.settingsScreen(this.navState, this.host, this.navController, composer10, 64);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -121,7 +121,7 @@ public final class NavRouteLambda implements Function4 {
                 Composer composer11 = (Composer) composer;
                 BaseBundle arguments = backStackEntry11.getArguments();
                 String string = (arguments != null) ? arguments.getString("id") : null;
-                Iterator iterator = this.navState.groupBuys.iterator();
+                Iterator iterator = this.navState.activities.iterator();
                 Id id;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -152,7 +152,7 @@ public final class NavRouteLambda implements Function4 {
                     boolean itemChanged = composer11.changedInstance((Object) this.navController) | composer11.changedInstance((Object) id);
                     Object openItem = composer11.rememberedValue();
                     if (itemChanged || openItem == Composer.Companion.getEmpty()) {
-                        openItem = new ItemAction(19, this.navController, id);
+                        openItem = new SwitchTask(19, this.navController, id);
                         composer11.updateRememberedValue(openItem);
                     }
                     Function0 function0 = (Function0) openItem;
@@ -190,7 +190,7 @@ public final class NavRouteLambda implements Function4 {
                 Composer composer12 = (Composer) composer;
                 BaseBundle arguments = backStackEntry12.getArguments();
                 String string2 = (arguments != null) ? arguments.getString("id") : null;
-                Iterator iterator2 = this.navState.groupBuys.iterator();
+                Iterator iterator2 = this.navState.activities.iterator();
                 Id id2;
                 while (true) {
                     boolean hasNext2 = iterator2.hasNext();
@@ -270,7 +270,7 @@ public final class NavRouteLambda implements Function4 {
                     boolean itemChanged = composer13.changedInstance((Object) this.navController) | composer13.changedInstance((Object) screenEntry);
                     Object openItem = composer13.rememberedValue();
                     if (itemChanged || openItem == Composer.Companion.getEmpty()) {
-                        openItem = new ItemAction(18, this.navController, screenEntry);
+                        openItem = new SwitchTask(18, this.navController, screenEntry);
                         composer13.updateRememberedValue(openItem);
                     }
                     Function0 function2 = (Function0) openItem;
@@ -362,7 +362,7 @@ public final class NavRouteLambda implements Function4 {
                     popBack = new PopBackStackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer15.updateRememberedValue(popBack);
                 }
-                ComposeScreens.composeGroupScreen(this.navState, this.host, (Function0) popBack, composer15, 64);
+                ComposeScreens.composeCreateGroupScreen(this.navState, this.host, (Function0) popBack, composer15, 64);
                 return Unit.INSTANCE;
             }
         }

@@ -13,6 +13,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.storage.FirebaseStorage
 import java.util.Locale
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
 
@@ -106,7 +107,7 @@ class PinTunRepository(
         return status!! to bootstrap
     }
 
-    suspend fun updateOfficialEvent(eventId: String, update: UpdateParams): Pair<RequestStatus, AuthBootstrap> {
+    suspend fun updateOfficialEvent(eventId: String, update: EventStatus): Pair<RequestStatus, AuthBootstrap> {
         var status: RequestStatus? = null
         val bootstrap = invokeSafely {
             status = statusOf(callFunction("updateOfficialEvent", mapOf("eventId" to eventId, "status" to update.value)))
@@ -242,6 +243,120 @@ class PinTunRepository(
 
     suspend fun loadFriends(uid: String, regionId: String?, groups: List<CommonGroupRecord>): FriendSummary =
         coroutineScope { FriendListLoader(this@PinTunRepository, uid, regionId, groups).load(this) }
+
+    // Invitations to and from the user (activityInvites) and those the user sent (inviteAttempts):
+    // SyncContinuation's kind 2 (ProfileQueryLambda variant 2) in plain form, as that merged state
+    // machine does not build. On a shared id the sent copy wins; records without createdAt are
+    // dropped.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadActivityInvites(uid: String): Pair<List<ActivityRecord>, List<ActivityShare>> = coroutineScope {
+        val received = async { firestoreQueryCoroutine(8, this@PinTunRepository, uid) as List<DocumentSnapshot> }
+        val sent = async { firestoreQueryCoroutine(9, this@PinTunRepository, uid) as List<DocumentSnapshot> }
+        val attempts = async { firestoreQueryCoroutine(7, this@PinTunRepository, uid) as List<DocumentSnapshot> }
+        val invites = (received.await() + sent.await()).associateBy { it.id }.values.mapNotNull { record ->
+            ActivityRecord(
+                id = record.id,
+                activityId = record.getString("activityId") ?: "",
+                fromUserId = record.getString("fromUserId") ?: "",
+                toUserId = record.getString("toUserId") ?: "",
+                kind = ActivityKind.entries.firstOrNull { it.value == record.getString("kind") } ?: ActivityKind.DIRECT,
+                createdAt = DocumentFieldReader.getInstant(record, "createdAt") ?: return@mapNotNull null,
+                acceptedAt = DocumentFieldReader.getInstant(record, "acceptedAt"),
+                dismissedAt = DocumentFieldReader.getInstant(record, "dismissedAt"),
+            )
+        }
+        val shares = attempts.await().mapNotNull { record ->
+            ActivityShare(
+                id = record.id,
+                userId = uid,
+                activityId = record.getString("activityId") ?: "",
+                targetUserId = record.getString("targetUserId") ?: "",
+                mode = ShareMode.entries.firstOrNull { it.value == record.getString("mode") } ?: ShareMode.FRIEND,
+                createdAt = DocumentFieldReader.getInstant(record, "createdAt") ?: return@mapNotNull null,
+            )
+        }
+        invites to shares
+    }
+
+    // The activities and the official events the user marked, by id.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadFavoriteIds(uid: String): Pair<Set<String>, Set<String>> =
+        (firestoreQueryCoroutine(5, this, uid) as Set<String>) to (firestoreQueryCoroutine(6, this, uid) as Set<String>)
+
+    // Public official events can be created by admins only (admins/{uid}).
+    suspend fun isAdmin(uid: String): Boolean =
+        firestore.collection("admins").document(uid).get().await().exists()
+
+    // Who is in each of these activities, whatever their status (activityMembers).
+    suspend fun loadMemberships(activityIds: Collection<String>): List<ActivityParticipant> =
+        queryInBatches("activityMembers", "activityId", activityIds).mapNotNull { document ->
+            ActivityParticipant(
+                id = document.id,
+                activityId = document.getString("activityId") ?: return@mapNotNull null,
+                userId = document.getString("userId") ?: return@mapNotNull null,
+                status = enumByValue(MembershipStatus.values(), document.getString("status")) ?: MembershipStatus.JOINED,
+                attendance = enumByValue(AttendanceStatus.values(), document.getString("attendance")) ?: AttendanceStatus.UNRECORDED,
+                joinedAt = DocumentFieldReader.getInstant(document, "joinedAt"),
+                leftAt = DocumentFieldReader.getInstant(document, "leftAt"),
+                reason = document.getString("reason"),
+            )
+        }
+
+    // The user's own join requests and those made to these activities, each once.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadJoinRequests(uid: String, activityIds: Collection<String>): List<JoinRequest> {
+        val own = firestoreQueryCoroutine(16, this, uid) as List<DocumentSnapshot>
+        val received = queryInBatches("joinRequests", "activityId", activityIds)
+        return (own + received).associateBy { it.id }.values.mapNotNull { document ->
+            JoinRequest(
+                id = document.id,
+                activityId = document.getString("activityId") ?: return@mapNotNull null,
+                userId = document.getString("userId") ?: return@mapNotNull null,
+                status = RequestStatus.fromValue(document.getString("status")) ?: RequestStatus.PENDING,
+                createdAt = DocumentFieldReader.getInstant(document, "createdAt"),
+            )
+        }
+    }
+
+    // The 50 newest notifications delivered to the user, newest first.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadInbox(uid: String): List<NotificationItem> =
+        (firestoreQueryCoroutine(10, this, uid) as List<DocumentSnapshot>).mapNotNull { document ->
+            NotificationItem(
+                id = document.id,
+                type = document.getString("type").orEmpty(),
+                title = document.getString("title").orEmpty(),
+                body = document.getString("body").orEmpty(),
+                activityId = document.getString("activityId"),
+                createdAt = DocumentFieldReader.getInstant(document, "createdAt") ?: return@mapNotNull null,
+                readAt = DocumentFieldReader.getInstant(document, "readAt"),
+            )
+        }
+
+    suspend fun loadNotificationPreferences(uid: String): NotificationPreferences {
+        val document = firestoreQueryCoroutine(11, this, uid) as DocumentSnapshot
+        fun flag(key: String) = document.getBoolean(key) ?: true
+        return NotificationPreferences(
+            pushEnabled = flag("pushEnabled"),
+            activityInvites = flag("activityInvites"),
+            activityUpdates = flag("activityUpdates"),
+            friendRequests = flag("friendRequests"),
+            joinRequests = flag("joinRequests"),
+            joinRequestResults = flag("joinRequestResults"),
+        )
+    }
+
+    suspend fun loadOfficialEvents(uid: String): EventSnapshot = EventSnapshotLoader(this, uid, uid).load()
+
+    // Users without a profile are left out; one without a name shows as "PinTun 用戶".
+    suspend fun getDisplayNamesById(ids: Collection<String>): Map<String, String> =
+        fetchProfilesById(ids.distinct()).mapValues { (_, data) ->
+            DocumentFieldReader.getString(data, "displayName") ?: "PinTun 用戶"
+        }
+
+    // Stored enum words are camel case ("noShow") where the constants are NO_SHOW.
+    private fun <E : Enum<E>> enumByValue(values: Array<E>, value: String?): E? =
+        values.firstOrNull { it.name.replace("_", "").equals(value, ignoreCase = true) }
 
     private companion object {
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

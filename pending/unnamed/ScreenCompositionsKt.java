@@ -114,7 +114,7 @@ public abstract class ScreenCompositionsKt {
     * part in the restart lambda and is not tracked in $dirty.
     */
    public static final void friendsScreen(AuthBootstrap state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
-      FriendListPrefs prefs = state.friendListPrefs;
+      GroupNames prefs = state.friendGroupNames;
       $composer.startRestartGroup(-944529512);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16);
       // 19 masks bit 0 and the "same" bits of state (2) and authViewModel (16). A result of 18
@@ -144,9 +144,9 @@ public abstract class ScreenCompositionsKt {
          }
 
          MutableState blockedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) blockedFactory, $composer, 3072, 6);
-         // The key array makes viewModel create fresh state whenever prefs.primary differs from
+         // The key array makes viewModel create fresh state whenever prefs.first differs from
          // the previous pass.
-         Object[] primaryKeys = new Object[]{prefs.primary};
+         Object[] primaryKeys = new Object[]{prefs.first};
          boolean primaryChanged = $composer.changedInstance(state);
          Object primaryFactory = $composer.rememberedValue();
          // The selector captures state, so it is rebuilt whenever the state instance changes.
@@ -157,7 +157,7 @@ public abstract class ScreenCompositionsKt {
          }
 
          MutableState primaryState = (MutableState) RememberSaveableKt.rememberSaveable(primaryKeys, (Saver<Object, Object>) null, (String) null, (Function0<Object>) primaryFactory, $composer, 0, 6);
-         Object[] secondaryKeys = new Object[]{prefs.secondary};
+         Object[] secondaryKeys = new Object[]{prefs.second};
          boolean secondaryChanged = $composer.changedInstance(state);
          Object secondaryFactory = $composer.rememberedValue();
          if (secondaryChanged || secondaryFactory == empty) {
@@ -305,7 +305,7 @@ public abstract class ScreenCompositionsKt {
     * friend requests.
     */
    public static final void myScreen(AuthBootstrap state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
-      Iterable groups = state.groups;
+      Iterable groups = state.activities;
       $composer.startRestartGroup(-685317378);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
       // 147 masks bit 0 and the "same" bits of state, authViewModel and navController. The body is
@@ -319,7 +319,7 @@ public abstract class ScreenCompositionsKt {
          }
 
          MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) modeFactory, $composer, 3072, 6);
-         CurrentUser user = state.currentUser;
+         UserProfile user = state.profile;
          // Modes 1 and 2 draw only from inactive groups, while mode 3 scans all groups again and
          // keeps the active ones.
          ArrayList inactiveGroups = new ArrayList<>();
@@ -341,7 +341,7 @@ public abstract class ScreenCompositionsKt {
             visibleGroups = owned;
             for (int index = 0; index < inactiveGroups.size(); index++) {
                Object group = inactiveGroups.get(index);
-               if (((Group)group).ownerId.equals(user.userId)) {
+               if (((Group)group).ownerId.equals(user.id)) {
                   owned.add(group);
                }
             }
@@ -351,7 +351,7 @@ public abstract class ScreenCompositionsKt {
             for (int index = 0; index < inactiveGroups.size(); index++) {
                Object group = inactiveGroups.get(index);
                Group candidate = (Group)group;
-               if (candidate.memberIds.contains(user.userId) && !candidate.ownerId.equals(user.userId)) {
+               if (candidate.memberIds.contains(user.id) && !candidate.ownerId.equals(user.id)) {
                   joined.add(group);
                }
             }
@@ -360,7 +360,7 @@ public abstract class ScreenCompositionsKt {
             visibleGroups = active;
             for (Object group : groups) {
                Group candidate = (Group)group;
-               if (Group.isActive(candidate) && (candidate.ownerId.equals(user.userId) || candidate.memberIds.contains(user.userId))) {
+               if (Group.isActive(candidate) && (candidate.ownerId.equals(user.id) || candidate.memberIds.contains(user.id))) {
                   active.add(group);
                }
             }
@@ -371,18 +371,18 @@ public abstract class ScreenCompositionsKt {
          }
 
          ArrayList pendingInvitations = new ArrayList<>();
-         for (Object invitation : state.invitations) {
-            Invitation candidate = (Invitation)invitation;
+         for (Object invitation : state.activityInvites) {
+            ActivityRecord candidate = (ActivityRecord)invitation;
             // An invitation counts as pending only while it names this user and has neither an
             // accepted nor a declined timestamp.
-            if (candidate.userId.equals(user.userId) && candidate.acceptedAt == null && candidate.declinedAt == null) {
+            if (candidate.toUserId.equals(user.id) && candidate.acceptedAt == null && candidate.dismissedAt == null) {
                pendingInvitations.add(invitation);
             }
          }
 
          ArrayList pendingRequests = new ArrayList<>();
-         for (Object request : state.friendRequests) {
-            if (((FriendRequest)request).status == RequestStatus.PENDING) {
+         for (Object request : state.joinRequests) {
+            if (((JoinRequest)request).status == RequestStatus.PENDING) {
                pendingRequests.add(request);
             }
          }
@@ -467,7 +467,7 @@ public abstract class ScreenCompositionsKt {
       $composer.startRestartGroup(-2071201528);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128);
       if (($dirty & 147) != 146 || !$composer.getSkipping()) {
-         CurrentUser user = state.currentUser;
+         UserProfile user = state.profile;
          Object empty = Composer.Companion.getEmpty();
          boolean userChanged = $composer.changedInstance(user);
          Object factory = $composer.rememberedValue();
@@ -660,11 +660,11 @@ public abstract class ScreenCompositionsKt {
     * it reflects the state instance passed on this call.
     */
    public static final void settingsScreen(AuthBootstrap state, AuthViewModel authViewModel, NavController navController, Composer $composer, int $changed) {
-      Preferences preferences = state.preferences;
+      NotificationPreferences preferences = state.notificationPreferences;
       $composer.startRestartGroup(-1060490194);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(authViewModel) ? 32 : 16) | ($composer.changedInstance(navController) ? 256 : 128);
       if (($dirty & 147) != 146 || !$composer.getSkipping()) {
-         CurrentUser user = state.currentUser;
+         UserProfile user = state.profile;
          Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ThemeController themeController = (ThemeController)$composer.consume(Locals.LocalTheme);
          Object empty = Composer.Companion.getEmpty();

@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 break;
             case 12:
-                ColumnScope columnScope2 = (ColumnScope) scopeObj;
+                RowScope columnScope2 = (RowScope) scopeObj;
                 Composer composer14 = (Composer) composerObj;
                 int int113 = (Integer) int1Obj;
                 columnScope2.getClass();
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 break;
             case 13:
-                ColumnScope columnScope3 = (ColumnScope) scopeObj;
+                RowScope columnScope3 = (RowScope) scopeObj;
                 Composer composer15 = (Composer) composerObj;
                 int int114 = (Integer) int1Obj;
                 columnScope3.getClass();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 break;
             case 14:
-                ColumnScope columnScope4 = (ColumnScope) scopeObj;
+                RowScope columnScope4 = (RowScope) scopeObj;
                 Composer composer16 = (Composer) composerObj;
                 int int115 = (Integer) int1Obj;
                 columnScope4.getClass();

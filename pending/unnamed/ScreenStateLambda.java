@@ -94,10 +94,10 @@ public final class ScreenStateLambda implements Function1 {
                 ContentLambda content = new ContentLambda(7, $selectedState, authState);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-1675511765, true, content));
                 scope.item(null, null, (Function3) ScreenSections.header);
-                if (navState.items.isEmpty()) {
+                if (navState.officialEvents.memberships.isEmpty()) {
                     scope.item(null, null, (Function3) ScreenSections.emptyItems);
                 } else {
-                    List items = navState.items;
+                    List items = navState.officialEvents.memberships;
                     KeyLambda keys = new KeyLambda(27);
                     int size = items.size();
                     ItemKeyLambda itemKeys = new ItemKeyLambda(11, keys, items);
@@ -110,10 +110,10 @@ public final class ScreenStateLambda implements Function1 {
                 MutableState filter = $filterState;
                 FilterBarLambda filterBar = new FilterBarLambda(navState, filter, $sortState, $queryState, authState);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-135347100, true, filterBar));
-                Iterable records = navState.records;
+                Iterable records = navState.officialEvents.events;
                 ArrayList list = new ArrayList<>();
                 for (Object item : records) {
-                    ListEntry entry = (ListEntry) item;
+                    ScreenEntry entry = (ScreenEntry) item;
                     if (filter.getValue() != null && entry.category != filter.getValue()) {
                         continue;
                     }

@@ -279,12 +279,9 @@ public final class SwitchTask implements Function0 {
                 }
                 case 17: {
                     NavController nav = (NavController) this.first;
-                    String entryId = ((LayoutContext) this.second).id;
-                    NavAction cb = new NavAction(nav, 25);
-                    nav.getClass();
-                    EntryStore entries = nav.entries;
-                    entries.getClass();
-                    entries.put(entryId, Callbacks.wrap(cb));
+                    String entryId = ((NavigationItem) this.second).route;
+                    NavAction cb = new NavAction(nav);
+                    nav.navigate(entryId, cb);
                     return Unit.INSTANCE;
                 }
                 case 18: {

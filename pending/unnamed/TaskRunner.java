@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
@@ -141,7 +142,8 @@ public final class TaskRunner implements Function0 {
                 }
                 case 21: {
                     String cachedLoginEmailA = (String) ((AuthViewModel) this.payload).savedState.get("login_email");
-                    return StateFlowKt.MutableStateFlow(cachedLoginEmailA == null ? "" : cachedLoginEmailA);
+                    return SnapshotStateKt.mutableStateOf(cachedLoginEmailA == null ? "" : cachedLoginEmailA,
+                            SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 22: {
                     File file = (File) ((Function0) this.payload).invoke();

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.firebase.Timestamp
 import java.time.Instant
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -27,7 +26,7 @@ class UserProfileLoader(
         // profile is absent.
         val privateSnapshot = privateDocument.await()
         if (!profileSnapshot.exists()) {
-            throw InvalidInputException("找不到個人檔案", null)
+            throw AppException("找不到個人檔案")
         }
         val userData = profileSnapshot.data ?: emptyMap()
         // A missing private document is not an error: its fields fall back to null or defaults
@@ -38,18 +37,15 @@ class UserProfileLoader(
         val locationId = DocumentFieldReader.getString(userData, "locationBucketId").orEmpty()
 
         val uid = userAccount.currentUser.uid
-        val profileName = DocumentFieldReader.getString(userData, "displayName") ?: "Lumora 用戶"
+        // A profile bootstrapProfile has not named yet has a blank name, which keeps onboarding
+        // on screen.
+        val profileName = DocumentFieldReader.getString(userData, "displayName").orEmpty()
         val handle = DocumentFieldReader.withAtPrefix(
             DocumentFieldReader.getString(userData, "handle").orEmpty()
         )
         val gender = Gender.fromValue(DocumentFieldReader.getString(privateData, "gender"))
         val avatarPath = DocumentFieldReader.getString(userData, "avatarPath")
         val email = userAccount.currentUser.email.orEmpty()
-        // A malformed date string yields a null birth date instead of failing the whole load.
-        val birthDate = DocumentFieldReader.getString(privateData, "dateOfBirth")?.let { raw ->
-            runCatching { LocalDate.parse(raw) }.getOrNull()
-        }
-        val ageBand = AgeBand.fromValue(DocumentFieldReader.getString(privateData, "ageBand"))
         val birthYear = (privateData["birthYear"] as? Number)?.toInt()
         val mbtiType = MbtiType.fromName(DocumentFieldReader.getString(privateData, "mbtiType"))
         // An absent or non-numeric score defaults to 100; a fractional stored number is truncated
@@ -70,10 +66,7 @@ class UserProfileLoader(
             handle,
             gender,
             avatarPath,
-            "",
             email,
-            birthDate,
-            ageBand,
             birthYear,
             mbtiType,
             emptySet(),
@@ -83,62 +76,63 @@ class UserProfileLoader(
             groupCreateBlockedUntil
         )
 
-        // These loads start before the friendship result is needed, so they overlap the activity
-        // and friend queries that follow.
-        val friendships = scope.async { repository.loadFriendships(userAccount.requireUid()) }
-        val blockLists = scope.async { repository.loadBlockLists(userAccount.requireUid()) }
+        // These loads start before the activities are needed, so they overlap the activity and
+        // friend queries that follow.
+        val invites = scope.async { repository.loadActivityInvites(userAccount.requireUid()) }
+        val favorites = scope.async { repository.loadFavoriteIds(userAccount.requireUid()) }
         val inbox = scope.async { repository.loadInbox(userAccount.requireUid()) }
-        val hasUnread = scope.async { repository.hasUnreadMessages(userAccount.requireUid()) }
-        // The feed is keyed by the region code, which is "unset" when the profile has none.
-        val regionFeed = scope.async { repository.loadRegionFeed(userAccount.requireUid(), location) }
+        val preferences = scope.async { repository.loadNotificationPreferences(userAccount.requireUid()) }
+        val admin = scope.async { repository.isAdmin(userAccount.requireUid()) }
+        val officialEvents = scope.async { repository.loadOfficialEvents(userAccount.requireUid()) }
 
-        val friendshipResult = friendships.await()
+        val inviteResult = invites.await()
+        val favoriteIds = favorites.await()
         val currentUid = userAccount.requireUid()
-        // Only friendships with neither a block nor a removal time count as accepted; the set
-        // keeps the stored order and drops duplicate friend ids.
-        val acceptedFriendIds = friendshipResult.first
-            .filter { it.blockedAt == null && it.removedAt == null }
-            .mapTo(LinkedHashSet()) { it.friendId }
+        // Activities the user was invited to or marked are loaded by id beside the region feed
+        // and the user's own ones; the set keeps the stored order and drops duplicate ids.
+        val namedActivityIds = (inviteResult.first.map { it.activityId } + favoriteIds.first)
+            .filter { it.isNotEmpty() }
+            .toCollection(LinkedHashSet())
 
-        // Activity messages must exist before friends and groups load, because both take them as
-        // input.
+        // The feed is keyed by the region code, which is "unset" when the profile has none.
+        // Activities must exist before friends load, because shared activities are counted.
         val activityMessages = coroutineScope {
-            repository.listActivityMessages(acceptedFriendIds, location, currentUid)
+            repository.listActivityMessages(namedActivityIds, location, currentUid)
         }
+        val activityIds = activityMessages.map { it.id }
 
         val friendsDeferred = scope.async {
-            repository.loadFriends(userAccount.requireUid(), locationId, activityMessages)
+            repository.loadFriends(
+                userAccount.requireUid(),
+                locationId,
+                activityMessages.map { CommonGroupRecord(it.id, it.participantIds) }
+            )
         }
-        val groupsDeferred = scope.async {
-            repository.loadGroups(userAccount.requireUid(), activityMessages)
-        }
+        val membershipsDeferred = scope.async { repository.loadMemberships(activityIds) }
+        val joinRequestsDeferred = scope.async { repository.loadJoinRequests(currentUid, activityIds) }
 
         val friendData = friendsDeferred.await()
         // Friend ids are filled in only now, after the initial profile was built with an empty
         // set.
-        profile = profile.copy(friendIds = friendData.friends.mapTo(LinkedHashSet()) { it.uid })
+        profile = profile.copy(friendIds = friendData.friends.mapTo(LinkedHashSet()) { it.userId })
 
-        val manualMatches = repository.findNearbyUsers(
-            userAccount.requireUid(),
-            location,
-            locationId,
-            friendData.friends,
-            friendData.connectedUserIds
-        )
+        val memberships = membershipsDeferred.await()
+        val joinRequests = joinRequestsDeferred.await()
 
-        val groups = groupsDeferred.await()
-        val blocks = blockLists.await()
-        val inboxResult = inbox.await()
-        val feed = regionFeed.await()
-
-        val displayNames = repository.getDisplayNamesById(
-            userAccount.requireUid(),
-            profile.displayName,
-            activityMessages
+        // Names of the members, requesters and inviters the screens mention; profiles the friend
+        // load already fetched are not read again.
+        val knownNames = friendData.users.mapValues { (_, data) ->
+            DocumentFieldReader.getString(data, "displayName") ?: "PinTun 用戶"
+        }
+        val mentionedIds = memberships.map { it.userId } + joinRequests.map { it.userId } +
+            inviteResult.first.flatMap { listOf(it.fromUserId, it.toUserId) } +
+            inviteResult.second.map { it.targetUserId }
+        val displayNames = knownNames + repository.getDisplayNamesById(
+            mentionedIds.filter { it.isNotEmpty() && it != currentUid && it !in knownNames }
         )
 
         // Every friend plus the current user gets an avatar download URL
-        val avatarOwners = friendData.friends.associate { it.uid to it.uid } +
+        val avatarOwners = friendData.friends.associate { it.userId to it.userId } +
             (userAccount.requireUid() to userAccount.requireUid())
         // Owners without an avatar path are skipped. Each download URL is awaited in turn, and any
         // failure aborts the whole load.
@@ -148,46 +142,36 @@ class UserProfileLoader(
                 // friends' profiles map.
                 profile.avatarPath
             } else {
-                friendData.profilesById[ownerId]?.let { DocumentFieldReader.getString(it, "avatarPath") }
+                friendData.users[ownerId]?.let { DocumentFieldReader.getString(it, "avatarPath") }
             }
             ownerAvatarPath?.let {
                 ownerId to repository.storage.getReference(it).downloadUrl.await().toString()
             }
         }.toMap()
 
-        // Positional arguments: their order must match the ApiResponse constructor exactly. Both
-        // visibility flags default to true when absent or not boolean.
+        // Both visibility flags default to true when absent or not boolean.
         return AuthBootstrap(
-            profile,
-            activityMessages,
-            friendData.friends,
-            friendData.incomingRequests,
-            friendData.summary,
-            manualMatches,
-            friendshipResult.first,
-            friendshipResult.second,
-            groups.memberGroups,
-            groups.recommendedGroups,
-            true,
-            blocks.mutedUserIds,
-            blocks.blockedUserIds,
-            blocks.blockedByUserIds,
-            groups.ownedGroups,
-            groups.invitedGroups,
-            feed.events,
-            feed.posts,
-            feed.meetups,
-            feed.announcements,
-            feed.trending,
-            feed.newcomers,
-            hasUnread.await(),
-            inboxResult.first,
-            inboxResult.second,
-            friendData.connectedUserIds,
-            displayNames,
-            urls,
-            userData["nearbyDiscoveryEnabled"] as? Boolean ?: true,
-            userData["friendActivityVisibilityEnabled"] as? Boolean ?: true
+            profile = profile,
+            activities = activityMessages,
+            memberships = memberships,
+            joinRequests = joinRequests,
+            activityInvites = inviteResult.first,
+            inviteAttempts = inviteResult.second,
+            favoriteActivityIds = favoriteIds.first,
+            favoriteEventIds = favoriteIds.second,
+            officialEvents = officialEvents.await(),
+            friends = friendData.friends,
+            friendRequests = friendData.requests,
+            friendGroupNames = friendData.groups,
+            blockedUserIds = friendData.blocked,
+            notifications = inbox.await(),
+            notificationPreferences = preferences.await(),
+            isAdmin = admin.await(),
+            locations = LocationBucket.ALL_BUCKETS.filterIsInstance<LocationBucket>(),
+            displayNames = displayNames,
+            avatarUrls = urls,
+            nearbyDiscoveryEnabled = userData["nearbyDiscoveryEnabled"] as? Boolean ?: true,
+            friendActivityVisibilityEnabled = userData["friendActivityVisibilityEnabled"] as? Boolean ?: true
         )
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScopedAction implements Function2 {
     public final int classId;
-    public final LayoutContext context;
+    public final NavigationItem context;
 
-    public ScopedAction(LayoutContext context, int classId) {
+    public ScopedAction(NavigationItem context, int classId) {
         this.classId = classId;
         this.context = context;
     }
@@ -24,19 +24,19 @@ public final class ScopedAction implements Function2 {
                 // When the low two bits of the changed mask equal 2, nothing is marked changed and
                 // the composer may skip.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    VectorAdaptersKt.Icon(this.context.title, this.context.text, null, composer, 0);
+                    VectorAdaptersKt.Icon(this.context.icon, this.context.label, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;
             }
-            // Every classId other than 0 renders the text alone, without the title.
+            // Every classId other than 0 renders the label alone, without the icon.
             default: {
                 Composer composerInternal = (Composer) p1;
                 int changedBeforeReturn = (Integer) p2;
                 if ((changedBeforeReturn & 3) != 2 || !composerInternal.getSkipping()) {
-                    ComponentAdaptersKt.Text(this.context.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerInternal, 0, 0, 131070);
+                    ComponentAdaptersKt.Text(this.context.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerInternal, 0, 0, 131070);
                 } else {
                     composerInternal.skipToGroupEnd();
                 }
