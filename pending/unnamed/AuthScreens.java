@@ -42,7 +42,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -851,8 +853,8 @@ public abstract class AuthScreens {
             }
             MutableState pendingState = (MutableState) pendingValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiService uiService = (UiService) composer.consume(UiLocals.LOCAL_SERVICE);
-            ResultContract contract = new ResultContract(0);
+            FocusManager uiService = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             boolean contextChanged = composer.changedInstance(context);
             int viewModelBits = dirtyAll & 0xe;
             // The result callback captures the context, the view model, the pending state and the
@@ -890,11 +892,11 @@ public abstract class AuthScreens {
             if (contentChanged || content == empty) {
                 OnboardingContent onboardingContent = new OnboardingContent(nameState, nicknameState, detailState,
                         toggleState, optionSourceState, selectedCodeState, options, selectedOption, progressState, launcher,
-                        resultHolder, pendingHolder, uiService, launcherContext, viewModel);
+                        pendingHolder, uiService, viewModel);
                 composer.updateRememberedValue(onboardingContent);
                 content = onboardingContent;
             }
-            TextComponents.titledScreen("\u8a2d\u5b9a\u500b\u4eba\u6a94\u6848", screenModifier, null, (Function1) content,
+            TitledScreenKt.TitledScreen("\u8a2d\u5b9a\u500b\u4eba\u6a94\u6848", screenModifier, null, (Function1) content,
                     composer, 54, 4);
         } else {
             composer.skipToGroupEnd();
