@@ -159,12 +159,7 @@ final class ActivityFunctions {
             if (FriendFunctions.blockedEitherWay(uid, invitee)) {
                 continue;
             }
-            batch.set(Data.doc("activityInvites", Data.newId("activityInvites")), Data.fields(
-                    "activityId", activityId,
-                    "fromUserId", uid,
-                    "toUserId", invitee,
-                    "kind", "direct",
-                    "createdAt", FieldValue.serverTimestamp()));
+            ActivityMemberFunctions.addInvite(batch, activityId, uid, invitee);
         }
         batch.set(Data.doc("activityMembers", ActivityMemberFunctions.memberId(activityId, uid)), Data.fields(
                 "activityId", activityId,

@@ -38,6 +38,16 @@ final class ActivityMemberFunctions {
         return activityId + "_" + userId;
     }
 
+    /** A direct invite from one member to a friend, as the invitee's inbox reads it. */
+    static void addInvite(WriteBatch batch, String activityId, String fromUid, String toUid) {
+        batch.set(Data.doc("activityInvites", Data.newId("activityInvites")), Data.fields(
+                "activityId", activityId,
+                "fromUserId", fromUid,
+                "toUserId", toUid,
+                "kind", "direct",
+                "createdAt", FieldValue.serverTimestamp()));
+    }
+
     private static DocumentSnapshot activity(Map<String, Object> data) throws Exception {
         DocumentSnapshot activity = Data.get("activities", Data.requireString(data, "activityId"));
         if (!activity.exists()) {
@@ -217,12 +227,7 @@ final class ActivityMemberFunctions {
             if (FriendFunctions.blockedEitherWay(uid, invitee)) {
                 continue;
             }
-            batch.set(Data.doc("activityInvites", Data.newId("activityInvites")), Data.fields(
-                    "activityId", activityId,
-                    "fromUserId", uid,
-                    "toUserId", invitee,
-                    "kind", "direct",
-                    "createdAt", FieldValue.serverTimestamp()));
+            addInvite(batch, activityId, uid, invitee);
             batch.set(Data.doc("inviteAttempts", Data.newId("inviteAttempts")), Data.fields(
                     "userId", uid,
                     "activityId", activityId,
