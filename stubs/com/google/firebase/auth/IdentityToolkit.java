@@ -489,7 +489,7 @@ public final class IdentityToolkit {
 
     /** A JWT's payload as a map, or null when it is not a JWT. */
     private static Map<String, Object> decode(String token) {
-        String[] parts = token == null ? new String[0] : token.split("\\.");
+        String[] parts = token == null ? new String[0] : token.split("\\.", -1);
         if (parts.length != 3) {
             return null;
         }

@@ -4,6 +4,7 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.model.DocumentKey;
 import java.util.Collections;
 import java.util.Map;
 
@@ -14,6 +15,11 @@ public class DocumentReference {
     DocumentReference(String path, FirebaseFirestore firestore) {
         this.path = path;
         this.firestore = firestore;
+    }
+
+    /** The reference to the document a key names (public here: the first commit's value reader builds one). */
+    public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
+        this(key.getPath(), firestore);
     }
 
     public String getId() {

@@ -35,6 +35,11 @@ public abstract class FieldValue {
         return new Sentinel("FieldValue.increment", l);
     }
 
+    /** A vector value (not a sentinel: it is stored as it is). */
+    public static VectorValue vector(double[] values) {
+        return new VectorValue(values);
+    }
+
     public static FieldValue arrayUnion(Object... elements) {
         return new Sentinel("FieldValue.arrayUnion", Arrays.asList(elements));
     }

@@ -4,6 +4,7 @@
 package com.google.firebase.firestore;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.model.DatabaseId;
 
 public class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore(FirestoreServer.INSTANCE);
@@ -21,6 +22,17 @@ public class FirebaseFirestore {
     /** There is one database in the process, whichever app asks. */
     public static FirebaseFirestore getInstance(FirebaseApp app) {
         return INSTANCE;
+    }
+
+    /** The one in-process database: the default app's project (when there is one), "(default)". */
+    public DatabaseId getDatabaseId() {
+        String projectId = null;
+        try {
+            projectId = FirebaseApp.getInstance().getOptions().getProjectId();
+        } catch (IllegalStateException e) {
+            // no default app: the database has no project to name
+        }
+        return DatabaseId.forProject(projectId == null ? "" : projectId);
     }
 
     public CollectionReference collection(String collectionPath) {

@@ -4,7 +4,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -27,9 +26,7 @@ object AppHost {
 class AppSession {
     @Test
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity)
-        screen.settle()
+        val screen = Screen.start()
         print(screen.text())
         val input = java.io.FileInputStream(java.io.FileDescriptor.`in`).bufferedReader()
         while (true) {

@@ -3,16 +3,13 @@ package com.pintun.app
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
-    fun startShowsTheApp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity)
-        screen.settle()
-        assertTrue(screen.text(), screen.text().contains("PinTun"))
+    fun startShowsTheSignInForm() {
+        val text = Screen.start().text()
+        assertTrue(text, text.contains("登入你的 PinTun 帳戶") && text.contains("[field] 電郵地址"))
     }
 }

@@ -1,6 +1,7 @@
 package com.pintun.app
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,10 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * What a person's eyes and fingers do on the running app: reads the Compose semantics of every
@@ -24,12 +29,44 @@ import org.robolectric.Shadows.shadowOf
  */
 class Screen(private val activity: Activity) {
 
+    companion object {
+        /**
+         * Starts the app as a fresh install on a device: nobody signed in. The device is
+         * Robolectric's without Android 14's Credential Manager service, which never answers here,
+         * so Jetpack's Credential Manager uses the provider the manifest names, as on Android 13;
+         * its Google account is the pintun.google.account property (me@gmail.com unless set).
+         */
+        fun start(): Screen {
+            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+            if (System.getProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY) == null) {
+                System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, "me@gmail.com")
+            }
+            FirebaseAuth.getInstance().signOut()
+            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            screen.settle()
+            return screen
+        }
+    }
+
     /** Lets frames, posted work and background results come through. */
     fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
         }
+    }
+
+    /**
+     * Settles until the text shows, at most about ten seconds: a snackbar waits its turn behind
+     * the one before, whose timeout runs on real time (kotlinx's default delay thread).
+     */
+    fun waitFor(text: String): Boolean {
+        repeat(50) {
+            if (text().contains(text)) return true
+            settle()
+            Thread.sleep(100)
+        }
+        return text().contains(text)
     }
 
     private fun roots(): List<SemanticsNode> =

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The 修改活動 form, seeded from the group-up: 活動資料, category, start and end, counts,
+ * visibility and gender rule, then 儲存修改.
+ */
+public final class EditActivityContent implements Function1 {
+    public final Id id;
+    public final Function0 producer;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
+    public final MutableState locationState;
+    public final MutableState categoryState;
+    public final MutableState regionState;
+    public final MutableState capacityState;
+    public final MutableState priceState;
+    public final MutableState contactState;
+    public final MutableState coverState;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final AuthBootstrap navState;
+    public final AuthViewModel authViewModel;
+
+    public EditActivityContent(Id id, Function0 producer, MutableState titleState, MutableState descriptionState,
+            MutableState locationState, MutableState categoryState, MutableState regionState, MutableState capacityState,
+            MutableState priceState, MutableState contactState, MutableState coverState, MutableState dateState,
+            MutableState timeState, AuthBootstrap navState, AuthViewModel authViewModel) {
+        this.id = id;
+        this.producer = producer;
+        this.titleState = titleState;
+        this.descriptionState = descriptionState;
+        this.locationState = locationState;
+        this.categoryState = categoryState;
+        this.regionState = regionState;
+        this.capacityState = capacityState;
+        this.priceState = priceState;
+        this.contactState = contactState;
+        this.coverState = coverState;
+        this.dateState = dateState;
+        this.timeState = timeState;
+        this.navState = navState;
+        this.authViewModel = authViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LazyListScope scope = (LazyListScope) o;
+        scope.item("info", null, (Function3) new ComposableLambdaImpl(1736004520, true, new ScreenContentLambda2(3, titleState, descriptionState, locationState, regionState)));
+        scope.item("category", null, (Function3) SectionItem.of(1736004522, "類別", new ChipsItem(ActivityCategory.entries, categoryState, 7)));
+        scope.item("time", null, (Function3) SectionItem.of(1736004524, "時間", new DateRangeItem(dateState, timeState)));
+        scope.item("visibility", null, (Function3) SectionItem.of(1736004526, "可見度", new ChipsItem(Visibility.entries, contactState, 14)));
+        scope.item("gender", null, (Function3) SectionItem.of(1736004528, "性別限制", new ChipsItem(GenderRestriction.entries, coverState, 15)));
+        FormSubmit submit = new FormSubmit(authViewModel, navState, id, producer, titleState, descriptionState, locationState,
+                categoryState, regionState, dateState, timeState, (MutableIntState) capacityState, (MutableIntState) priceState,
+                contactState, coverState, null, null);
+        scope.item("submit", null, (Function3) SectionItem.of(1736004530, null, new ButtonItem(submit, "儲存修改")));
+        return Unit.INSTANCE;
+    }
+}

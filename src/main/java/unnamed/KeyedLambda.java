@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Index to key for LazyListScope.items: the KeyProvider key of list[index] (kinds 1-3). */
+public final class KeyedLambda implements Function1 {
+    public final int kind;
+    public final Function1 keys;
+    public final List list;
+
+    public KeyedLambda(int kind, Function1 keys, List list) {
+        this.kind = kind;
+        this.keys = keys;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return keys.invoke(list.get((Integer) index));
+    }
+}

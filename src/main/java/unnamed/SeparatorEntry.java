@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SeparatorEntry implements MenuEntry {
+    public static final SeparatorEntry INSTANCE = new SeparatorEntry();
+
+    private SeparatorEntry() {
+    }
+}

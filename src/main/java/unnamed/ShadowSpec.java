@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ShadowSpec {
+    public static final ShadowSpec NONE = new ShadowSpec(ColorValue.UNSPECIFIED, 0L, 0.0F);
+
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
+
+    public ShadowSpec(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** A fixed text as a slot's content, for a field label (Function2) or a button (Function3). */
+public final class SlotText implements Function2, Function3 {
+    public final String text;
+
+    public SlotText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        if (((Integer) o2 & 3) != 2 || !composer.getSkipping()) {
+            ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object o2, Object o3) {
+        Composer composer = (Composer) o2;
+        if (((Integer) o3 & 17) != 16 || !composer.getSkipping()) {
+            ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

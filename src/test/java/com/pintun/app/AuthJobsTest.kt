@@ -1,0 +1,82 @@
+package com.pintun.app
+
+import com.google.firebase.auth.FirebaseAuth
+import com.pintun.backend.FunctionsServer
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sign-in and account jobs, typed into the running app as a person would. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    private val screen by lazy { Screen.start() }
+
+    private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))
+
+    /** The last code the backend mailed to this address. */
+    private fun mailedCode(email: String): String {
+        val mails = URL("http://" + FunctionsServer.start() + "/outbox").readText().lines().filter { " to $email " in it }
+        return Regex("\\d{6}").findAll(mails.last()).last().value
+    }
+
+    private fun register(email: String, password: String) {
+        screen.tap("以電郵註冊")
+        screen.type("電郵地址", email)
+        screen.tap("取得驗證碼")
+        screen.type("驗證碼", mailedCode(email))
+        screen.type("密碼", password)
+        screen.tap("建立帳戶")
+    }
+
+    @Test
+    fun registerByEmailCodeLeadsToOnboarding() {
+        register("reg@pintun.test", "secret123")
+        assertShows("設定個人檔案")
+    }
+
+    @Test
+    fun registrationRejectsAShortCode() {
+        screen.tap("以電郵註冊")
+        screen.type("電郵地址", "short@pintun.test")
+        screen.tap("取得驗證碼")
+        screen.type("驗證碼", "123")
+        screen.type("密碼", "secret123")
+        screen.tap("建立帳戶")
+        assertShows("請輸入六位驗證碼。")
+    }
+
+    @Test
+    fun signInWithEmailAndPassword() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("back@pintun.test", "secret123")
+        screen.type("電郵地址", "back@pintun.test")
+        screen.type("密碼", "wrong-one")
+        screen.tap("登入")
+        assertShows("登入你的 PinTun 帳戶")
+        screen.type("密碼", "secret123")
+        screen.tap("登入")
+        assertShows("設定個人檔案")
+    }
+
+    @Test
+    fun passwordResetNeedsAKnownAccount() {
+        screen.tap("忘記密碼")
+        assertShows("重設登入密碼")
+        screen.type("電郵地址", "nobody@pintun.test")
+        screen.tap("發送重設郵件")
+        assertShows("登入")
+    }
+
+    @Test
+    fun googleSignIn() {
+        screen.tap("Google")
+        assertShows("設定個人檔案")
+    }
+
+    @Test
+    fun appleSignIn() {
+        screen.tap("Apple")
+        assertShows("設定個人檔案")
+    }
+}
