@@ -14,7 +14,7 @@ public abstract class Defaults {
    // ContentLambda2's field labels and button contents (the composable singletons it reads here):
    // each is the first-commit lambda that draws that text and that no other class builds. The
    // deletion reason's label is in no first-commit lambda: its wording is a GUESS.
-   public static final ComposableLambdaImpl deleteAccountLabel = new ComposableLambdaImpl(-1116351530, false, new SlotText("刪除原因（選填）"));
+   public static final ComposableLambdaImpl deleteAccountLabel = new ComposableLambdaImpl(-1116351530, false, SlotText.label("刪除原因（選填）"));
    public static final ComposableLambdaImpl deleteAccountButton = new ComposableLambdaImpl(1525467346, false, new EventDispatcher(2));
    public static final ComposableLambdaImpl notificationButton = new ComposableLambdaImpl(-600226719, false, new MenuActionHandler(26));
    public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(1841529204, false, new PageContentLambda(26));

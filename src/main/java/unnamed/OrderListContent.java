@@ -46,15 +46,15 @@ public final class OrderListContent implements Function1 {
     public final Object invoke(Object o) {
         LazyListScope scope = (LazyListScope) o;
         scope.item("actions", null, (Function3) new ComposableLambdaImpl(-1391554720, true, new ContentLambda(0, (NavHostController) navController, authViewModel)));
-        scope.item("search", null, (Function3) SectionItem.of(-1391554718, null, new ScreenContentLambda(queryState, 0)));
-        scope.item("status", null, (Function3) SectionItem.of(-1391554716, null, new ScreenContentLambda(statusState, 2)));
+        scope.item("search", null, (Function3) SectionItem.of(-1391554718, null, new InRow(new ScreenContentLambda(queryState, 0))));
+        scope.item("status", null, (Function3) SectionItem.of(-1391554716, null, new InRow(new ScreenContentLambda(statusState, 2))));
         boolean open = (Boolean) menuState.getValue();
         scope.item("menu", null, (Function3) new ComposableLambdaImpl(-1391554714, true, new SectionItem(null,
                 new ComposableLambdaImpl(-1391554713, true, new ButtonItem(new FlipState(menuState), open ? "收起篩選" : "更多篩選")), null)));
         if (open) {
-            scope.item("category", null, (Function3) SectionItem.of(-1391554712, "類別", new ScreenContentLambda(categoryState, 3)));
-            scope.item("region", null, (Function3) SectionItem.of(-1391554710, "地區", new ScreenContentLambda(regionState, 4)));
-            scope.item("sort", null, (Function3) SectionItem.of(-1391554708, "排序", new ScreenContentLambda(sortState, 5)));
+            scope.item("category", null, (Function3) SectionItem.of(-1391554712, "類別", new InRow(new ScreenContentLambda(categoryState, 3))));
+            scope.item("region", null, (Function3) SectionItem.of(-1391554710, "地區", new InRow(new ScreenContentLambda(regionState, 4))));
+            scope.item("sort", null, (Function3) SectionItem.of(-1391554708, "排序", new InRow(new ScreenContentLambda(sortState, 5))));
         }
         if (activities.isEmpty()) {
             scope.item("empty", null, (Function3) new ComposableLambdaImpl(-1391554706, true,

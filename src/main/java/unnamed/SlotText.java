@@ -6,23 +6,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** A fixed text as a slot's content, for a field label (Function2) or a button (Function3). */
-public final class SlotText implements Function2, Function3 {
+/**
+ * A fixed text as a button's content (Function3); label() gives it as a field label (Function2).
+ * One class must not be both: a ComposableLambdaImpl checks its block's arity by the first
+ * FunctionN it implements.
+ */
+public final class SlotText implements Function3 {
     public final String text;
 
     public SlotText(String text) {
         this.text = text;
     }
 
-    @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        if (((Integer) o2 & 3) != 2 || !composer.getSkipping()) {
-            ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    public static Function2 label(String text) {
+        return (o, o2) -> {
+            Composer composer = (Composer) o;
+            if (((Integer) o2 & 3) != 2 || !composer.getSkipping()) {
+                ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -79,4 +79,18 @@ class AuthJobsTest {
         screen.tap("Apple")
         assertShows("設定個人檔案")
     }
+
+    @Test
+    fun onboardingChecksTheBirthYearThenOpensTheTabs() {
+        screen.tap("Google")
+        screen.type("名稱", "Amy")
+        screen.type("用戶名稱", "amy_hk")
+        screen.type("出生年份", "95")
+        screen.tap("完成設定")
+        assertShows("出生年份需為四位數字。")
+        screen.type("出生年份", "1995")
+        screen.tap("完成設定")
+        assertShows("搵拼團")
+        assertShows("[button] 設定")
+    }
 }

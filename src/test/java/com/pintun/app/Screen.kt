@@ -48,13 +48,23 @@ class Screen(private val activity: Activity) {
         }
     }
 
-    /** Lets frames, posted work and background results come through. */
+    /**
+     * Lets frames, posted work and background results come through. Compose measures in its draw
+     * pass, which Robolectric's windows never run, so each frame also measures and lays out the
+     * roots, as a device's drawing would.
+     */
     fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composeRoots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
+
+    private fun composeRoots(): List<RootForTest> =
+        WindowManagerGlobal.getInstance().windowViews
+            .filter { it.isAttachedToWindow }
+            .mapNotNull { findRoot(it) }
 
     /**
      * Settles until the text shows, at most about ten seconds: a snackbar waits its turn behind
@@ -69,11 +79,7 @@ class Screen(private val activity: Activity) {
         return text().contains(text)
     }
 
-    private fun roots(): List<SemanticsNode> =
-        WindowManagerGlobal.getInstance().windowViews
-            .filter { it.isAttachedToWindow }
-            .mapNotNull { findRoot(it) }
-            .map { it.semanticsOwner.rootSemanticsNode }
+    private fun roots(): List<SemanticsNode> = composeRoots().map { it.semanticsOwner.rootSemanticsNode }
 
     private fun findRoot(view: View): RootForTest? {
         if (view is RootForTest) return view
@@ -122,21 +128,35 @@ class Screen(private val activity: Activity) {
     }
 
     fun tap(label: String) {
-        val node = nodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it == label }
-        } ?: nodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(label) }
-        } ?: throw IllegalArgumentException("nothing to tap: $label")
+        val node = find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it == label } }
+            ?: find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(label) } }
+            ?: throw IllegalArgumentException("nothing to tap: $label")
         node.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }
 
     fun type(label: String, value: String) {
-        val node = nodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) }
-        } ?: throw IllegalArgumentException("no field: $label")
+        val node = find { n -> n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) } }
+            ?: throw IllegalArgumentException("no field: $label")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle()
+    }
+
+    /**
+     * The node on screen, or, as a person scrolls to find it, the one that shows after scrolling
+     * the scrollable lists down (then back up) a screenful at a time.
+     */
+    private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        nodes().firstOrNull(match)?.let { return it }
+        for (step in listOf(600f, -600f)) {
+            repeat(30) {
+                val lists = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, step) == true }) return@repeat
+                settle()
+                nodes().firstOrNull(match)?.let { return it }
+            }
+        }
+        return null
     }
 
     fun back() {
