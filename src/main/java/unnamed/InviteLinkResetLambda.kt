@@ -38,8 +38,9 @@ internal fun cancelLoginAndReset(viewModel: AuthViewModel) {
     viewModel.auth.auth.signOut()
 
     // Cancels the running login job and signs out before wiping the state, so a late login result
-    // cannot restore a session after the reset.
-    viewModel.stateFlow.value = AuthState()
+    // cannot restore a session after the reset; the fresh state is signed out (the sign-in form),
+    // as nothing restores a session after this.
+    viewModel.stateFlow.value = AuthState(SignedOutState)
 }
 
 /**

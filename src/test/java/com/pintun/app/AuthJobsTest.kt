@@ -1,5 +1,6 @@
 package com.pintun.app
 
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.pintun.backend.FunctionsServer
 import java.net.URL
@@ -19,6 +20,11 @@ class AuthJobsTest {
     private fun mailedCode(email: String): String {
         val mails = URL("http://" + FunctionsServer.start() + "/outbox").readText().lines().filter { " to $email " in it }
         return Regex("\\d{6}").findAll(mails.last()).last().value
+    }
+
+    /** A new Google account on the device, so each test signs in as someone new. */
+    private fun googleAccount(email: String) {
+        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, email)
     }
 
     private fun register(email: String, password: String) {
@@ -70,6 +76,7 @@ class AuthJobsTest {
 
     @Test
     fun googleSignIn() {
+        googleAccount("first@gmail.com")
         screen.tap("Google")
         assertShows("設定個人檔案")
     }
@@ -82,6 +89,7 @@ class AuthJobsTest {
 
     @Test
     fun onboardingChecksTheBirthYearThenOpensTheTabs() {
+        googleAccount("onboard@gmail.com")
         screen.tap("Google")
         screen.type("名稱", "Amy")
         screen.type("用戶名稱", "amy_hk")

@@ -42,6 +42,11 @@ class Screen(private val activity: Activity) {
                 System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, "me@gmail.com")
             }
             FirebaseAuth.getInstance().signOut()
+            return open()
+        }
+
+        /** Opens the app again, as after the process ended: whoever was signed in stays so. */
+        fun open(): Screen {
             val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
             screen.settle()
             return screen
