@@ -1,5 +1,6 @@
 package com.pintun.app
 
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,12 +55,15 @@ class AccountJobsTest {
     }
 
     @Test
-    fun linkGoogleToTheAccount() {
+    fun linkGoogleAndAppleToTheAccount() {
+        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, "link@gmail.com")
         onSettings("link@pintun.test")
         screen.tap("登入方式與修改密碼")
         assertShows("已連結：電郵及密碼")
         screen.tap("Google")
         assertShows("已連結：電郵及密碼、Google")
+        screen.tap("Apple")
+        assertShows("已連結：電郵及密碼、Google、Apple")
     }
 
     @Test

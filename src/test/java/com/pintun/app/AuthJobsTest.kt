@@ -43,17 +43,6 @@ class AuthJobsTest {
     }
 
     @Test
-    fun registrationRejectsAShortCode() {
-        screen.tap("以電郵註冊")
-        screen.type("電郵地址", "short@pintun.test")
-        screen.tap("取得驗證碼")
-        screen.type("驗證碼", "123")
-        screen.type("密碼", "secret123")
-        screen.tap("建立帳戶")
-        assertShows("請輸入六位驗證碼。")
-    }
-
-    @Test
     fun signInWithEmailAndPassword() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("back@pintun.test", "secret123")
         screen.type("電郵地址", "back@pintun.test")
@@ -66,12 +55,32 @@ class AuthJobsTest {
     }
 
     @Test
-    fun passwordResetNeedsAKnownAccount() {
+    fun passwordResetMailsAKnownAccount() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("forgot@pintun.test", "secret123")
         screen.tap("忘記密碼")
         assertShows("重設登入密碼")
-        screen.type("電郵地址", "nobody@pintun.test")
+        screen.type("電郵地址", "forgot@pintun.test")
         screen.tap("發送重設郵件")
-        assertShows("登入")
+        assertShows("重設密碼郵件已發送，請查看電郵。")
+    }
+
+    @Test
+    fun theFormChecksTheEmailAndThePassword() {
+        screen.type("電郵地址", "not-an-email")
+        screen.type("密碼", "secret123")
+        screen.tap("登入")
+        assertShows("請輸入有效的電郵地址。")
+        screen.tap("以電郵註冊")
+        screen.type("電郵地址", "weak@pintun.test")
+        screen.tap("取得驗證碼")
+        screen.type("驗證碼", mailedCode("weak@pintun.test"))
+        screen.type("密碼", "12345")
+        screen.tap("建立帳戶")
+        assertShows("密碼最少需要 6 個字元。")
+        screen.type("驗證碼", "123")
+        screen.type("密碼", "secret123")
+        screen.tap("建立帳戶")
+        assertShows("請輸入六位驗證碼。")
     }
 
     @Test
