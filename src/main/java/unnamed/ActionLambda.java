@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
     public final int flags;
     public final int version;
 
-    public ActionLambda(String modifier, Function0 function_producer, Modifier composer, Function3 changed, int $changed, int $default) {
+    public ActionLambda(String modifier, Function0 function_producer, Modifier composer, Function1 changed, int $changed, int $default) {
         this.kind = 0;
         this.name = modifier;
         this.payload = function_producer;
@@ -48,7 +48,7 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 Function0 timeProducer = (Function0) this.payload;
                 Modifier composer = this.state;
-                Function3 track = (Function3) this.callback;
+                Function1 track = (Function1) this.callback;
                 // Bit 0 is forced on before the flags are passed again, so the callee sees this
                 // call as forced to recompose.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);

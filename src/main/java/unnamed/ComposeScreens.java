@@ -260,7 +260,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(content);
             }
             // The shift moves the second producer's change bits into the scaffold's producer slot.
-            composeScreenScaffold(title, producer2, null, (Function3) content, composer, dirty >> 9 & 0x70, 4);
+            composeScreenScaffold(title, producer2, null, (Function1) content, composer, dirty >> 9 & 0x70, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -384,7 +384,7 @@ public abstract class ComposeScreens {
                 content = createContent;
             }
             // 6 marks the literal title as static so the scaffold does not compare it.
-            composeScreenScaffold("建立拼團", producer, null, (Function3) content, composer, dirty >> 3 & 0x70 | 6, 4);
+            composeScreenScaffold("建立拼團", producer, null, (Function1) content, composer, dirty >> 3 & 0x70 | 6, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -510,7 +510,7 @@ public abstract class ComposeScreens {
             }
             // The shift moves the producer's change bits into the scaffold slot. 0x186 marks the
             // title and modifier as static.
-            composeScreenScaffold("修改活動", producer, taggedModifier, (Function3) content, composer, dirty >> 6 & 0x70 | 0x186, 0);
+            composeScreenScaffold("修改活動", producer, taggedModifier, (Function1) content, composer, dirty >> 6 & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -602,7 +602,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void composeScreenScaffold(String str, Function0 producer, Modifier modifier, Function3 content, Composer composer, int i, int i2) {
+    public static final void composeScreenScaffold(String str, Function0 producer, Modifier modifier, Function1 content, Composer composer, int i, int i2) {
         producer.getClass();
         content.getClass();
         composer.startRestartGroup(2071098198);

@@ -73,6 +73,11 @@ public final class FormSubmit implements Function0 {
 
     @Override
     public final Object invoke() {
+        // The form starts with no district, and a draft can't be made without one.
+        if (district.getValue() == null) {
+            viewModel.showMessage("請選擇活動地區");
+            return Unit.INSTANCE;
+        }
         List types = mbti == null ? activity.allowedMbtiTypes : new ArrayList((Collection) mbti.getValue());
         ActivityDraft draft = new ActivityDraft((ActivityCategory) category.getValue(), (String) title.getValue(),
                 (String) summary.getValue(), (Instant) start.getValue(), (Instant) end.getValue(), (String) location.getValue(),

@@ -92,8 +92,9 @@ class AuthJobsTest {
 
     @Test
     fun appleSignIn() {
+        // The device's Apple ID is one per run: new here (onboarding), or linked by another test.
         screen.tap("Apple")
-        assertShows("設定個人檔案")
+        assertTrue(screen.text(), screen.waitFor("設定個人檔案") || screen.text().contains("搵拼團"))
     }
 
     @Test

@@ -153,6 +153,17 @@ class Screen(private val activity: Activity) {
      */
     private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
         nodes().firstOrNull(match)?.let { return it }
+        scrolledTo(match)?.let { return it }
+        // A screen still loading (a reply from the backend on its way) is waited for, a few seconds.
+        repeat(25) {
+            settle()
+            Thread.sleep(100)
+            nodes().firstOrNull(match)?.let { return it }
+        }
+        return scrolledTo(match)
+    }
+
+    private fun scrolledTo(match: (SemanticsNode) -> Boolean): SemanticsNode? {
         for (step in listOf(600f, -600f)) {
             repeat(30) {
                 val lists = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
