@@ -108,6 +108,9 @@ class Screen(private val activity: Activity) {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
+    private fun tagged(node: SemanticsNode, tag: String): Boolean =
+        generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
     /** One line a node that shows something: fields with their value, buttons, texts. */
     fun text(): String {
         val out = StringBuilder()
@@ -133,7 +136,9 @@ class Screen(private val activity: Activity) {
     }
 
     fun tap(label: String) {
-        val node = find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it == label } }
+        // A test tag names a control exactly where its text is shared (the tabs are tab_<route>).
+        val node = find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && tagged(n, label) }
+            ?: find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it == label } }
             ?: find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(label) } }
             ?: throw IllegalArgumentException("nothing to tap: $label")
         node.config[SemanticsActions.OnClick].action?.invoke()
