@@ -136,45 +136,47 @@ class Screen(private val activity: Activity) {
     }
 
     fun tap(label: String) {
+        val clickable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null }
         // A test tag names a control exactly where its text is shared (the tabs are tab_<route>).
-        val node = find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && tagged(n, label) }
-            ?: find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it == label } }
-            ?: find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.contains(label) } }
-            ?: throw IllegalArgumentException("nothing to tap: $label")
+        val node = find(
+            { n -> clickable(n) && (tagged(n, label) || texts(n).any { it == label }) },
+            { n -> clickable(n) && texts(n).any { it.contains(label) } },
+        ) ?: throw IllegalArgumentException("nothing to tap: $label")
         node.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }
 
     fun type(label: String, value: String) {
-        val node = find { n -> n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) } }
+        val node = find({ n -> n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) } })
             ?: throw IllegalArgumentException("no field: $label")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle()
     }
 
     /**
-     * The node on screen, or, as a person scrolls to find it, the one that shows after scrolling
-     * the scrollable lists down (then back up) a screenful at a time.
+     * The node on screen that the first of the matches finds, or, as a person scrolls to find it,
+     * the one that shows after scrolling the scrollable lists down (then back up) a screenful at a
+     * time; a screen still loading (a reply from the backend on its way) is waited for a few seconds.
      */
-    private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
-        nodes().firstOrNull(match)?.let { return it }
-        scrolledTo(match)?.let { return it }
-        // A screen still loading (a reply from the backend on its way) is waited for, a few seconds.
+    private fun find(vararg matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val lookup = { matches.firstNotNullOfOrNull { match -> nodes().firstOrNull(match) } }
+        lookup()?.let { return it }
+        scrolledTo(lookup)?.let { return it }
         repeat(25) {
             settle()
             Thread.sleep(100)
-            nodes().firstOrNull(match)?.let { return it }
+            lookup()?.let { return it }
         }
-        return scrolledTo(match)
+        return scrolledTo(lookup)
     }
 
-    private fun scrolledTo(match: (SemanticsNode) -> Boolean): SemanticsNode? {
+    private fun scrolledTo(lookup: () -> SemanticsNode?): SemanticsNode? {
         for (step in listOf(600f, -600f)) {
             repeat(30) {
                 val lists = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, step) == true }) return@repeat
                 settle()
-                nodes().firstOrNull(match)?.let { return it }
+                lookup()?.let { return it }
             }
         }
         return null
