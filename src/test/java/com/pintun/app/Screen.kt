@@ -159,7 +159,10 @@ class Screen(private val activity: Activity) {
      * time; a screen still loading (a reply from the backend on its way) is waited for a few seconds.
      */
     private fun find(vararg matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val lookup = { matches.firstNotNullOfOrNull { match -> nodes().firstOrNull(match) } }
+        val lookup = {
+            val all = nodes()
+            matches.firstNotNullOfOrNull { match -> all.firstOrNull(match) }
+        }
         lookup()?.let { return it }
         scrolledTo(lookup)?.let { return it }
         repeat(25) {
@@ -172,9 +175,10 @@ class Screen(private val activity: Activity) {
 
     private fun scrolledTo(lookup: () -> SemanticsNode?): SemanticsNode? {
         for (step in listOf(600f, -600f)) {
-            repeat(30) {
+            for (screenful in 1..30) {
                 val lists = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, step) == true }) return@repeat
+                // At the end of every list (or with none), this direction is done.
+                if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, step) == true }) break
                 settle()
                 lookup()?.let { return it }
             }
