@@ -1,6 +1,5 @@
 package com.pintun.app
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,18 +12,9 @@ class GroupJobsTest {
 
     private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
-    private fun onTabs(account: String) {
-        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
-        screen.tap("Google")
-        screen.type("名稱", "Cy")
-        screen.type("用戶名稱", account.substringBefore('@'))
-        screen.tap("完成設定")
-        assertShows("搵拼團")
-    }
-
     @Test
     fun createAGroupUpNeedsADistrict() {
-        onTabs("host@gmail.com")
+        screen.onTabs("host@gmail.com")
         screen.tap("建立拼團")
         screen.type("標題", "Hotpot night")
         screen.type("集合地點", "Causeway Bay")

@@ -186,6 +186,20 @@ class Screen(private val activity: Activity) {
         return null
     }
 
+    /**
+     * Signs in with the Google account given (a new one each time) and finishes onboarding as
+     * [name]; the handle is the account's local part. Returns once the tabs show.
+     */
+    fun onTabs(account: String, name: String = "Cy"): Screen {
+        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
+        tap("Google")
+        type("名稱", name)
+        type("用戶名稱", account.substringBefore('@'))
+        tap("完成設定")
+        check(waitFor("搵拼團")) { text() }
+        return this
+    }
+
     fun back() {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
