@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,12 +52,12 @@ public final class ComposeLambdaFunction implements Function3 {
                 Role launchHandler = (Role) this.handler;
                 Function0 function0 = (Function0) this.scope;
                 boolean enabled = this.isEnabled;
-                Modifier result = produced.then(new ActionEffectLambda(coroutineScope, null, false, enabled, null, launchHandler, function0));
+                Modifier result = produced.then(new ClickableModifier(coroutineScope, null, false, enabled, null, launchHandler, function0));
                 composer.endReplaceGroup();
                 return result;
             }
             default: {
-                ScopeReceiver receiverScope = (ScopeReceiver) target;
+                ColumnScope receiverScope = (ColumnScope) target;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 AuthViewModel viewModel = (AuthViewModel) this.scope;
@@ -86,7 +87,7 @@ public final class ComposeLambdaFunction implements Function3 {
                             throw new NoWhenBranchMatchedException();
                     }
 
-                    GroupScreenComponents.LocalizedText(attendanceLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    GroupScreenComponents.localizedText(attendanceLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Either branch opens a group with its own key, so the group shape stays
                     // consistent across recompositions.
                     if (this.isEnabled && Id.isSet(callAttendance)) {
@@ -110,7 +111,7 @@ public final class ComposeLambdaFunction implements Function3 {
                         }
                         Function1 getFacingMode = (Function1) actionKey;
                         
-                        GroupScreenComponents.SingleChoiceGroup(AttendanceStatus.entries, status, getAccessibilityLabel, getFacingMode, composer, 384);
+                        GroupScreenComponents.singleChoiceChips(AttendanceStatus.entries, status, getAccessibilityLabel, getFacingMode, composer, 384);
                     } else {
                         composer.startReplaceGroup(385769029);
                     }

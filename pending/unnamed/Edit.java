@@ -80,7 +80,7 @@ public final class Edit extends SuspendLambdaBase2 implements Function2 {
                 return edit;
             }
             default: {
-                Edit edit = new Edit((ThemeOption) captured, completion, 6);
+                Edit edit = new Edit((ThemeMode) captured, completion, 6);
                 edit.result = value;
                 return edit;
             }
@@ -252,10 +252,10 @@ public final class Edit extends SuspendLambdaBase2 implements Function2 {
             }
             default: {
                 MutablePreferences mutPref = (MutablePreferences) this.result;
-                ThemeOption theme;
-                theme = (ThemeOption) this.captured;
+                ThemeMode theme;
+                theme = (ThemeMode) this.captured;
                 ResultKt.throwOnFailure(it);
-                // Stores the constant's name(), so renaming a ThemeOption constant changes the
+                // Stores the constant's name(), so renaming a ThemeMode constant changes the
                 // stored value.
                 mutPref.set(PreferenceKeys.THEME, theme.name());
                 return Unit.INSTANCE;

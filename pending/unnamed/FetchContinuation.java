@@ -29,7 +29,7 @@ public final class FetchContinuation extends ContinuationImpl {
 		this.label |= Integer.MIN_VALUE;
 		// The null arguments are ignored on resume, since the saved state lives in this
 		// continuation's fields.
-		Object obj = PinTunRepository.queryInBatches(this.owner, null, null, null, this);
+		Object obj = this.owner.queryInBatches(null, null, null, this);
 		return obj;
 	}
 }

@@ -20,6 +20,6 @@ public final class FileWriteContinuation extends ContinuationImpl {
       // Sets the sign bit of label so the resumed call can tell it is a resumption, not a fresh
       // call.
       this.label |= Integer.MIN_VALUE;
-      return FileSync.write(null, this);
+      return FileLocks.lockWithRetry(null, this);
    }
 }

@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import androidx.datastore.core.Data
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 class FlowBuildingContinuation(
-    private val repository: DataRepository,
-    private val entry: FlowSource,
+    private val repository: AnyDataStore,
+    private val entry: InitTasks,
 ) {
 
-    suspend operator fun invoke(): ReadRequest {
+    suspend operator fun invoke(): AnyData {
         val lock = Mutex()
         val counter = Ref.BooleanRef()
-        val holder = Ref.ObjectRef<Any?>()
+        val holder = AnyRef()
 
-        holder.element = DataRepository.readData(repository, true).data
+        holder.element = DataRepository.readData(repository, true).value
 
         // Run the pending initializers once, then clear them
         val localCollector = CollectorStep(lock, counter, holder, repository)
@@ -35,7 +38,7 @@ class FlowBuildingContinuation(
         }
 
         val metadata = holder.element
-        return ReadRequest(
+        return Data(
             metadata,
             metadata?.hashCode() ?: 0,
             repository.versionCounter().read(),

@@ -116,7 +116,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
                 return;
             }
             try {
-                TaskRunner task = new TaskRunner(21, this, runnable, false);
+                DispatchWorker task = new DispatchWorker(21, this, runnable, false);
                 this.dispatcher.dispatch(this, task);
             } catch (Throwable e) {
                 // Releases the claimed slot if handing off fails, so the count does not stay

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public abstract class NodeFilter {
    public ArrayList children;
 
-   public abstract boolean accept(TreeNode node);
+   public abstract boolean accept(Object node);
 
    public abstract NodeFilter copy();
 
-   public abstract boolean isCompatibleWith(TreeNode node);
+   public abstract boolean isCompatibleWith(Object node);
 }

@@ -11,11 +11,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  */
 public final class PairedOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PairedOptions> CREATOR;
-    public final FirstOptions first;
-    public final SecondOptions second;
+    public final Parcelable first;
+    public final Parcelable second;
     public final boolean enabled;
 
-    public PairedOptions(FirstOptions first, SecondOptions second, boolean enabled) {
+    public PairedOptions(Parcelable first, Parcelable second, boolean enabled) {
         this.first = first;
         this.second = second;
         this.enabled = enabled;
@@ -34,6 +34,6 @@ public final class PairedOptions extends AbstractSafeParcelable {
     }
 
     static {
-        CREATOR = new CreatorFactory(11);
+        CREATOR = new SafeParcelCreator(11);
     }
 }

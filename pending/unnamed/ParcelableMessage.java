@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * not be renumbered.
  */
 public final class ParcelableMessage extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableMessage> CREATOR = new MessageCreator(10);
+    public static final Parcelable.Creator<ParcelableMessage> CREATOR = new SafeParcelCreator(10);
     public final String detail;
     public final String label;
     public final int status;

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollingLogic
+
 class PlaybackSeekContinuation(
-    private val receiver: RateLimit,
+    private val receiver: ScrollingLogic,
 ) {
     suspend operator fun invoke(velocity: Duration): Duration {
         val available = velocity.packedValue

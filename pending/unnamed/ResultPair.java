@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResultPair {
-   public final PrimaryPart first;
-   public final SecondaryPart second;
+   public final Object first;
+   public final Object second;
 
    /**
     * The context argument is accepted but not stored.
     */
-   public ResultPair(PrimaryPart first, SecondaryPart second, PairContext context) {
+   public ResultPair(Object first, Object second, Object context) {
       this.first = first;
       this.second = second;
    }

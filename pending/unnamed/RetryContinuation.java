@@ -8,7 +8,7 @@ public final class RetryContinuation extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Object L$2;
-   public StateHolder L$3;
+   public Object L$3;
    public DataStoreImpl L$4;
    public Object result;
    public final CollectorStep owner;

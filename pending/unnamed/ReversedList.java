@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ReversedList extends ImmutableSeq {
     public final transient ImmutableSeq source;
 
@@ -17,7 +19,7 @@ public final class ReversedList extends ImmutableSeq {
     public final Object get(int index) {
         // Maps index i to size-1-i. Example: size 5, index 0 reads source index 4.
         ImmutableSeq immutableList = this.source;
-        Await.checkElementIndex(index, immutableList.size());
+        Preconditions.checkElementIndex(index, immutableList.size());
         return immutableList.get(immutableList.size() - 1 - index);
     }
 
@@ -52,7 +54,7 @@ public final class ReversedList extends ImmutableSeq {
     @Override
     public final ImmutableSeq subList(int startIndex, int endIndex) {
         ImmutableSeq immutableList = this.source;
-        Await.checkPositionIndexes(startIndex, endIndex, immutableList.size());
+        Preconditions.checkPositionIndexes(startIndex, endIndex, immutableList.size());
         // Reversed range [start,end) is source range [size-end, size-start) reversed. Example:
         // size 5, subList(1,3) uses source subList(2,4).
         return immutableList.subList(immutableList.size() - endIndex, immutableList.size() - startIndex).reverse();

@@ -15,7 +15,7 @@ public final class RolloutAssignmentEncoder implements ObjectEncoder
 
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
-        final RolloutAssignment rolloutAssignment = (RolloutAssignment) o;
+        final RolloutAssignmentData rolloutAssignment = (RolloutAssignmentData) o;
         final ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) o2;
         valueEncoderContext.add(RolloutAssignmentEncoder.ROLLOUT_VARIANT_KEY, ((RolloutAssignmentData)rolloutAssignment).variant);
         valueEncoderContext.add(RolloutAssignmentEncoder.PARAMETER_KEY_KEY, ((RolloutAssignmentData)rolloutAssignment).parameterKey);

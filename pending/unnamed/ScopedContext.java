@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ScopedContext {
 
@@ -61,6 +62,6 @@ public class ScopedContext {
             }
             return;
         }
-        NullChecks.throwNull("toAttach");
+        Intrinsics.throwJavaNpe("toAttach");
     }
 }

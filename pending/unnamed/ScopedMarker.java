@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Marker interface with no members beyond ScopedBase.
+ * Marker interface with no members beyond KMappedMarker.
  */
-public interface ScopedMarker extends ScopedBase {}
+public interface ScopedMarker extends KMappedMarker {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 public interface ScopedProvider extends LayoutProvider {
-    ProviderComponent createProvider();
+    SavedStateRegistry createProvider();
 }

@@ -3,9 +3,12 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import androidx.datastore.core.NativeSharedCounter;
+import androidx.datastore.core.SharedCounter;
+import androidx.datastore.core.SharedCounter.Factory;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Worker that opens or creates the cross-process counter file on demand.
 
@@ -32,7 +35,7 @@ public final class SharedCounterOpener implements Function0 {
                     return lockFile;
                 }
                 default: {
-                    SharedCounterFactory factory = SharedCounterFactory.INSTANCE;
+                    Factory factory = SharedCounter.Factory;
                     String counterFileName = this.owner.counterFileName;
                     File counterFile = new File(this.owner.directory.getAbsolutePath() + counterFileName);
                     ProcessCoordinator.prepareFile(counterFile);
@@ -41,7 +44,7 @@ public final class SharedCounterOpener implements Function0 {
                         // The descriptor is closed in the finally block even on success; the
                         // returned handle keeps only the native counter and its handle value.
                         pfd = ParcelFileDescriptor.open(counterFile, 939524096);
-                        NativeSharedCounter nativeCounter = SharedCounterHolder.nativeCounter;
+                        NativeSharedCounter nativeCounter = SharedCounterHolder.counter;
                         if (nativeCounter != null) {
                             int fd = pfd.getFd();
                             // A nonzero truncate result or a negative create result is reported as
@@ -50,16 +53,16 @@ public final class SharedCounterOpener implements Function0 {
                             if (nativeCounter.nativeTruncateFile(fd) == 0) {
                                 long nativeSharedCounter = nativeCounter.nativeCreateSharedCounter(fd);
                                 if (nativeSharedCounter < 0L) {
-                                    ErrorHandler.fail("Failed to mmap counter file");
+                                    Intrinsics.throwIllegalState("Failed to mmap counter file");
                                 } else {
                                     counter = new CounterHandle(
                                             nativeCounter, nativeSharedCounter);
                                 }
                             } else {
-                                ErrorHandler.fail("Failed to truncate counter file");
+                                Intrinsics.throwIllegalState("Failed to truncate counter file");
                             }
                         } else {
-                            Checks.illegalState("DataStore failed to load the native library to create SharedCounter.");
+                            Intrinsics.throwIllegalState("DataStore failed to load the native library to create SharedCounter.");
                         }
                     } finally {
                         if (pfd != null) {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class SupportResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SupportResult> CREATOR = new ParcelableCreator(3);
+    public static final Parcelable.Creator<SupportResult> CREATOR = new SafeParcelCreator(3);
     public final SupportType status;
     public final String reason;
 

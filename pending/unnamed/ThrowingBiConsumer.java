@@ -10,11 +10,11 @@ public final class ThrowingBiConsumer implements ObjectEncoder {
   static {
     Class<Protobuf> cls = Protobuf.class;
     Class<Protobuf> cls2 = Protobuf.class;
-    Reflection2.install(Reflection2.bind(Protobuf.class, Reflection2.withTag(3, Reflection2.bind(cls2, Reflection2.withTag(2, Reflection2.bind(cls, AtProtobuf.builder().tag(1).build()))))));
+    FieldProperties.close(FieldProperties.of(Protobuf.class, FieldProperties.next(3, FieldProperties.of(cls2, FieldProperties.next(2, FieldProperties.of(cls, AtProtobuf.builder().tag(1).build()))))));
   }
 
   @Override
   public final void encode(Object o, Object o2) {
-    throw Strings.castError(o);
+    throw EncoderErrors.castError(o);
   }
 }

@@ -4,5 +4,5 @@ public interface ThrowingConsumer {
     /**
      * A consumer whose accept may throw checked exceptions.
      */
-    void accept(ConsumerInput input) throws Exception;
+    void accept(Object input) throws Exception;
 }

@@ -8,12 +8,12 @@ public final class TimingConfig {
     public final Long startTime;
     public final Long timeout;
 
-    public TimingConfig(Holder holder) {
-        this.startTime = (Long) holder.a;
-        this.endTime = (Long) holder.b;
-        this.duration = (Long) holder.c;
-        this.delay = (Long) holder.d;
-        this.interval = (Long) holder.e;
-        this.timeout = (Long) holder.f;
+    public TimingConfig(TimingConfigBuilder holder) {
+        this.startTime = (Long) holder.startTime;
+        this.endTime = (Long) holder.endTime;
+        this.duration = (Long) holder.duration;
+        this.delay = (Long) holder.delay;
+        this.interval = (Long) holder.interval;
+        this.timeout = (Long) holder.timeout;
     }
 }

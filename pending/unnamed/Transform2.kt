@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -11,7 +13,7 @@ internal class Transform2(
         // The block must return a MutablePreferences, or the cast throws.
         val result = block(state) as MutablePreferences
         // Marks the returned state as frozen.
-        (result.frozen.value as AtomicBoolean).set(true)
+        result.freeze()
         return result
     }
 

@@ -16,14 +16,14 @@ public final class TypeRegistrar implements ObjectEncoder {
         Class<Protobuf> type5 = Protobuf.class;
         // Registers Protobuf under a chain of tags 1 to 6, each nested link wrapping the one
         // made before it.
-        Registry.register(Registry.link(Protobuf.class,
-                Registry.tag(6,
-                Registry.link(type5, Registry.tag(5, Registry.link(type4, Registry.tag(4, Registry.link(type3, Registry.tag(3, Registry.link(type2, Registry.tag(2, Registry.link(type1, AtProtobuf.builder().tag(1).build()))))))))))));
+        FieldProperties.close(FieldProperties.of(Protobuf.class,
+                FieldProperties.next(6,
+                FieldProperties.of(type5, FieldProperties.next(5, FieldProperties.of(type4, FieldProperties.next(4, FieldProperties.of(type3, FieldProperties.next(3, FieldProperties.of(type2, FieldProperties.next(2, FieldProperties.of(type1, AtProtobuf.builder().tag(1).build()))))))))))));
     }
 
     @Override
     public final void encode(Object obj, Object target) {
         // Every call throws; this consumer accepts no pairs.
-        throw ComposeUtils2.unsupported(obj);
+        throw EncoderErrors.castError(obj);
     }
 }

@@ -13,14 +13,14 @@ public final class UnsupportedOperationHandler implements ObjectEncoder {
         Class<Protobuf> second = Protobuf.class;
         Class<Protobuf> third = Protobuf.class;
         Class<Protobuf> fourth = Protobuf.class;
-        CommonSupport.seal(CommonSupport.link(Protobuf.class,
-                CommonSupport.indexed(5, CommonSupport.link(fourth, CommonSupport.indexed(4, CommonSupport.link(third,
-                        CommonSupport.indexed(3, CommonSupport.link(second, CommonSupport.indexed(2,
-                                CommonSupport.link(first, AtProtobuf.builder().tag(1).build()))))))))));
+        FieldProperties.close(FieldProperties.of(Protobuf.class,
+                FieldProperties.next(5, FieldProperties.of(fourth, FieldProperties.next(4, FieldProperties.of(third,
+                        FieldProperties.next(3, FieldProperties.of(second, FieldProperties.next(2,
+                                FieldProperties.of(first, AtProtobuf.builder().tag(1).build()))))))))));
     }
 
     @Override
     public final void encode(Object data, Object error) {
-        throw ComposeUtils2.unsupported(data);
+        throw EncoderErrors.castError(data);
     }
 }

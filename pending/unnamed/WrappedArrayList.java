@@ -15,7 +15,7 @@ public final class WrappedArrayList extends AbstractMutableList {
 
    @Override
    public final void add(int index, Object element) {
-      this.list.add(p70.s(index, this), element);
+      this.list.add(ReversedIndices.positionIndex(index, this), element);
    }
 
    @Override
@@ -30,31 +30,31 @@ public final class WrappedArrayList extends AbstractMutableList {
 
    @Override
    public final Object removeAt(int index) {
-      return this.list.remove(p70.r(index, this));
+      return this.list.remove(ReversedIndices.elementIndex(index, this));
    }
 
    @Override
    public final Object get(int index) {
-      return this.list.get(p70.r(index, this));
+      return this.list.get(ReversedIndices.elementIndex(index, this));
    }
 
    @Override
    public final Iterator iterator() {
-      return new kh3(this, 0);
+      return new ReversedListIterator(this, 0);
    }
 
    @Override
    public final ListIterator listIterator() {
-      return new kh3(this, 0);
+      return new ReversedListIterator(this, 0);
    }
 
    @Override
    public final Object set(int index, Object element) {
-      return this.list.set(p70.r(index, this), element);
+      return this.list.set(ReversedIndices.elementIndex(index, this), element);
    }
 
    @Override
    public final ListIterator listIterator(int index) {
-      return new kh3(this, index);
+      return new ReversedListIterator(this, index);
    }
 }

@@ -15,6 +15,10 @@ public final class ByteSink {
       this.buffer.write(b);
    }
 
+   public void write(byte[] bytes, int offset, int length) {
+      this.buffer.write(bytes, offset, length);
+   }
+
    public void writeRawDescending(byte b) {
       this.buffer.write(~b);
    }
