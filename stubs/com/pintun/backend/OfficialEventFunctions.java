@@ -209,6 +209,12 @@ final class OfficialEventFunctions {
         String status = Data.string(data, "status");
         if (status != null) {
             eventUpdate.put("status", status);
+            // A cancelled event takes no more signups in any of its sessions.
+            if ("cancelled".equals(status)) {
+                for (DocumentSnapshot slot : Data.where("officialEventSlots", "officialEventId", eventId)) {
+                    batch.set(slot.getReference(), Data.fields("status", "cancelled"), SetOptions.merge());
+                }
+            }
         }
         Object removed = data.get("removeSlotIds");
         if (removed instanceof List) {
