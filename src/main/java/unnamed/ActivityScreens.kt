@@ -108,6 +108,7 @@ fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navControll
                 OutlinedButton(onClick = { navController.navigate("official-create") }) {
                     Piece(MenuActionHandler(if (state.isAdmin) 4 else 2), this)
                 }
+                RowPiece(ContentLambda2(4, code, viewModel))
             }
         }
         if (events.isEmpty()) item { Column(Modifier.padding(16.dp)) { Piece(MenuActionHandler(5)) } }
@@ -118,7 +119,7 @@ fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navControll
                     Text("${event.scheduledAt.label()} · ${event.locationName}")
                     Text("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人")
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { navController.navigate("official/${event.id}") }) { Piece(MenuActionHandler(3), this) }
+                        Button(onClick = { navController.navigate("official/${event.id}") }, Modifier.testTag("open_event")) { Piece(MenuActionHandler(3), this) }
                         val marked = event.id in state.favoriteEventIds
                         TextButton(onClick = { viewModel.launchAction(FavoriteUpdateLambda(viewModel, event.id, !marked, 1), 3) }) {
                             Text(if (marked) "取消收藏" else "收藏")
@@ -127,7 +128,6 @@ fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navControll
                 }
             }
         }
-        item { Column(Modifier.padding(16.dp, 8.dp)) { RowPiece(ContentLambda2(4, code, viewModel)) } }
     }
 }
 

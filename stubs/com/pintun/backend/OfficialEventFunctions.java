@@ -16,6 +16,8 @@ import com.google.firebase.firestore.WriteBatch;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +28,7 @@ import java.util.Map;
 final class OfficialEventFunctions {
     private static final String CODE_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private static final SecureRandom random = new SecureRandom();
+    private static final ZoneId HONG_KONG = ZoneId.of("Asia/Hong_Kong");
 
     private OfficialEventFunctions() {
     }
@@ -111,6 +114,8 @@ final class OfficialEventFunctions {
         Instant now = Instant.now();
         Instant first = null;
         Instant last = null;
+        Instant until = repeating ? instant(data.get("recurrenceUntil"), "重複日期") : null;
+        Instant lastOccurrence = null;
         String eventId = Data.newId("officialEvents");
         WriteBatch batch = Data.db().batch();
         for (Map<String, Object> session : sessions) {
@@ -132,17 +137,27 @@ final class OfficialEventFunctions {
             }
             first = first == null || start.isBefore(first) ? start : first;
             last = last == null || end.isAfter(last) ? end : last;
-            batch.set(Data.doc("officialEventSlots", Data.newId("officialEventSlots")), Data.fields(
-                    "officialEventId", eventId,
-                    "scheduledAt", new Timestamp(Date.from(start)),
-                    "endsAt", new Timestamp(Date.from(end)),
-                    "locationName", location,
-                    "regionCode", Data.string(session, "regionCode"),
-                    "district", Data.string(session, "district"),
-                    "status", "available",
-                    "teamLimit", teamLimit,
-                    "slotKind", Data.string(session, "slotKind") == null ? "regular" : Data.string(session, "slotKind"),
-                    "createdAt", FieldValue.serverTimestamp()));
+            if (repeating && until.isBefore(start)) {
+                throw new HttpsError("INVALID_ARGUMENT", "有效重複日期");
+            }
+            // A repeating event's session recurs at the same Hong Kong time, each time a session
+            // of its own, up to the repeat-until date.
+            for (ZonedDateTime at = start.atZone(HONG_KONG); at != null && !at.toInstant().isAfter(repeating ? until : start);
+                    at = repeating ? next(at, recurrence) : null) {
+                Instant occurrenceEnd = at.toInstant().plus(Duration.between(start, end));
+                lastOccurrence = lastOccurrence == null || occurrenceEnd.isAfter(lastOccurrence) ? occurrenceEnd : lastOccurrence;
+                batch.set(Data.doc("officialEventSlots", Data.newId("officialEventSlots")), Data.fields(
+                        "officialEventId", eventId,
+                        "scheduledAt", new Timestamp(Date.from(at.toInstant())),
+                        "endsAt", new Timestamp(Date.from(occurrenceEnd)),
+                        "locationName", location,
+                        "regionCode", Data.string(session, "regionCode"),
+                        "district", Data.string(session, "district"),
+                        "status", "available",
+                        "teamLimit", teamLimit,
+                        "slotKind", Data.string(session, "slotKind") == null ? "regular" : Data.string(session, "slotKind"),
+                        "createdAt", FieldValue.serverTimestamp()));
+            }
         }
         if (Duration.between(first, last).toDays() > 7) {
             throw new HttpsError("INVALID_ARGUMENT", "7日內場次");
@@ -152,7 +167,7 @@ final class OfficialEventFunctions {
                 "title", title,
                 "summary", summary,
                 "scheduledAt", new Timestamp(Date.from(first)),
-                "endsAt", new Timestamp(Date.from(last)),
+                "endsAt", new Timestamp(Date.from(lastOccurrence)),
                 "locationName", Data.string(sessions.get(0), "locationName"),
                 "regionCode", Data.string(data, "regionCode"),
                 "district", Data.string(data, "district"),
@@ -169,7 +184,7 @@ final class OfficialEventFunctions {
                 "status", "published",
                 "createdAt", FieldValue.serverTimestamp());
         if (repeating) {
-            event.put("recurrenceUntil", new Timestamp(Date.from(instant(data.get("recurrenceUntil"), "重複日期"))));
+            event.put("recurrenceUntil", new Timestamp(Date.from(until)));
         }
         if ("private".equals(visibility)) {
             event.put("shareCode", shareCode());
@@ -177,6 +192,19 @@ final class OfficialEventFunctions {
         batch.set(Data.doc("officialEvents", eventId), event);
         Data.commit(batch);
         return Data.status("created", "eventId", eventId, "shareCode", event.get("shareCode"));
+    }
+
+    private static ZonedDateTime next(ZonedDateTime at, String recurrence) throws HttpsError {
+        switch (recurrence) {
+            case "daily":
+                return at.plusDays(1);
+            case "weekly":
+                return at.plusWeeks(1);
+            case "monthly":
+                return at.plusMonths(1);
+            default:
+                throw new HttpsError("INVALID_ARGUMENT", "有效重複日期");
+        }
     }
 
     private static String shareCode() throws Exception {
