@@ -20,7 +20,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowServiceManager
 
 /**
@@ -45,9 +47,18 @@ class Screen(private val activity: Activity) {
             return open()
         }
 
-        /** Opens the app again, as after the process ended: whoever was signed in stays so. */
+        private var shown: ActivityController<MainActivity>? = null
+
+        /**
+         * Opens the app again, as after the process ended: whoever was signed in stays so. The
+         * window opened before is closed, so what shows is this app's only.
+         */
         fun open(): Screen {
-            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            // A window of an earlier test's app went with that test's environment.
+            shown?.takeIf { it.get().application === RuntimeEnvironment.getApplication() }?.pause()?.stop()?.destroy()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            shown = controller
+            val screen = Screen(controller.get())
             screen.settle()
             return screen
         }
