@@ -5,13 +5,15 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
-    public static final LazyValue SHARED;
+    public static final Lazy SHARED;
     public static final DispatcherThreadLocal PER_THREAD;
     public final Choreographer choreographer;
     public final Handler handler;
@@ -25,7 +27,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public final ChoreographerClock choreographerFrameCallback;
 
     static {
-        SHARED = new LazyValue(Initializers.MAIN_DISPATCHER);
+        SHARED = LazyKt.lazy(Initializers.MAIN_DISPATCHER);
         PER_THREAD = new DispatcherThreadLocal(0);
     }
 

@@ -7,14 +7,14 @@ import androidx.compose.foundation.gestures.ScrollingLogic
 class PlaybackSeekContinuation(
     private val receiver: ScrollingLogic,
 ) {
-    suspend operator fun invoke(velocity: Duration): Duration {
+    suspend operator fun invoke(velocity: PackedVelocity): PackedVelocity {
         val available = velocity.packedValue
         val preConsumed = receiver.dispatcher.preDispatch(available).packedValue
-        val remaining = Duration.subtract(available, preConsumed)
+        val remaining = PackedVelocity.subtract(available, preConsumed)
         val left = receiver.fling(remaining).packedValue
-        val postConsumed = receiver.dispatcher.postDispatch(Duration.subtract(remaining, left), left).packedValue
+        val postConsumed = receiver.dispatcher.postDispatch(PackedVelocity.subtract(remaining, left), left).packedValue
         // The result is available minus what fling left unconsumed, plus what post-dispatch
         // consumed of that leftover.
-        return Duration(Duration.subtract(available, Duration.subtract(left, postConsumed)))
+        return PackedVelocity(PackedVelocity.subtract(available, PackedVelocity.subtract(left, postConsumed)))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.collection.ScatterMap
@@ -22,48 +24,48 @@ private inline fun forEachFullSlot(control: LongArray, action: (Int) -> Unit) {
     }
 }
 
-class MapEntry2Sequence(private val source: ResultSource) {
+class MapEntry2Sequence(private val source: MapView) {
 
-    suspend fun emitMapEntries(scope: SequenceScope<Any?>) {
+    suspend fun SequenceScope<Any?>.emitMapEntries() {
         // source.map is read again for each slot, so a map swapped during a suspension is indexed
         // with the old metadata.
         forEachFullSlot(source.map.metadata) { index ->
             val bundle = source.map
             val entry = MapEntryImpl(1, bundle.keys[index], bundle.values[index])
-            scope.yield(entry)
+            yield(entry)
         }
     }
 }
 
-class MapEntryBundleSequence(private val source: ResultSource) {
+class MapEntryBundleSequence(private val source: MapView) {
 
-    suspend fun emitBundleValues(scope: SequenceScope<Any?>) {
+    suspend fun SequenceScope<Any?>.emitBundleValues() {
         val bundle = source.map
         val keys = bundle.keys
         forEachFullSlot(bundle.metadata) { index ->
-            scope.yield(keys[index])
+            yield(keys[index])
         }
     }
 }
 
-class ViewValueSequence(private val source: ArraySourceWrapper) {
+class ViewValueSequence(private val source: SetView) {
 
-    suspend fun emitViewValues(scope: SequenceScope<Any?>) {
+    suspend fun SequenceScope<Any?>.emitViewValues() {
         val view = source.set
         val elements = view.elements
         forEachFullSlot(view.metadata) { index ->
-            scope.yield(elements[index])
+            yield(elements[index])
         }
     }
 }
 
-class BundleColumnSequence(private val source: ValueWrapper2) {
+class BundleColumnSequence(private val source: ValueView) {
 
-    suspend fun emitBundleColumns(scope: SequenceScope<Any?>) {
+    suspend fun SequenceScope<Any?>.emitBundleColumns() {
         val bundle = source.value as ScatterMap<Any?, Any?>
         val values = bundle.values
         forEachFullSlot(bundle.metadata) { index ->
-            scope.yield(values[index])
+            yield(values[index])
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.google.firebase.inject.Provider;
 
 /**
- * Kind 0 builds a PrefsStore; any other kind opens the SharedPreferences with mode 0, private to
+ * Kind 0 builds a HeartBeatInfoStorage; any other kind opens the SharedPreferences with mode 0, private to
  * the app.
  */
 public final class SharedPreferencesProvider implements Provider {
@@ -26,7 +26,7 @@ public final class SharedPreferencesProvider implements Provider {
       switch(this.kind) {
          case 0:
             context = this.context;
-            value = new PrefsStore(context, this.name);
+            value = HeartBeatStorages.create(context, this.name);
             break;
          default:
             context = this.context;

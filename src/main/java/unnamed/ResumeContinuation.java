@@ -14,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so write continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        Writer.write(null, null, this);
+        TextInputSessions.startInputMethod(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

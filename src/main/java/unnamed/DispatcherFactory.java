@@ -7,7 +7,7 @@ public final class DispatcherFactory implements ViewModelProvider.Factory {
     public final int type;
 
     /**
-     * Type 0 builds a FlagViewModel with true; any other value builds a DefaultViewModel.
+     * Type 0 builds a FragmentManagerViewModel with true; any other value builds a LoaderViewModel.
      */
     public DispatcherFactory(int i) {
         this.type = i;
@@ -17,9 +17,9 @@ public final class DispatcherFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass) {
         switch (this.type) {
             case 0:
-                return new FlagViewModel(true);
+                return ViewModelFactories.fragmentManager(true);
             default:
-                return new DefaultViewModel();
+                return ViewModelFactories.loader();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Velocity
 // in the high 32 bits, y's in the low 32.
 
 /** A packed velocity. */
-class Duration(@JvmField val packedValue: Long) {
+class PackedVelocity(@JvmField val packedValue: Long) {
     companion object {
         fun subtract(a: Long, b: Long): Long = pack(unpack(a) - unpack(b))
     }
@@ -26,10 +26,10 @@ private fun pack(velocity: Velocity): Long =
 
 /** The nested-scroll side of a ScrollingLogic's fling. */
 internal class FlingDispatch(private val dispatcher: NestedScrollDispatcher) {
-    suspend fun preDispatch(available: Long): Duration = Duration(pack(dispatcher.dispatchPreFling(unpack(available))))
+    suspend fun preDispatch(available: Long): PackedVelocity = PackedVelocity(pack(dispatcher.dispatchPreFling(unpack(available))))
 
-    suspend fun postDispatch(consumed: Long, available: Long): Duration =
-        Duration(pack(dispatcher.dispatchPostFling(unpack(consumed), unpack(available))))
+    suspend fun postDispatch(consumed: Long, available: Long): PackedVelocity =
+        PackedVelocity(pack(dispatcher.dispatchPostFling(unpack(consumed), unpack(available))))
 }
 
 // ScrollingLogic's nestedScrollDispatcher is private in foundation, so it is read by reflection.
@@ -41,4 +41,4 @@ internal val ScrollingLogic.dispatcher: FlingDispatch
     )
 
 /** The fling animation; answers the velocity it left unconsumed. */
-internal suspend fun ScrollingLogic.fling(available: Long): Duration = Duration(pack(doFlingAnimation(unpack(available))))
+internal suspend fun ScrollingLogic.fling(available: Long): PackedVelocity = PackedVelocity(pack(doFlingAnimation(unpack(available))))

@@ -1,28 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.sequences.SequenceScope
 
 class IndexLoopCoroutine(
-    val owner: IndexOwner,
-    val holder: IndexHolder,
+    val owner: OrderedSetView,
+    val holder: IndexCursor,
     completion: Continuation<*>?,
-) : SuspendLambdaBase2(2, completion) {
+) {
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    fun create(value: Any?, completion: Continuation<*>): IndexLoopCoroutine {
         val coroutine = IndexLoopCoroutine(owner, holder, completion)
         coroutine.scope = value
         return coroutine
     }
 
-    override suspend fun run() {
-        val receiver = this.scope as SequenceScope<Any?>
-        val snapshot = this.owner.b
-        val offsets = snapshot.c
-        var index = snapshot.e
-        val holder = this.owner
-        val iterator = this.holder
+    suspend fun SequenceScope<Any?>.run() {
+        val receiver = this@IndexLoopCoroutine.scope as SequenceScope<Any?>
+        val snapshot = this@IndexLoopCoroutine.owner.set
+        val offsets = snapshot.nodes
+        var index = snapshot.tail
+        val holder = this@IndexLoopCoroutine.owner
+        val iterator = this@IndexLoopCoroutine.holder
 
         // Int.MAX_VALUE marks the end of the chain. A start index equal to it visits nothing.
         while (index != Int.MAX_VALUE) {
@@ -30,9 +32,9 @@ class IndexLoopCoroutine(
             val nextIndex = ((offsets[index] shr 31) and 0x7fffffffL).toInt()
             // The iterator records the current index before the item is passed on, so the receiver
             // can see which entry it got.
-            iterator.b = index
-            val item = holder.b.b[index]
-            receiver.yield(item)
+            iterator.current = index
+            val item = holder.set.elements[index]
+            yield(item)
             index = nextIndex
         }
     }

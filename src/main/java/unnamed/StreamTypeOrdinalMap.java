@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public abstract class StreamTypeOrdinalMap {
    public static final int[] ordinalMap;
 
    static {
-      int[] map = new int[xs5.d().length];
+      int[] map = new int[MethodToInvoke.values().length];
       ordinalMap = map;
 
       try {
