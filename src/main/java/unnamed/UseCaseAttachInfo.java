@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamSpec;
+import androidx.camera.core.impl.UseCaseConfig;
+
 import java.util.List;
 
 public final class UseCaseAttachInfo {
-   public final SessionConfigSpec mSessionConfig;
-   public final UseCaseConfiguration mUseCaseConfig;
-   public final StreamSpecification mStreamSpec;
+   public final SessionConfig mSessionConfig;
+   public final UseCaseConfig mUseCaseConfig;
+   public final StreamSpec mStreamSpec;
    public final List mCaptureTypes;
    public boolean mAttached = false;
    public boolean mActive = false;
 
-   public UseCaseAttachInfo(SessionConfigSpec sessionConfig, UseCaseConfiguration useCaseConfig, StreamSpecification streamSpec, List captureTypes) {
+   public UseCaseAttachInfo(SessionConfig sessionConfig, UseCaseConfig useCaseConfig, StreamSpec streamSpec, List captureTypes) {
       this.mSessionConfig = sessionConfig;
       this.mUseCaseConfig = useCaseConfig;
       this.mStreamSpec = streamSpec;

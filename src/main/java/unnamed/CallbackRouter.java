@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.SurfaceRequest.Result;
+import androidx.camera.core.SurfaceRequest.TransformationInfo;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.TransformUtils;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.SurfaceProcessorNode.OutConfig;
+import androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener;
 import androidx.core.util.Consumer;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -24,32 +32,32 @@ public final class CallbackRouter implements Consumer {
       switch (kind) {
          case 0:
             Map outputs = (Map)target;
-            FrameTransform transform = (FrameTransform)value;
+            TransformationInfo transform = (TransformationInfo)value;
 
             for (Map.Entry entry : (Set<Map.Entry>)outputs.entrySet()) {
                // Rotation relative to each output's sensor, negated when the output is mirrored.
-               int rotation = transform.rotationDegrees - ((OutputConfig)entry.getKey()).sensorRotation;
-               if (((OutputConfig)entry.getKey()).mirrored) {
+               int rotation = transform.rotationDegrees - ((OutConfig)entry.getKey()).rotationDegrees;
+               if (((OutConfig)entry.getKey()).mirroring) {
                   rotation = -rotation;
                }
 
                // The normalized value is posted to the main thread for each output.
-               int normalized = Rotations.normalize(rotation);
-               OutputSurface output = (OutputSurface)entry.getValue();
-               Layout2.runOnMain(new RotationUpdate(output, normalized, -1));
+               int normalized = TransformUtils.within360(rotation);
+               SurfaceEdge output = (SurfaceEdge)entry.getValue();
+               Threads.runOnMain(new RotationUpdate(output, normalized, -1));
             }
             break;
          case 1:
-            ReleaseHandle handle = (ReleaseHandle)target;
-            SurfaceOutcome outcome = (SurfaceOutcome)value;
+            OnSurfaceNotInUseListener handle = (OnSurfaceNotInUseListener)target;
+            Result outcome = (Result)value;
             AuthScreens.logDebug("SurfaceViewImpl", "Safe to release surface.");
             // A null handle is allowed and skips the release.
             if (handle != null) {
-               handle.release();
+               handle.onSurfaceNotInUse();
             }
             break;
          default:
-            ((OutcomeListener)target).onOutcome((SurfaceOutcome)value);
+            ((Consumer)target).accept((Result)value);
       }
 
    }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.Store;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.ResultKt;
@@ -29,9 +30,9 @@ public final class TaskCompleteListener implements OnCompleteListener {
         switch (i) {
             case 0:
                 CountDownLatch countDownLatch = (CountDownLatch) obj;
-                // Reading FirebaseInstanceId.i forces that class to initialize before the latch is
+                // Reading FirebaseInstanceId.store forces that class to initialize before the latch is
                 // released.
-                InstanceIdState instanceIdState = FirebaseInstanceId.i;
+                Store store = FirebaseInstanceId.store;
                 countDownLatch.countDown();
                 return;
             case 1:

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.media.Image;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageProxy.PlaneProxy;
+
 import java.util.HashSet;
 
-public abstract class ForwardingImageReader implements ImageFrame {
+public abstract class ForwardingImageReader implements ImageProxy {
     public final Object lock = new Object();
     public final HashSet listeners = new HashSet();
-    public final ImageFrame delegate;
+    public final ImageProxy delegate;
 
-    public ForwardingImageReader(ImageFrame delegate) {
+    public ForwardingImageReader(ImageProxy delegate) {
         this.delegate = delegate;
     }
 
@@ -31,8 +35,8 @@ public abstract class ForwardingImageReader implements ImageFrame {
             synchronized (this.lock) {
                 snapshot = new HashSet(this.listeners);
             }
-            for (CloseListener listener : (HashSet<CloseListener>) snapshot) {
-                listener.onClosed(this);
+            for (OnImageCloseListener listener : (HashSet<OnImageCloseListener>) snapshot) {
+                listener.onImageClose(this);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -40,11 +44,11 @@ public abstract class ForwardingImageReader implements ImageFrame {
     }
 
     @Override
-    public FramePlane[] getPlanes() {
+    public PlaneProxy[] getPlanes() {
         return this.delegate.getPlanes();
     }
 
-    public final void addListener(CloseListener listener) {
+    public final void addListener(OnImageCloseListener listener) {
         synchronized (this.lock) {
             this.listeners.add(listener);
         }
@@ -56,8 +60,8 @@ public abstract class ForwardingImageReader implements ImageFrame {
     }
 
     @Override
-    public FrameInfo getInfo() {
-        return this.delegate.getInfo();
+    public ImageInfo getImageInfo() {
+        return this.delegate.getImageInfo();
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class Edit extends SuspendLambdaBase2 implements Function2 {
                 Job currentHandle = (Job) runner.currentJob.getAndSet(null);
                 AtomicReference ref = runner.currentJob;
                 coroutine = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new JobBlock(currentHandle, runner, null, 12));
+                        new JobBlock(currentHandle, runner));
                 // Publish the new job only while no other job has taken the slot.
                 while (true) {
                     // A failed CAS with the slot still null just retries; once any other job holds
