@@ -7,8 +7,9 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The feed's status chip (kind 0): 公開 the public group-ups and the ones the user is in or invited
- * to, 附近 those in the user's own area, 好友 those a friend organizes or has joined.
+ * The feed's status chip (kind 0): 公開 every group-up loaded (the region's public ones, the user's
+ * own, joined, invited, marked and opened by code: none another may not see), 附近 those in the
+ * user's own area, 好友 those a friend organizes or has joined.
  */
 public final class AccountPredicate implements Function1 {
     public final UserProfile account;
@@ -42,8 +43,7 @@ public final class AccountPredicate implements Function1 {
                 }
                 return false;
             default:
-                return activity.visibility == Visibility.PUBLIC_ALL || activity.organizerId.equals(account.id)
-                        || activity.participantIds.contains(account.id) || activity.invitedUserIds.contains(account.id);
+                return true;
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** One joined member of the group-up: the name, 團長 for the organizer, and when they joined. */
+/** One joined member of the group-up (MemberRow draws it). */
 public final class EntryRow implements Function4 {
     public final List entries;
     public final boolean editable;
@@ -25,9 +25,7 @@ public final class EntryRow implements Function4 {
     public final Object invoke(Object scope, Object index, Object o3, Object o4) {
         Composer composer = (Composer) o3;
         ActivityParticipant member = (ActivityParticipant) entries.get((Integer) index);
-        String role = member.userId.equals(item.organizerId) ? "團長" : "已加入";
-        String since = member.joinedAt == null ? "" : " · " + GroupScreenComponents.formatInstant(member.joinedAt);
-        GroupScreenComponents.titleWithSubtitle(member.userId.equals(item.organizerId) ? item.organizerName : member.userId, role + since, composer, 0, 0);
+        MemberRowsKt.MemberRow(member, item, editable, viewModel, composer, 0);
         return Unit.INSTANCE;
     }
 }

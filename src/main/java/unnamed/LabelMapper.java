@@ -73,7 +73,7 @@ public final class LabelMapper implements Function1 {
           Region area = (Region) obj;
           // A null region or a region without a name falls back to the all-regions label.
           if (area != null) {
-            String label = area.name();
+            String label = GroupScreenComponents.getRegionLabel(area);
             if (label != null) {
               return label;
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The 搵拼團 feed's list: create and refresh buttons, search, the status chips, the further
+ * The 搵拼團 feed's list: create and refresh buttons, search, 代碼開啟, the status chips, the further
  * filters behind 更多篩選 (category, region, sort), then the filtered group-ups or the empty hint.
  */
 public final class OrderListContent implements Function1 {
@@ -48,6 +48,7 @@ public final class OrderListContent implements Function1 {
         scope.item("actions", null, (Function3) new ComposableLambdaImpl(-1391554720, true, new ContentLambda(0, (NavHostController) navController, authViewModel)));
         scope.item("search", null, (Function3) SectionItem.of(-1391554718, null, new InRow(new ScreenContentLambda(queryState, 0))));
         scope.item("status", null, (Function3) SectionItem.of(-1391554716, null, new InRow(new ScreenContentLambda(statusState, 2))));
+        scope.item("code", null, (Function3) new ComposableLambdaImpl(-1391554717, true, new JoinCodeRow(authViewModel)));
         boolean open = (Boolean) menuState.getValue();
         scope.item("menu", null, (Function3) new ComposableLambdaImpl(-1391554714, true, new SectionItem(null,
                 new ComposableLambdaImpl(-1391554713, true, new ButtonItem(new FlipState(menuState), open ? "收起篩選" : "更多篩選")), null)));
@@ -60,7 +61,7 @@ public final class OrderListContent implements Function1 {
             scope.item("empty", null, (Function3) new ComposableLambdaImpl(-1391554706, true,
                     new SectionItem("暫時沒有拼團", null, "可調整篩選、輸入代碼，或自己建立一個拼團。")));
         } else {
-            scope.items(activities.size(), new ActivityKey(activities), null,
+            scope.items(activities.size(), new ActivityKey(activities), new RowType(0, activities),
                     (Function4) new ComposableLambdaImpl(-1391554704, true, new ActivityRow(activities, navController)));
         }
         return Unit.INSTANCE;
