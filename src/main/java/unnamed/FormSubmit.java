@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Submit of the create (activity null) or edit form: a draft of the form's states, sent by
- * GroupFormActions. The edit form keeps the age centre and MBTI rule of the group-up (it has no
- * fields for them); the region is the organizer's own.
+ * GroupFormActions; the region is the organizer's own.
  */
 public final class FormSubmit implements Function0 {
     public final AuthViewModel viewModel;
@@ -60,9 +59,6 @@ public final class FormSubmit implements Function0 {
 
     // A blank or unreadable age centre means no age rule.
     private Integer ageCenter() {
-        if (age == null) {
-            return activity.ageRestrictionCenter;
-        }
         try {
             String text = ((String) age.getValue()).trim();
             return text.isEmpty() ? null : Integer.valueOf(text);
@@ -78,7 +74,7 @@ public final class FormSubmit implements Function0 {
             viewModel.showMessage("請選擇活動地區");
             return Unit.INSTANCE;
         }
-        List types = mbti == null ? activity.allowedMbtiTypes : new ArrayList((Collection) mbti.getValue());
+        List types = new ArrayList((Collection) mbti.getValue());
         ActivityDraft draft = new ActivityDraft((ActivityCategory) category.getValue(), (String) title.getValue(),
                 (String) summary.getValue(), (Instant) start.getValue(), (Instant) end.getValue(), (String) location.getValue(),
                 Region.fromCode(navState.profile.regionCode).code, (District) district.getValue(), minimum.getIntValue(),

@@ -1,5 +1,8 @@
 package com.pintun.app
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.Timestamp
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The group-up jobs, from the tabs of a user who has finished onboarding. The phone is a tall one,
@@ -126,6 +130,17 @@ class GroupJobsTest {
         screen.type("集合地點", " ")
         screen.tap("建立拼團")
         assertShows("請輸入活動地點")
+        screen.type("集合地點", "Causeway Bay")
+        screen.tap("開始時間")
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(2020, 0, 1)
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.settle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.settle()
+        assertShows("開始時間：2020-01-01")
+        screen.tap("建立拼團")
+        assertShows("活動時間必須在未來")
     }
 
     @Test
@@ -135,9 +150,11 @@ class GroupJobsTest {
         screen.tap("Karaoke")
         screen.tap("修改活動")
         screen.type("標題", "Karaoke till late")
+        screen.tap("只限女性")
         screen.tap("儲存修改")
         assertShows("已更新。")
         assertShows("Karaoke till late")
+        assertShows("性別：只限女性")
     }
 
     @Test
