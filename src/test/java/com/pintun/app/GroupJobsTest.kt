@@ -100,6 +100,10 @@ class GroupJobsTest {
         screen.tap("即將滿人")
         screen.tap("重新整理")
         assertShows("Dim sum brunch | ")
+        screen.type("搜尋活動、地點", "no such place")
+        assertShows("暫時沒有拼團")
+        screen.type("搜尋活動、地點", "dim sum")
+        assertShows("Dim sum brunch | ")
         screen.tap("tab_mine")
         screen.tap("我建立")
         assertShows("查看／加入")
@@ -196,6 +200,17 @@ class GroupJobsTest {
         assertShows("2/4 人")
         assertShows("已加入 · ")
         assertShows("Olly")
+    }
+
+    @Test
+    fun aWomenOnlyGroupUpRefusesOthers() {
+        screen.onTabs("ladies@gmail.com", "Lia")
+        createGroupUp("Spa day", "只限女性")
+        switchTo("gent@gmail.com", "Gus")
+        screen.tap("Spa day")
+        screen.tap("加入拼團")
+        assertShows("此拼團只限女性參加。")
+        assertShows("1/4 人")
     }
 
     @Test
