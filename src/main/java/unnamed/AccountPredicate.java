@@ -7,9 +7,9 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The feed's status chip (kind 0): 公開 every group-up loaded (the region's public ones, the user's
- * own, joined, invited, marked and opened by code: none another may not see), 附近 those in the
- * user's own area, 好友 those a friend organizes or has joined.
+ * The feed's status chip (kind 0): 公開 every group-up loaded (the region's public ones and those
+ * the user organizes, joined, was invited to, marked or opened by code), 附近 those in the user's
+ * own area, 好友 those a friend organizes or has joined.
  */
 public final class AccountPredicate implements Function1 {
     public final UserProfile account;
