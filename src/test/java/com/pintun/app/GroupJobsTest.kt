@@ -169,7 +169,8 @@ class GroupJobsTest {
         screen.tap("分享")
         val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val code = shared.substringAfter("拼團代碼：")
+        // The share text ends with the group-up's code.
+        val code = Regex("([A-Z0-9]{6})\\s*$").find(shared)!!.groupValues[1]
         screen.back()
         switchTo("codeholder@gmail.com", "Cody")
         assertFalse(screen.text(), screen.text().contains("Secret supper |"))
