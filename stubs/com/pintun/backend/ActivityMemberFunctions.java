@@ -121,6 +121,11 @@ final class ActivityMemberFunctions {
                 && !Data.get("activityCodeAccess", memberId(activityId, uid)).exists()) {
             throw new HttpsError("PERMISSION_DENIED", "此拼團需要邀請或拼團代碼。");
         }
+        // An MBTI rule admits only members whose profile names one of its types.
+        List<String> mbtiTypes = ids(activity, "allowedMbtiTypes");
+        if (!mbtiTypes.isEmpty() && !mbtiTypes.contains(Data.get("profilePrivate", uid).getString("mbtiType"))) {
+            throw new HttpsError("PERMISSION_DENIED", "此拼團只限指定 MBTI 類型參加。");
+        }
         if ("femaleOnly".equals(activity.getString("genderRestriction"))
                 && !"female".equals(Data.get("profilePrivate", uid).getString("gender"))) {
             throw new HttpsError("PERMISSION_DENIED", "此拼團只限女性參加。");

@@ -204,14 +204,19 @@ class GroupJobsTest {
     }
 
     @Test
-    fun aWomenOnlyGroupUpRefusesOthers() {
+    fun joiningRefusesWhomTheRulesLeaveOut() {
         screen.onTabs("ladies@gmail.com", "Lia")
         createGroupUp("Spa day", "只限女性")
+        createGroupUp("Chess club", "INTJ")
         switchTo("gent@gmail.com", "Gus")
         screen.tap("Spa day")
         screen.tap("加入拼團")
         assertShows("此拼團只限女性參加。")
         assertShows("1/4 人")
+        screen.back()
+        screen.tap("Chess club")
+        screen.tap("加入拼團")
+        assertShows("此拼團只限指定 MBTI 類型參加。")
     }
 
     @Test
