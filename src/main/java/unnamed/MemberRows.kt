@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -34,12 +33,10 @@ fun MemberRow(member: ActivityParticipant, item: Id, editable: Boolean, viewMode
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         GroupScreenComponents.titleWithSubtitle(name, role + since, currentComposer, 0, 0)
         if (editable && Id.isSet(item)) {
-            Row {
-                GroupScreenComponents.singleChoiceChips(
-                    AttendanceStatus.entries, member.attendance, { status: AttendanceStatus -> ATTENDANCE_LABELS[status.ordinal] },
-                    RoleActionLambda(viewModel, item, member, 3), currentComposer, 384,
-                )
-            }
+            GroupScreenComponents.singleChoiceChips(
+                AttendanceStatus.entries, member.attendance, { status: AttendanceStatus -> ATTENDANCE_LABELS[status.ordinal] },
+                RoleActionLambda(viewModel, item, member, 3), currentComposer, 384,
+            )
         }
     }
 }
