@@ -18,10 +18,10 @@ public final class ConfigChangeListener implements Consumer {
       switch (this.type) {
          case 0:
             // Both branches do the same thing, so a new type value behaves like these.
-            this.instance.mFragments.noteStateNotSaved();
+            FragmentControllers.of(this.instance).noteStateNotSaved();
             return;
          default:
-            this.instance.mFragments.noteStateNotSaved();
+            FragmentControllers.of(this.instance).noteStateNotSaved();
             return;
       }
    }

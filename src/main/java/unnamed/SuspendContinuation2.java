@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return VectorNodeUtils.INSTANCE.runAllCollectingErrors(null, null, this);
+        return DataMigrations.INSTANCE.runMigrations(null, null, this);
     }
 
     public SuspendContinuation2(final Continuation continuation2) {
