@@ -25,6 +25,7 @@ final class FriendFunctions {
         callables.put("deleteFriend", FriendFunctions::deleteFriend);
         callables.put("blockUser", FriendFunctions::blockUser);
         callables.put("updateFriendGroupNames", FriendFunctions::updateFriendGroupNames);
+        callables.put("setFriendGroup", FriendFunctions::setFriendGroup);
         callables.put("getOrCreateFriendInviteLink", FriendFunctions::getOrCreateFriendInviteLink);
         callables.put("rotateFriendInviteLink", FriendFunctions::rotateFriendInviteLink);
         callables.put("requestFriendByInviteLink", FriendFunctions::requestFriendByInviteLink);
@@ -228,6 +229,24 @@ final class FriendFunctions {
             names.put(key, ((String) value).trim());
         }
         Data.merge("friendGroupNames", uid, names);
+        return Data.status("updated");
+    }
+
+    // The slot is the user's own grouping of the friend, on the user's side of the friendship only;
+    // no slot takes the friend out of any group.
+    private static Object setFriendGroup(FunctionsServer.CallContext context, Map<String, Object> data) throws Exception {
+        String uid = context.requireUid();
+        String friendId = Data.requireString(data, "friendId");
+        Object slot = data.get("groupSlot");
+        if (slot != null && !(slot instanceof Number && ((Number) slot).intValue() >= 1 && ((Number) slot).intValue() <= 3)) {
+            throw new HttpsError("INVALID_ARGUMENT", "分組無效。");
+        }
+        if (!Data.get("friendships", pairId(uid, friendId)).exists()) {
+            throw new HttpsError("NOT_FOUND", "你們不是朋友。");
+        }
+        Data.merge("friendships", pairId(uid, friendId), Data.fields(
+                "groupSlot", slot == null ? FieldValue.delete() : ((Number) slot).intValue(),
+                "updatedAt", FieldValue.serverTimestamp()));
         return Data.status("updated");
     }
 }
