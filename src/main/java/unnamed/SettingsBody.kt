@@ -55,7 +55,7 @@ class SettingsBody(
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
                     Text(user.displayName, style = MaterialTheme.typography.titleSmall)
-                    Text(listOf("@" + user.handle, user.email).filter { it.length > 1 }.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+                    Text(listOf(user.handle, user.email).filter { it.length > 1 }.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -108,7 +108,7 @@ public final class AccountSummaryLambda implements Function3 {
                     UserProfile accountProfile2 = this.profile;
                     // This call passes a text style, so its flag and mask values differ from those
                     // of the plain text calls.
-                    ComponentAdaptersKt.Text(accountProfile2.displayName, null, 0L, 0L, null, TextStyle.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    ComponentAdaptersKt.Text(accountProfile2.displayName, null, 0L, 0L, null, TextStyles.NAME, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     String str = accountProfile2.handle;
                     String str2 = accountProfile2.regionCode;
                     ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(Region.fromCode(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
