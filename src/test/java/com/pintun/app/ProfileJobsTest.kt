@@ -1,11 +1,23 @@
 package com.pintun.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertFalse
@@ -13,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -134,5 +147,106 @@ class ProfileJobsTest {
         assertShows(back, "未讀 1")
         back.tap("全部標為已讀")
         until(back) { !it.contains("●") }
+    }
+
+    /** The semantics of what shows, in reading order. */
+    private fun nodes(): List<SemanticsNode> {
+        fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach { walk(it) }
+        }
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+            .mapNotNull { root(it) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    /** The switch shown after the text [label] (the settings' switches carry no text of their own). */
+    private fun switchAfter(label: String): SemanticsNode {
+        val all = nodes()
+        val at = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        return all.drop(at + 1).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    }
+
+    private fun isOn(label: String) = switchAfter(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
+
+    private fun flip(screen: Screen, label: String) {
+        switchAfter(label).config[SemanticsActions.OnClick].action?.invoke()
+        screen.settle()
+    }
+
+    /** Whether the chip labelled [label] is the chosen one. */
+    private fun selected(label: String) = nodes().any {
+        it.config.getOrNull(SemanticsProperties.Selected) == true &&
+            it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+    }
+
+    @Test
+    fun saveMyNotificationCategories() {
+        val me = newUser("pf_push@gmail.com")
+        me.tap("tab_settings")
+        assertTrue(isOn("拼團邀請"))
+        flip(me, "拼團邀請")
+        flip(me, "好友邀請")
+        me.tap("儲存通知設定")
+        val again = signIn("pf_push@gmail.com")
+        again.tap("tab_settings")
+        until(again) { !isOn("拼團邀請") }
+        assertFalse(isOn("好友邀請"))
+        assertTrue(isOn("拼團更新"))
+    }
+
+    @Test
+    fun thisPhoneIsRegisteredForPushes() {
+        newUser("pf_device@gmail.com")
+        val token = FirebaseMessaging.getInstance().blockingGetToken()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val devices = FirebaseFirestore.getInstance().collection("pushDevices").whereEqualTo("token", token).get()
+        repeat(20) { if (!devices.isComplete) Thread.sleep(50) }
+        assertTrue(devices.result.documents.any { it.getString("userId") == uid && it.getString("platform") == "android" })
+    }
+
+    @Test
+    fun nearbyDiscoveryAndFriendVisibility() {
+        val me = newUser("pf_near@gmail.com")
+        me.tap("tab_settings")
+        val nearby = isOn("附近探索")
+        assertTrue(isOn("向好友顯示我參加的活動"))
+        flip(me, "附近探索")
+        flip(me, "向好友顯示我參加的活動")
+        val again = signIn("pf_near@gmail.com")
+        again.tap("tab_settings")
+        until(again) { isOn("附近探索") != nearby }
+        assertFalse(isOn("向好友顯示我參加的活動"))
+    }
+
+    @Test
+    fun chooseLanguageAndTheme() {
+        val me = newUser("pf_look@gmail.com")
+        me.tap("tab_settings")
+        me.tap("English")
+        assertTrue(selected("English"))
+        me.tap("深色")
+        assertTrue(selected("深色"))
+    }
+
+    @Test
+    fun privacySupportAndSafety() {
+        val me = newUser("pf_safe@gmail.com")
+        me.tap("私隱、支援與安全")
+        assertShows(me, "位置私隱")
+        assertShows(me, "安全提示")
+        assertShows(me, "請透過 Gatherly 官方網站聯絡我們")
+    }
+
+    @Test
+    fun locationNeedsItsPermission() {
+        val me = newUser("pf_where@gmail.com")
+        me.tap("tab_settings")
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        me.tap("以粗略位置選擇地區")
+        assertShows(me, "附近功能需要粗略位置權限")
     }
 }
