@@ -249,4 +249,33 @@ class ProfileJobsTest {
         me.tap("以粗略位置選擇地區")
         assertShows(me, "附近功能需要粗略位置權限")
     }
+
+    @Test
+    fun dismissAGroupUpInvite() {
+        newUser("pf_host@gmail.com", "Hana")
+        val guest = newUser("pf_guest@gmail.com", "Gil")
+        guest.tap("tab_friends")
+        guest.type("用戶 ID", "pf_host")
+        guest.tap("發送好友邀請")
+        assertShows(guest, "好友邀請已發送")
+        val host = signIn("pf_host@gmail.com")
+        host.tap("tab_friends")
+        host.tap("接受")
+        assertShows(host, "移除")
+        host.tap("tab_activities")
+        host.tap("建立拼團")
+        host.type("標題", "Hotpot night")
+        host.type("集合地點", "Causeway Bay")
+        host.tap("香港島")
+        host.tap("建立拼團")
+        assertShows(host, "已建立「Hotpot night」")
+        host.tap("Hotpot night")
+        host.tap("邀請 Gil")
+        assertShows(host, "已發送邀請")
+        val me = signIn("pf_guest@gmail.com")
+        assertShows(me, "Hotpot night")
+        assertShows(me, "來自 Hana")
+        me.tap("忽略")
+        assertShows(me, "沒有待處理邀請")
+    }
 }
