@@ -233,12 +233,16 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun privacySupportAndSafety() {
+    fun privacySupportSafetyAndTheManual() {
         val me = newUser("pf_safe@gmail.com")
         me.tap("私隱、支援與安全")
         assertShows(me, "位置私隱")
         assertShows(me, "安全提示")
         assertShows(me, "請透過 Gatherly 官方網站聯絡我們")
+        me.back()
+        // The manual's texts are keys: the first commit ships no text for them.
+        me.tap("open_manual")
+        assertShows(me, "manual.groups.discover.step1")
     }
 
     @Test
