@@ -1,8 +1,8 @@
 package com.pintun.app
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -14,8 +14,11 @@ import unnamed.DefaultValueProvider
 import unnamed.PinTunApp
 import unnamed.SignInCoroutine
 
-/** The app's start: the launcher activity, showing the app's Compose content in a ComposeContentView. */
-class MainActivity : ComponentActivity() {
+/**
+ * The app's start: the launcher activity, showing the app's Compose content in a ComposeContentView.
+ * An AppCompat activity, as the language choice (AppCompatDelegate.setApplicationLocales) needs one.
+ */
+class MainActivity : AppCompatActivity() {
     // DefaultValueProvider case 23 is the app's view-model factory (AuthViewModel over PinTunRepository).
     private val viewModel: AuthViewModel by viewModels {
         DefaultValueProvider(23).invoke() as ViewModelProvider.Factory
