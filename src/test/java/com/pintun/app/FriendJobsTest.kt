@@ -135,9 +135,14 @@ class FriendJobsTest {
     }
 
     @Test
-    fun showAndChangeMyInviteLink() {
+    fun showShareAndChangeMyInviteLink() {
         val jo = newUser("fr_jo@gmail.com", "Jo")
         val link = inviteLink(jo)
+        jo.tap("分享")
+        val share = shadowOf(activityOf(jo)).nextStartedActivity
+        assertTrue(share.action, share.action == Intent.ACTION_CHOOSER)
+        val sent = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT) == link)
         jo.tap("更換連結")
         assertShows(jo, "好友邀請連結已更換")
         assertFalse(jo.text(), jo.text().contains(link))
