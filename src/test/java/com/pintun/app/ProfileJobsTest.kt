@@ -81,9 +81,10 @@ class ProfileJobsTest {
         me.tap("男性")
         me.type("出生年份", "1990")
         me.tap("INTJ")
+        me.tap("澳門")
         me.tap("儲存")
         assertShows(me, "Cyrus")
-        assertShows(me, "@cyrus_w · 香港")
+        assertShows(me, "@cyrus_w · 澳門")
         me.tap("編輯個人資料")
         assertShows(me, "出生年份: \"1990\"")
     }
