@@ -74,28 +74,28 @@ public final class AccountSummaryLambda implements Function3 {
                     // Remembered slots are read in call order; adding, removing or reordering any
                     // of these blocks shifts every slot that follows it.
                     if (zChanged || objRememberedValue == empty) {
-                        // The second AccountNavAction argument (2, 3, 4, 5) chooses the target; the
+                        // The second ClickAction argument (2, 3, 4, 5) chooses the target; the
                         // values must not be reused for different buttons.
-                        objRememberedValue = new AccountNavAction(navController, 2);
+                        objRememberedValue = new ClickAction(navController, 2);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    ButtonKt.Button((Function0) objRememberedValue, null, false, null, null, null, null, null, null, (Function3) AccountSummaryLabels.loginMethods, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) objRememberedValue, null, false, null, null, null, null, null, null, Singletons.lambda1, composer3, 805306368, 510);
                     boolean zChanged2 = composer3.changed(navController);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new AccountNavAction(navController, 3);
+                        objRememberedValue2 = new ClickAction(navController, 3);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    ButtonKt.Button((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, (Function3) AccountSummaryLabels.privacy, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, Singletons.lambda2, composer3, 805306368, 510);
                     boolean zChanged3 = composer3.changed(navController);
                     Object objRememberedValue3 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new AccountNavAction(navController, 4);
+                        objRememberedValue3 = new ClickAction(navController, 4);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     // Flags 805306416 and mask 508 differ from the other buttons because a
                     // modifier is passed here, with the "open_manual" tag on it.
-                    ButtonKt.Button((Function0) objRememberedValue3, TestTagKt.testTag(Modifier.Companion, "open_manual"), false, null, null, null, null, null, null, (Function3) AccountSummaryLabels.manual, composer3, 805306416, 508);
+                    ButtonKt.Button((Function0) objRememberedValue3, TestTagKt.testTag(Modifier.Companion, "open_manual"), false, null, null, null, null, null, null, Singletons.lambda3, composer3, 805306416, 508);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class AccountSummaryLambda implements Function3 {
                     UserProfile accountProfile2 = this.profile;
                     // This call passes a text style, so its flag and mask values differ from those
                     // of the plain text calls.
-                    ComponentAdaptersKt.Text(accountProfile2.displayName, null, 0L, 0L, null, AccountSummaryLabels.nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    ComponentAdaptersKt.Text(accountProfile2.displayName, null, 0L, 0L, null, TextStyles.NAME, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     String str = accountProfile2.handle;
                     String str2 = accountProfile2.regionCode;
                     ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(Region.fromCode(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -116,10 +116,10 @@ public final class AccountSummaryLambda implements Function3 {
                     boolean zChanged4 = composer4.changed(navController2);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new AccountNavAction(navController2, 5);
+                        objRememberedValue4 = new ClickAction(navController2, 5);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
-                    ButtonKt.Button((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, (Function3) AccountSummaryLabels.editProfile, composer4, 805306368, 510);
+                    ButtonKt.Button((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, Singletons.lambda4, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

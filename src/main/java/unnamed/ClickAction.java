@@ -6,36 +6,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The buttons of the 我的 tab's account cards (AccountSummaryLambda): kind picks the page, in the
- * order the cards show the buttons, each under the label of the same page's settings button.
+ * The account summary's buttons (AccountSummaryLambda): 2 the login methods, 3 privacy, support
+ * and safety, 4 the manual, 5 edit profile, in the order of their labels (Singletons).
  */
-public final class AccountNavAction implements Function0 {
+public final class ClickAction implements Function0 {
     public final NavController navController;
     public final int kind;
 
-    public AccountNavAction(NavController navController, int kind) {
+    public ClickAction(NavController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        String route;
         switch (this.kind) {
             case 2:
-                route = "login-methods";
+                this.navController.navigate("login-methods");
                 break;
             case 3:
-                route = "privacy";
+                this.navController.navigate("privacy");
                 break;
             case 4:
-                route = "manual";
+                this.navController.navigate("manual");
                 break;
             default:
-                route = "profile";
+                this.navController.navigate("profile");
                 break;
         }
-        this.navController.navigate(route);
         return Unit.INSTANCE;
     }
 }
