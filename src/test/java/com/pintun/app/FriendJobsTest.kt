@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.WindowManagerGlobal
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -31,23 +30,14 @@ class FriendJobsTest {
 
     private fun assertShows(screen: Screen, text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
-    /**
-     * Starts the app afresh (signed out) for the next user. The previous user's app is closed
-     * first, as a person swipes it away: its windows would still answer the reads and taps.
-     */
-    private fun start(): Screen {
-        val windows = WindowManagerGlobal.getInstance()
-        windows.windowViews.filter { it.isAttachedToWindow }.forEach { windows.removeView(it, true) }
-        return Screen.start()
-    }
 
     /** A new user on the friends tab. */
     private fun newUser(account: String, name: String): Screen =
-        start().onTabs(account, name).also { it.tap("tab_friends") }
+        Screen.start().onTabs(account, name).also { it.tap("tab_friends") }
 
     /** The user of [account] signs in again (the app opened afresh) and opens the friends tab. */
     private fun back(account: String): Screen {
-        val screen = start()
+        val screen = Screen.start()
         System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
         screen.tap("Google")
         assertShows(screen, "搵拼團")
@@ -139,7 +129,7 @@ class FriendJobsTest {
         val jo = newUser("fr_jo@gmail.com", "Jo")
         val link = inviteLink(jo)
         jo.tap("分享")
-        val share = shadowOf(activityOf(jo)).nextStartedActivity
+        val share = shadowOf(jo.activity).nextStartedActivity
         assertTrue(share.action, share.action == Intent.ACTION_CHOOSER)
         val sent = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT) == link)
@@ -165,7 +155,7 @@ class FriendJobsTest {
         val ned = newUser("fr_ned@gmail.com", "Ned")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ned.tap("掃描好友二維碼")
-        val app = activityOf(ned)
+        val app = ned.activity
         val scan = shadowOf(app).nextStartedActivityForResult
         // The scanner asks the camera app for a picture, which shows Max's QR code.
         val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, scan.intent).setup().get()
@@ -191,9 +181,6 @@ class FriendJobsTest {
         assertShows(ola, "掃描好友二維碼需要相機權限")
     }
 
-    // The driver keeps the activity it runs to itself; the camera's answers go to that activity.
-    private fun activityOf(screen: Screen): Activity =
-        Screen::class.java.getDeclaredField("activity").also { it.isAccessible = true }.get(screen) as Activity
 
     private fun qrPicture(text: String, size: Int = 300): Bitmap {
         val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)

@@ -42,18 +42,13 @@ class ProfileJobsTest {
     private fun assertShows(screen: Screen, text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
     /** The app started afresh; the previous user's app is closed first, as a person swipes it away. */
-    private fun start(): Screen {
-        val windows = WindowManagerGlobal.getInstance()
-        windows.windowViews.filter { it.isAttachedToWindow }.forEach { windows.removeView(it, true) }
-        return Screen.start()
-    }
 
     /** A new user, on 我的. */
-    private fun newUser(account: String, name: String = "Cy"): Screen = start().onTabs(account, name).also { it.tap("tab_mine") }
+    private fun newUser(account: String, name: String = "Cy"): Screen = Screen.start().onTabs(account, name).also { it.tap("tab_mine") }
 
     /** The user of [account] signs in again, on 我的. */
     private fun signIn(account: String): Screen {
-        val screen = start()
+        val screen = Screen.start()
         System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
         screen.tap("Google")
         assertShows(screen, "搵拼團")
@@ -67,9 +62,6 @@ class ProfileJobsTest {
         assertTrue(screen.text(), check(screen.text()))
     }
 
-    // The driver keeps the activity it runs to itself; the photo picker answers that activity.
-    private fun activityOf(screen: Screen): Activity =
-        Screen::class.java.getDeclaredField("activity").also { it.isAccessible = true }.get(screen) as Activity
 
     @Test
     fun editMyProfile() {
@@ -113,7 +105,7 @@ class ProfileJobsTest {
         FileOutputStream(picture).use {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val app = activityOf(me)
+        val app = me.activity
         val pick = shadowOf(app).nextStartedActivityForResult
         assertTrue(pick.intent.action, pick.intent.action == Intent.ACTION_GET_CONTENT)
         shadowOf(app).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))

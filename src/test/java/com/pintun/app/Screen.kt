@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowServiceManager
  * What a person's eyes and fingers do on the running app: reads the Compose semantics of every
  * window (the activity's and any dialog's) as text, taps, types, goes back and draws a PNG.
  */
-class Screen(private val activity: Activity) {
+class Screen(val activity: Activity) {
 
     companion object {
         /**
