@@ -89,7 +89,7 @@ class GroupJobsTest {
 
     @Test
     fun theFeedFiltersSortsAndListsMine() {
-        screen.onTabs("feed@gmail.com")
+        screen.onTabs("groupfeed@gmail.com")
         createGroupUp("Dim sum brunch")
         assertShows("Dim sum brunch | ")
         screen.tap("更多篩選")
