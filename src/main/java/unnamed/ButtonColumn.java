@@ -8,14 +8,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Outlined buttons one under another (an ActionItem's body): labels[i] runs actions[i]. */
+/**
+ * Outlined buttons one under another (an ActionItem's body): labels[i] runs actions[i]; contents[i],
+ * where given, is drawn in the button instead of the label (an icon beside its text).
+ */
 public final class ButtonColumn implements Function3 {
     public final String[] labels;
     public final Function0[] actions;
+    public final Function3[] contents;
 
     public ButtonColumn(String[] labels, Function0[] actions) {
+        this(labels, actions, new Function3[labels.length]);
+    }
+
+    public ButtonColumn(String[] labels, Function0[] actions, Function3[] contents) {
         this.labels = labels;
         this.actions = actions;
+        this.contents = contents;
     }
 
     @Override
@@ -25,7 +34,8 @@ public final class ButtonColumn implements Function3 {
             for (int i = 0; i < labels.length; i++) {
                 composer.startMovableGroup(-1723514560, labels[i]);
                 ButtonKt.OutlinedButton(actions[i], GroupSlots.fillWidth, false, null, null, null, null, null, null,
-                        (Function3) new ComposableLambdaImpl(-1723514561, true, new SlotText(labels[i])), composer, 805306416, 508);
+                        contents[i] != null ? contents[i] : (Function3) new ComposableLambdaImpl(-1723514561, true, new SlotText(labels[i])),
+                        composer, 805306416, 508);
                 composer.endMovableGroup();
             }
         } else {

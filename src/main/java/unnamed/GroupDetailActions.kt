@@ -104,6 +104,8 @@ class SendActivityMessage(
                 "sendActivityMessage", mapOf("activityId" to activityId, "body" to body), setOf("sent")
             )
             AuthViewModel.updateProviders(bootstrap, viewModel)
+            // The chat is read when the screen opens (NavigateTask 3), not with the bootstrap.
+            NavigateTask(viewModel, activityId, null, 3).invoke()
             text.value = ""
         }, 3)
     }

@@ -10,7 +10,7 @@ internal class JoinActivityTask(
         val resp = viewModel.auth.callAllowingCodes(
             "joinActivity",
             mapOf("activityId" to activityId),
-            setOf("joined", "waitlisted", "already_joined"),
+            setOf("joined", "waitlisted", "already_joined", "pending"),
         )
         AuthViewModel.updateProviders(resp, viewModel)
     }

@@ -18,8 +18,10 @@ public final class ShareClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        String text = activity.title + "\n" + GroupScreenComponents.formatInstant(activity.scheduledAt) + " · "
-                + activity.locationName + "\n拼團代碼：" + activity.joinCode;
+        // Four lines, the last the code: the form the first commit's localize rule translates.
+        String text = GroupScreenComponents.localize(context, activity.title + "\n"
+                + GroupScreenComponents.formatInstant(activity.scheduledAt) + " – " + GroupScreenComponents.formatInstant(activity.endsAt)
+                + "\n" + activity.locationName + "\n代碼：" + activity.joinCode);
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;

@@ -125,6 +125,21 @@ final class ActivityMemberFunctions {
                 && !"female".equals(Data.get("profilePrivate", uid).getString("gender"))) {
             throw new HttpsError("PERMISSION_DENIED", "此拼團只限女性參加。");
         }
+        // Below the line where the app labels a credit score 需團長同意, a join waits for the
+        // organizer's answer (respondToJoinRequest), one request per user and group-up.
+        Long credit = Data.get("profiles", uid).getLong("creditScore");
+        if (credit != null && credit < 60) {
+            DocumentSnapshot request = Data.get("joinRequests", memberId(activityId, uid));
+            if (!"pending".equals(request.getString("status"))) {
+                Data.set("joinRequests", request.getId(), Data.fields(
+                        "activityId", activityId,
+                        "userId", uid,
+                        "status", "pending",
+                        "createdAt", FieldValue.serverTimestamp()));
+                Notifications.send(organizerId, "joinRequest", "加入申請", activity.getString("title"), Data.fields("activityId", activityId, "userId", uid));
+            }
+            return Data.status("pending", "activityId", activityId);
+        }
         Long maximum = activity.getLong("maximumParticipants");
         if (maximum != null && participants.size() >= maximum) {
             Data.set("activityMembers", memberId(activityId, uid), Data.fields(

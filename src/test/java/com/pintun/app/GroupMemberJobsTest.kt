@@ -1,0 +1,170 @@
+package com.pintun.app
+
+import android.content.Intent
+import android.provider.CalendarContract
+import android.view.WindowManagerGlobal
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The jobs around a group-up's members and its detail screen, often between two users. */
+@RunWith(RobolectricTestRunner::class)
+class GroupMemberJobsTest {
+    private lateinit var screen: Screen
+
+    private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))
+
+    /**
+     * The app started afresh for the next person, as on another phone: the windows of the app
+     * started before are closed, so only this one's screen is read and tapped.
+     */
+    private fun restart(): Screen {
+        WindowManagerGlobal.getInstance().windowViews.toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
+        return Screen.start()
+    }
+
+    /** A new account through sign-in and onboarding; gives its uid. */
+    private fun newUser(account: String, name: String): String {
+        screen = restart().onTabs(account, name)
+        return FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    /** An account that has finished onboarding signs in again. */
+    private fun signIn(account: String) {
+        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
+        screen = restart()
+        screen.tap("Google")
+        assertShows("搵拼團")
+    }
+
+    private fun createGroupUp(title: String) {
+        screen.tap("建立拼團")
+        screen.type("標題", title)
+        screen.type("集合地點", "Causeway Bay")
+        screen.tap("香港島")
+        screen.tap("建立拼團")
+        assertShows("已建立「$title」")
+    }
+
+    private fun openMyGroupUp() {
+        screen.tap("tab_mine")
+        screen.tap("我建立")
+        screen.tap("查看／加入")
+    }
+
+    /** Two users become friends: the two friendship documents acceptFriendRequest writes. */
+    private fun befriend(a: String, b: String) {
+        val friendships = FirebaseFirestore.getInstance().collection("friendships")
+        friendships.document(a + "_" + b).set(mapOf("userId" to a, "friendId" to b))
+        friendships.document(b + "_" + a).set(mapOf("userId" to b, "friendId" to a))
+    }
+
+    @Test
+    fun theOrganiserApprovesALowCreditJoinRequest() {
+        val guest = newUser("lowcredit@gmail.com", "Kit")
+        // The backend lowers a score after no-shows; nothing in the app sets it.
+        FirebaseFirestore.getInstance().collection("profiles").document(guest).update("creditScore", 40L)
+        newUser("lowhost@gmail.com", "Host")
+        createGroupUp("Credit hotpot")
+        signIn("lowcredit@gmail.com")
+        screen.tap("Credit hotpot")
+        screen.tap("加入拼團")
+        signIn("lowhost@gmail.com")
+        screen.tap("tab_mine")
+        assertShows("低信用加入申請")
+        screen.tap("批准")
+        assertShows("已批准申請。")
+        screen.tap("我建立")
+        screen.tap("查看／加入")
+        assertShows("2/4 人")
+    }
+
+    @Test
+    fun theOrganiserInvitesAFriend() {
+        val guest = newUser("invitee@gmail.com", "Mei")
+        val host = newUser("inviter@gmail.com", "Host")
+        befriend(host, guest)
+        createGroupUp("Dim sum")
+        openMyGroupUp()
+        screen.tap("邀請 Mei")
+        assertShows("已發送邀請")
+    }
+
+    @Test
+    fun anInvitedFriendOpensTheInviteThenDismissesIt() {
+        val guest = newUser("invited@gmail.com", "Mei")
+        val host = newUser("inviting@gmail.com", "Host")
+        befriend(host, guest)
+        createGroupUp("Board games")
+        openMyGroupUp()
+        screen.tap("邀請 Mei")
+        assertShows("已發送邀請")
+        signIn("invited@gmail.com")
+        screen.tap("tab_mine")
+        assertShows("Board games")
+        screen.tap("查看／加入")
+        assertShows("最低成團 2 人")
+        screen.back()
+        screen.tap("忽略")
+        assertShows("沒有待處理邀請")
+    }
+
+    @Test
+    fun shareMapAndCalendarHandTheGroupUpToOtherApps() {
+        newUser("sharer@gmail.com", "Host")
+        createGroupUp("Harbour walk")
+        openMyGroupUp()
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        screen.tap("分享")
+        // The device's language is English, so the first commit's localize rule gives the code line in English.
+        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.matches(Regex("(?s)Harbour walk\n.+\nCauseway Bay\nCode: \\w{6}")))
+        screen.tap("地圖")
+        assertEquals("geo:0,0?q=Causeway%20Bay", started.nextStartedActivity.data.toString())
+        screen.tap("日曆")
+        val event = started.nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, event.action)
+        assertEquals("Harbour walk", event.getStringExtra(CalendarContract.Events.TITLE))
+    }
+
+    @Test
+    fun membersPostActivityMessages() {
+        newUser("chatter@gmail.com", "Host")
+        createGroupUp("Karaoke")
+        openMyGroupUp()
+        screen.type("輸入訊息", "See you at seven")
+        screen.tap("發送")
+        assertShows("See you at seven")
+    }
+
+    @Test
+    fun reportingAGroupUpNeedsWhatToFollowUp() {
+        newUser("reporter@gmail.com", "Host")
+        createGroupUp("Night hike")
+        openMyGroupUp()
+        screen.type("需要跟進的內容", "bad")
+        screen.tap("檢舉活動")
+        assertShows("請簡單寫低需要跟進嘅內容。")
+        screen.type("需要跟進的內容", "The meeting point is unsafe at night")
+        screen.tap("檢舉活動")
+        assertShows("檢舉已提交")
+    }
+
+    @Test
+    fun favouriteAGroupUpAndTakeItBack() {
+        newUser("favourer@gmail.com", "Host")
+        createGroupUp("Picnic")
+        openMyGroupUp()
+        screen.tap("收藏")
+        assertShows("取消收藏")
+        screen.tap("取消收藏")
+        assertTrue(screen.text(), screen.waitFor("[button] 收藏"))
+    }
+}
