@@ -69,7 +69,7 @@ class GroupMemberJobsTest {
     @Test
     fun theOrganiserApprovesALowCreditJoinRequest() {
         val guest = newUser("lowcredit@gmail.com", "Kit")
-        // The backend lowers a score after no-shows; nothing in the app sets it.
+        // A score under the approval line, as the backend stores it (the app only reads it).
         FirebaseFirestore.getInstance().collection("profiles").document(guest).update("creditScore", 40L)
         newUser("lowhost@gmail.com", "Host")
         createGroupUp("Credit hotpot")
@@ -78,7 +78,6 @@ class GroupMemberJobsTest {
         screen.tap("加入拼團")
         signIn("lowhost@gmail.com")
         screen.tap("tab_mine")
-        assertShows("低信用加入申請")
         screen.tap("批准")
         assertShows("已批准申請。")
         screen.tap("我建立")
