@@ -57,16 +57,16 @@ class FavoriteToggle(
     }
 }
 
-/** The organizer invites one friend to the group-up. */
+/** The organizer invites the picked friends to the group-up. */
 class InviteFriend(
     private val viewModel: AuthViewModel,
     private val activityId: String,
-    private val userId: String,
+    private val userIds: List<String>,
 ) : () -> Unit {
     override fun invoke() {
         viewModel.launchAction({
             val bootstrap = viewModel.auth.callAllowingCodes(
-                "inviteToActivity", mapOf("activityId" to activityId, "userIds" to listOf(userId)), setOf("invited")
+                "inviteToActivity", mapOf("activityId" to activityId, "userIds" to userIds), setOf("invited")
             )
             AuthViewModel.updateProviders(bootstrap, viewModel)
             viewModel.showMessage("已發送邀請")

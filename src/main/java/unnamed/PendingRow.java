@@ -27,7 +27,10 @@ public final class PendingRow implements Function4 {
         JoinRequest request = (JoinRequest) pending.get((Integer) index);
         String[] labels = {"批准", "拒絕"};
         Function0[] actions = {new RespondJoinRequest(viewModel, request.id, true), new RespondJoinRequest(viewModel, request.id, false)};
-        GroupScreenComponents.ActionItem(request.userId, new ComposableLambdaImpl(1393301553, true, new ButtonColumn(labels, actions)), composer, 0);
+        // The applicant by name where the loaded account data knows it (the requesters' names are read with it).
+        SessionState session = viewModel.uiState.getValue().session;
+        String name = session instanceof ReadyState ? ((ReadyState) session).app.displayNames.get(request.userId) : null;
+        GroupScreenComponents.ActionItem(name == null ? request.userId : name, new ComposableLambdaImpl(1393301553, true, new ButtonColumn(labels, actions)), composer, 0);
         return Unit.INSTANCE;
     }
 }

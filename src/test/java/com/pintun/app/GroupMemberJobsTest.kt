@@ -92,7 +92,8 @@ class GroupMemberJobsTest {
         befriend(host, guest)
         createGroupUp("Dim sum")
         openMyGroupUp()
-        screen.tap("邀請 Mei")
+        screen.tap("Mei")
+        screen.tap("發送邀請")
         assertShows("已發送邀請")
     }
 
@@ -103,7 +104,8 @@ class GroupMemberJobsTest {
         befriend(host, guest)
         createGroupUp("Board games")
         openMyGroupUp()
-        screen.tap("邀請 Mei")
+        screen.tap("Mei")
+        screen.tap("發送邀請")
         assertShows("已發送邀請")
         signIn("invited@gmail.com")
         screen.tap("tab_mine")
