@@ -68,15 +68,15 @@ class GroupMemberJobsTest {
 
     @Test
     fun theOrganiserApprovesALowCreditJoinRequest() {
-        val guest = newUser("lowcredit@gmail.com", "Kit")
+        val guest = newUser("gmlowcredit@gmail.com", "Kit")
         // A score under the approval line, as the backend stores it (the app only reads it).
         FirebaseFirestore.getInstance().collection("profiles").document(guest).update("creditScore", 40L)
-        newUser("lowhost@gmail.com", "Host")
+        newUser("gmlowhost@gmail.com", "Host")
         createGroupUp("Credit hotpot")
-        signIn("lowcredit@gmail.com")
+        signIn("gmlowcredit@gmail.com")
         screen.tap("Credit hotpot")
         screen.tap("加入拼團")
-        signIn("lowhost@gmail.com")
+        signIn("gmlowhost@gmail.com")
         screen.tap("tab_mine")
         screen.tap("批准")
         assertShows("已批准申請。")
@@ -87,8 +87,8 @@ class GroupMemberJobsTest {
 
     @Test
     fun theOrganiserInvitesAFriend() {
-        val guest = newUser("invitee@gmail.com", "Mei")
-        val host = newUser("inviter@gmail.com", "Host")
+        val guest = newUser("gminvitee@gmail.com", "Mei")
+        val host = newUser("gminviter@gmail.com", "Host")
         befriend(host, guest)
         createGroupUp("Dim sum")
         openMyGroupUp()
@@ -99,15 +99,15 @@ class GroupMemberJobsTest {
 
     @Test
     fun anInvitedFriendOpensTheInviteThenDismissesIt() {
-        val guest = newUser("invited@gmail.com", "Mei")
-        val host = newUser("inviting@gmail.com", "Host")
+        val guest = newUser("gminvited@gmail.com", "Mei")
+        val host = newUser("gminviting@gmail.com", "Host")
         befriend(host, guest)
         createGroupUp("Board games")
         openMyGroupUp()
         screen.tap("Mei")
         screen.tap("發送邀請")
         assertShows("已發送邀請")
-        signIn("invited@gmail.com")
+        signIn("gminvited@gmail.com")
         screen.tap("tab_mine")
         assertShows("Board games")
         screen.tap("查看／加入")
@@ -119,7 +119,7 @@ class GroupMemberJobsTest {
 
     @Test
     fun shareMapAndCalendarHandTheGroupUpToOtherApps() {
-        newUser("sharer@gmail.com", "Host")
+        newUser("gmsharer@gmail.com", "Host")
         createGroupUp("Harbour walk")
         openMyGroupUp()
         val started = shadowOf(RuntimeEnvironment.getApplication())
@@ -137,7 +137,7 @@ class GroupMemberJobsTest {
 
     @Test
     fun membersPostActivityMessages() {
-        newUser("chatter@gmail.com", "Host")
+        newUser("gmchatter@gmail.com", "Host")
         createGroupUp("Karaoke")
         openMyGroupUp()
         screen.type("輸入訊息", "See you at seven")
@@ -147,7 +147,7 @@ class GroupMemberJobsTest {
 
     @Test
     fun reportingAGroupUpNeedsWhatToFollowUp() {
-        newUser("reporter@gmail.com", "Host")
+        newUser("gmreporter@gmail.com", "Host")
         createGroupUp("Night hike")
         openMyGroupUp()
         screen.type("需要跟進的內容", "bad")
@@ -160,7 +160,7 @@ class GroupMemberJobsTest {
 
     @Test
     fun favouriteAGroupUpAndTakeItBack() {
-        newUser("favourer@gmail.com", "Host")
+        newUser("gmfavourer@gmail.com", "Host")
         createGroupUp("Picnic")
         openMyGroupUp()
         screen.tap("收藏")
