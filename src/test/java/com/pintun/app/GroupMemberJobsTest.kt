@@ -1,11 +1,15 @@
 package com.pintun.app
 
 import android.content.Intent
+import android.os.Looper
 import android.provider.CalendarContract
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +30,25 @@ class GroupMemberJobsTest {
      * started before are closed, so only this one's screen is read and tapped.
      */
     private fun restart(): Screen {
-        WindowManagerGlobal.getInstance().windowViews.toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
+        closeWindows()
         return Screen.start()
+    }
+
+    private fun closeWindows() =
+        WindowManagerGlobal.getInstance().windowViews.toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
+
+    /**
+     * Compose's UI dispatcher is static, and a dispatch it has posted when Robolectric clears the
+     * looper between tests is lost: no later test's screen would update again. So the windows
+     * close (their compositions and snackbar timers end) and what the dispatcher queued runs now.
+     */
+    @After
+    fun leaveNothingQueued() {
+        closeWindows()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Runnable).run()
     }
 
     /** A new account through sign-in and onboarding; gives its uid. */
