@@ -57,16 +57,16 @@ class FavoriteToggle(
     }
 }
 
-/** The organizer invites one friend to the group-up. */
+/** The organizer invites the picked friends to the group-up. */
 class InviteFriend(
     private val viewModel: AuthViewModel,
     private val activityId: String,
-    private val userId: String,
+    private val userIds: List<String>,
 ) : () -> Unit {
     override fun invoke() {
         viewModel.launchAction({
             val bootstrap = viewModel.auth.callAllowingCodes(
-                "inviteToActivity", mapOf("activityId" to activityId, "userIds" to listOf(userId)), setOf("invited")
+                "inviteToActivity", mapOf("activityId" to activityId, "userIds" to userIds), setOf("invited")
             )
             AuthViewModel.updateProviders(bootstrap, viewModel)
             viewModel.showMessage("已發送邀請")
@@ -104,6 +104,8 @@ class SendActivityMessage(
                 "sendActivityMessage", mapOf("activityId" to activityId, "body" to body), setOf("sent")
             )
             AuthViewModel.updateProviders(bootstrap, viewModel)
+            // The chat is read when the screen opens (NavigateTask 3), not with the bootstrap.
+            NavigateTask(viewModel, activityId, null, 3).invoke()
             text.value = ""
         }, 3)
     }
