@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The account jobs of a signed-in user: settings, login methods, sign-out, deletion request. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : AppTest() {
     private val screen by lazy { Screen.start() }
 
     private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The sign-in and account jobs, typed into the running app as a person would. */
 @RunWith(RobolectricTestRunner::class)
-class AuthJobsTest {
+class AuthJobsTest : AppTest() {
     private val screen by lazy { Screen.start() }
 
     private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.pintun.app.qr.QrScannerActivity
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
-class FriendJobsTest {
+class FriendJobsTest : AppTest() {
 
     private fun assertShows(screen: Screen, text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
@@ -36,14 +35,7 @@ class FriendJobsTest {
         Screen.start().onTabs(account, name).also { it.tap("tab_friends") }
 
     /** The user of [account] signs in again (the app opened afresh) and opens the friends tab. */
-    private fun back(account: String): Screen {
-        val screen = Screen.start()
-        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
-        screen.tap("Google")
-        assertShows(screen, "搵拼團")
-        screen.tap("tab_friends")
-        return screen
-    }
+    private fun back(account: String): Screen = Screen.signIn(account).also { it.tap("tab_friends") }
 
     /** [from] sends [to] a friend request by typing its handle. */
     private fun request(from: Screen, to: String) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
-class GroupJobsTest {
+class GroupJobsTest : AppTest() {
     private lateinit var screen: Screen
 
     @Before
@@ -113,8 +113,8 @@ class GroupJobsTest {
     @Test
     fun theCreateFormSetsCountsAndJoinRules() {
         screen.onTabs("counts@gmail.com")
-        createGroupUp("Board games", "+", "私人", "只限女性")
-        screen.tap("Board games")
+        createGroupUp("Mahjong table", "+", "私人", "只限女性")
+        screen.tap("Mahjong table")
         assertShows("1/4 人 · 最低成團 3 人")
         assertShows("只限女性")
     }

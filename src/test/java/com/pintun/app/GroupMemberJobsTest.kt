@@ -1,68 +1,35 @@
 package com.pintun.app
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.CalendarContract
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import kotlin.coroutines.ContinuationInterceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The jobs around a group-up's members and its detail screen, often between two users. */
 @RunWith(RobolectricTestRunner::class)
-class GroupMemberJobsTest {
+@Config(qualifiers = "h1600dp")
+class GroupMemberJobsTest : AppTest() {
     private lateinit var screen: Screen
 
     private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
-    /**
-     * The app started afresh for the next person, as on another phone: the windows of the app
-     * started before are closed, so only this one's screen is read and tapped.
-     */
-    private fun restart(): Screen {
-        closeWindows()
-        return Screen.start()
-    }
-
-    private fun closeWindows() =
-        WindowManagerGlobal.getInstance().windowViews.toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
-
-    /**
-     * Compose's UI dispatcher is static, and a dispatch it has posted when Robolectric clears the
-     * looper between tests is lost: no later test's screen would update again. So the windows
-     * close (their compositions and snackbar timers end) and what the dispatcher queued runs now.
-     */
-    @After
-    fun leaveNothingQueued() {
-        closeWindows()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Runnable).run()
-    }
-
     /** A new account through sign-in and onboarding; gives its uid. */
     private fun newUser(account: String, name: String): String {
-        screen = restart().onTabs(account, name)
+        screen = Screen.start().onTabs(account, name)
         return FirebaseAuth.getInstance().currentUser!!.uid
     }
 
     /** An account that has finished onboarding signs in again. */
     private fun signIn(account: String) {
-        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
-        screen = restart()
-        screen.tap("Google")
-        assertShows("搵拼團")
+        screen = Screen.signIn(account)
     }
 
     private fun createGroupUp(title: String) {
@@ -111,7 +78,7 @@ class GroupMemberJobsTest {
         val guest = newUser("gminvitee@gmail.com", "Mei")
         val host = newUser("gminviter@gmail.com", "Host")
         befriend(host, guest)
-        createGroupUp("Dim sum")
+        createGroupUp("Congee lunch")
         openMyGroupUp()
         screen.tap("Mei")
         screen.tap("發送邀請")
@@ -159,7 +126,7 @@ class GroupMemberJobsTest {
     @Test
     fun membersPostActivityMessages() {
         newUser("gmchatter@gmail.com", "Host")
-        createGroupUp("Karaoke")
+        createGroupUp("Karaoke duet")
         openMyGroupUp()
         screen.type("輸入訊息", "See you at seven")
         screen.tap("發送")

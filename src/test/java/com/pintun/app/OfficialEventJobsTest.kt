@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The official-event jobs of the 配對 tab, from the tabs of users who have finished onboarding. */
 @RunWith(RobolectricTestRunner::class)
-class OfficialEventJobsTest {
+class OfficialEventJobsTest : AppTest() {
     private val screen by lazy { Screen.start() }
 
     private val day = LocalDate.now(ZoneId.of("Asia/Hong_Kong")).plusDays(3).toString()

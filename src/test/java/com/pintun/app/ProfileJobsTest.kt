@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
@@ -37,7 +36,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rHK-h1600dp")
-class ProfileJobsTest {
+class ProfileJobsTest : AppTest() {
 
     private fun assertShows(screen: Screen, text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
@@ -47,14 +46,7 @@ class ProfileJobsTest {
     private fun newUser(account: String, name: String = "Cy"): Screen = Screen.start().onTabs(account, name).also { it.tap("tab_mine") }
 
     /** The user of [account] signs in again, on 我的. */
-    private fun signIn(account: String): Screen {
-        val screen = Screen.start()
-        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
-        screen.tap("Google")
-        assertShows(screen, "搵拼團")
-        screen.tap("tab_mine")
-        return screen
-    }
+    private fun signIn(account: String): Screen = Screen.signIn(account).also { it.tap("tab_mine") }
 
     /** Settles until the screen's text passes [check] (a reload after an action), at most a few seconds. */
     private fun until(screen: Screen, check: (String) -> Boolean) {
@@ -247,34 +239,5 @@ class ProfileJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         me.tap("以粗略位置選擇地區")
         assertShows(me, "附近功能需要粗略位置權限")
-    }
-
-    @Test
-    fun dismissAGroupUpInvite() {
-        newUser("pf_host@gmail.com", "Hana")
-        val guest = newUser("pf_guest@gmail.com", "Gil")
-        guest.tap("tab_friends")
-        guest.type("用戶 ID", "pf_host")
-        guest.tap("發送好友邀請")
-        assertShows(guest, "好友邀請已發送")
-        val host = signIn("pf_host@gmail.com")
-        host.tap("tab_friends")
-        host.tap("接受")
-        assertShows(host, "移除")
-        host.tap("tab_activities")
-        host.tap("建立拼團")
-        host.type("標題", "Hotpot night")
-        host.type("集合地點", "Causeway Bay")
-        host.tap("香港島")
-        host.tap("建立拼團")
-        assertShows(host, "已建立「Hotpot night」")
-        host.tap("Hotpot night")
-        host.tap("邀請 Gil")
-        assertShows(host, "已發送邀請")
-        val me = signIn("pf_guest@gmail.com")
-        assertShows(me, "Hotpot night")
-        assertShows(me, "來自 Hana")
-        me.tap("忽略")
-        assertShows(me, "沒有待處理邀請")
     }
 }

@@ -5,10 +5,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.node.RootForTest
+import androidx.core.os.LocaleListCompat
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,11 +22,20 @@ import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowServiceManager
+
+/** A test of the running app: the app it opened closes when the test ends ([Screen.close]). */
+abstract class AppTest {
+    @After
+    fun closeApp() = Screen.close()
+}
 
 /**
  * What a person's eyes and fingers do on the running app: reads the Compose semantics of every
@@ -44,23 +56,50 @@ class Screen(val activity: Activity) {
                 System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, "me@gmail.com")
             }
             FirebaseAuth.getInstance().signOut()
+            // A fresh install has no language chosen in the app (AppCompat keeps it process-wide).
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
             return open()
+        }
+
+        /** Starts the app and signs in again with the Google account of a user who has onboarded. */
+        fun signIn(account: String): Screen {
+            val screen = start()
+            System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
+            screen.tap("Google")
+            check(screen.waitFor("搵拼團")) { screen.text() }
+            return screen
         }
 
         private var shown: ActivityController<MainActivity>? = null
 
         /**
          * Opens the app again, as after the process ended: whoever was signed in stays so. The
-         * window opened before is closed, so what shows is this app's only.
+         * app opened before is closed first, so what shows is this app's only.
          */
         fun open(): Screen {
-            // A window of an earlier test's app went with that test's environment.
-            shown?.takeIf { it.get().application === RuntimeEnvironment.getApplication() }?.pause()?.stop()?.destroy()
+            close()
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             shown = controller
             val screen = Screen(controller.get())
             screen.settle()
             return screen
+        }
+
+        /**
+         * Closes the app opened last (its windows, compositions and snackbar timers end) and runs
+         * what Compose's UI dispatcher has queued: the dispatcher is static, and a dispatch it
+         * posted when Robolectric clears the main looper between tests is lost, after which it
+         * waits for it and no later screen updates.
+         */
+        fun close() {
+            // A window of an earlier test's app went with that test's environment.
+            shown?.takeIf { it.get().application === RuntimeEnvironment.getApplication() }?.pause()?.stop()?.destroy()
+            shown = null
+            shadowOf(Looper.getMainLooper()).idle()
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val queued = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            (queued.get(dispatcher) as Runnable).run()
+            (queued.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
     }
 
