@@ -74,19 +74,7 @@ class GroupMemberJobsTest : AppTest() {
     }
 
     @Test
-    fun theOrganiserInvitesAFriend() {
-        val guest = newUser("gminvitee@gmail.com", "Mei")
-        val host = newUser("gminviter@gmail.com", "Host")
-        befriend(host, guest)
-        createGroupUp("Congee lunch")
-        openMyGroupUp()
-        screen.tap("Mei")
-        screen.tap("發送邀請")
-        assertShows("已發送邀請")
-    }
-
-    @Test
-    fun anInvitedFriendOpensTheInviteThenDismissesIt() {
+    fun theOrganiserInvitesAFriendWhoOpensTheInviteThenDismissesIt() {
         val guest = newUser("gminvited@gmail.com", "Mei")
         val host = newUser("gminviting@gmail.com", "Host")
         befriend(host, guest)
