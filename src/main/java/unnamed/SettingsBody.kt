@@ -21,14 +21,20 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import kotlin.enums.EnumEntries
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The 設定 screen's body (settingsScreen): the account, language (ScreenContentLambda 8), theme
@@ -128,16 +134,19 @@ object Locals {
     val LocalTheme = staticCompositionLocalOf<ThemeHolder> { error("Locals.LocalTheme is provided by AppTheme") }
 }
 
-/** The app's MaterialTheme in the chosen mode, providing the choice to the screens. */
+/** The app's MaterialTheme in the saved mode (SettingsStore), providing the choice to the screens. */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    val mode = rememberSaveable { mutableStateOf(ThemeMode.SYSTEM) }
+    val store = SettingsStore.of(LocalContext.current)
+    val saved = remember(store) { store.data.map { (it[PreferenceKeys.THEME] as String?)?.let(ThemeMode::valueOf) ?: ThemeMode.SYSTEM } }
+    val mode = saved.collectAsState(ThemeMode.SYSTEM)
+    val scope = rememberCoroutineScope()
     val dark = when (mode.value) {
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
         ThemeMode.LIGHT -> false
         ThemeMode.DARK -> true
     }
-    CompositionLocalProvider(Locals.LocalTheme provides ThemeHolder(mode.value) { mode.value = it }) {
+    CompositionLocalProvider(Locals.LocalTheme provides ThemeHolder(mode.value) { scope.launch { store.edit(Edit(it, null, 6) as suspend (MutablePreferences) -> Unit) } }) {
         MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
     }
 }

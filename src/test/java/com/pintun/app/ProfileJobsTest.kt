@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.Location
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ReadyState
+import unnamed.ResultListener
+import unnamed.SuccessCallback
 
 /**
  * The 我的 and 設定 jobs of a user who finished onboarding, on a Hong Kong phone (traditional
@@ -217,6 +221,9 @@ class ProfileJobsTest : AppTest() {
         assertTrue(AppCompatDelegate.getApplicationLocales().toLanguageTags(), AppCompatDelegate.getApplicationLocales().toLanguageTags() == "en")
         me.tap("深色")
         assertTrue(selected("深色"))
+        // The choice is saved: the app started again shows it.
+        signIn("pf_look@gmail.com").tap("tab_settings")
+        assertTrue(selected("深色"))
     }
 
     @Test
@@ -239,5 +246,21 @@ class ProfileJobsTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         me.tap("以粗略位置選擇地區")
         assertShows(me, "附近功能需要粗略位置權限")
+    }
+
+    @Test
+    fun districtFromMyCoarseLocation() {
+        val me = newUser("pf_place@gmail.com")
+        me.tap("tab_settings")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        me.tap("以粗略位置選擇地區")
+        // The host has no Play services to answer the fused location request: the test answers
+        // its task's listener as they would, with a fix in Sham Shui Po.
+        val users = (me.activity as MainActivity).users()
+        val app = (users.uiState.value.session as ReadyState).app
+        SuccessCallback(ResultListener(users, app), 4).onSuccess(Location("fused").apply { latitude = 22.331; longitude = 114.162 })
+        me.tap("tab_mine")
+        me.tap("編輯個人資料")
+        until(me) { selected("深水埗區") }
     }
 }
