@@ -220,10 +220,10 @@ class ProfileJobsTest : AppTest() {
         assertTrue(selected("English"))
         assertTrue(AppCompatDelegate.getApplicationLocales().toLanguageTags(), AppCompatDelegate.getApplicationLocales().toLanguageTags() == "en")
         me.tap("深色")
-        assertTrue(selected("深色"))
+        until(me) { selected("深色") }
         // The choice is saved: the app started again shows it.
-        signIn("pf_look@gmail.com").tap("tab_settings")
-        assertTrue(selected("深色"))
+        val again = signIn("pf_look@gmail.com").also { it.tap("tab_settings") }
+        until(again) { selected("深色") }
     }
 
     @Test
@@ -240,25 +240,20 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun locationNeedsItsPermission() {
-        val me = newUser("pf_where@gmail.com")
-        me.tap("tab_settings")
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        me.tap("以粗略位置選擇地區")
-        assertShows(me, "附近功能需要粗略位置權限")
-    }
-
-    @Test
     fun districtFromMyCoarseLocation() {
         val me = newUser("pf_place@gmail.com")
         me.tap("tab_settings")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val device = shadowOf(RuntimeEnvironment.getApplication())
+        device.denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        me.tap("以粗略位置選擇地區")
+        assertShows(me, "附近功能需要粗略位置權限")
+        device.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         me.tap("以粗略位置選擇地區")
         // The host has no Play services to answer the fused location request: the test answers
         // its task's listener as they would, with a fix in Sham Shui Po.
         val users = (me.activity as MainActivity).users()
-        val app = (users.uiState.value.session as ReadyState).app
-        SuccessCallback(ResultListener(users, app), 4).onSuccess(Location("fused").apply { latitude = 22.331; longitude = 114.162 })
+        val state = (users.uiState.value.session as ReadyState).app
+        SuccessCallback(ResultListener(users, state), 4).onSuccess(Location("fused").apply { latitude = 22.331; longitude = 114.162 })
         me.tap("tab_mine")
         me.tap("編輯個人資料")
         until(me) { selected("深水埗區") }
