@@ -65,12 +65,12 @@ public final class AnimatableHolder {
       // Clamping runs only once a bound differs from its default.
       if (!Intrinsics.areEqual(lower, holder.defaultLowerBound) || !Intrinsics.areEqual(upper, holder.defaultUpperBound)) {
          AnimationVector vector = (AnimationVector)converter.getConvertToVector().invoke(value);
-         int size = vector.getSize$animation_core_release();
+         int size = vector.getSize$animation_core();
          boolean clamped = false;
 
          for(int index = 0; index < size; index++) {
-            if (vector.get$animation_core_release(index) < lower.get$animation_core_release(index) || vector.get$animation_core_release(index) > upper.get$animation_core_release(index)) {
-               vector.set$animation_core_release(index, RangesKt.coerceIn(vector.get$animation_core_release(index), lower.get$animation_core_release(index), upper.get$animation_core_release(index)));
+            if (vector.get$animation_core(index) < lower.get$animation_core(index) || vector.get$animation_core(index) > upper.get$animation_core(index)) {
+               vector.set$animation_core(index, RangesKt.coerceIn(vector.get$animation_core(index), lower.get$animation_core(index), upper.get$animation_core(index)));
                clamped = true;
             }
          }
@@ -87,9 +87,9 @@ public final class AnimatableHolder {
 
    public static final void endAnimation(AnimatableHolder holder) {
       AnimationState animatable = holder.animatable;
-      animatable.getVelocityVector().reset$animation_core_release();
+      animatable.getVelocityVector().reset$animation_core();
       // Long.MIN_VALUE marks that no frame time is known.
-      animatable.setLastFrameTimeNanos$animation_core_release(Long.MIN_VALUE);
+      animatable.setLastFrameTimeNanos$animation_core(Long.MIN_VALUE);
       holder.isRunning.setValue(Boolean.FALSE);
    }
 

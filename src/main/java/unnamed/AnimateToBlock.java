@@ -61,7 +61,7 @@ public final class AnimateToBlock extends SuspendLambda implements Function1<Obj
          switch (this.label) {
             case 0:
                ResultKt.throwOnFailure(result);
-               holder.animatable.setVelocityVector$animation_core_release((AnimationVector) holder.typeConverter.getConvertToVector().invoke(this.initialVelocity));
+               holder.animatable.setVelocityVector$animation_core((AnimationVector) holder.typeConverter.getConvertToVector().invoke(this.initialVelocity));
                holder.targetValue.setValue(this.animation.getTargetValue());
                holder.isRunning.setValue(Boolean.TRUE);
                AnimationState state = holder.animatable;
@@ -92,8 +92,8 @@ public final class AnimateToBlock extends SuspendLambda implements Function1<Obj
       SuspendAnimationKt.updateState(scope, this.holder.animatable);
       Object clamped = AnimatableHolder.clampToBounds(this.holder, scope.getValue());
       if (!Intrinsics.areEqual(clamped, scope.getValue())) {
-         this.holder.animatable.setValue$animation_core_release(clamped);
-         this.endState.setValue$animation_core_release(clamped);
+         this.holder.animatable.setValue$animation_core(clamped);
+         this.endState.setValue$animation_core(clamped);
          if (this.block != null) {
             this.block.invoke(this.holder);
          }

@@ -8,6 +8,6 @@ public final class Arrangements {
     }
 
     public static void placeItems(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
-        Arrangement.INSTANCE.placeCenter$foundation_layout_release(totalSize, sizes, outPositions, reverseInput);
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverseInput);
     }
 }

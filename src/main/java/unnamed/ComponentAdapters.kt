@@ -52,9 +52,11 @@ fun Text(
     style: TextStyle = LocalTextStyle.current
 ) {
     androidx.compose.material3.Text(
-        text, modifier, Color(color.toULong()), TextUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
-        TextUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextUnit(lineHeight), TextOverflow(overflow),
-        softWrap, maxLines, minLines, onTextLayout, style
+        text, modifier, Color(color.toULong()), fontSize = TextUnit(fontSize), fontStyle = fontStyle as FontStyle?,
+        fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = TextUnit(letterSpacing),
+        textDecoration = textDecoration, textAlign = textAlign as TextAlign?, lineHeight = TextUnit(lineHeight),
+        overflow = TextOverflow(overflow), softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+        onTextLayout = onTextLayout, style = style
     )
 }
 

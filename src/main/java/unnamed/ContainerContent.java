@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -23,13 +26,11 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class ContainerContent implements Function2 {
     public final MutableState viewModel;
-    // The label position, which a newer material3 reads for the cutout's alignment; 1.3.2's cutout
-    // always sits at the start, so nothing reads it here.
-    public final Object state;
+    public final TextFieldLabelPosition state;
     public final PaddingValues callbacks;
     public final ComposableLambda content;
 
-    public ContainerContent(MutableState viewModel, Object state, PaddingValues callbacks, ComposableLambda content) {
+    public ContainerContent(MutableState viewModel, TextFieldLabelPosition state, PaddingValues callbacks, ComposableLambda content) {
         this.viewModel = viewModel;
         this.state = state;
         this.callbacks = callbacks;
@@ -45,8 +46,8 @@ public final class ContainerContent implements Function2 {
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "Container");
             PropertyReference0Impl ref = new PropertyReference0Impl(this.viewModel, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-            // material3 1.3.2's outline cutout behind the label: the label size and the content padding.
-            Modifier wrapper = OutlinedTextFieldKt.outlineCutout(modifier, ref, this.callbacks);
+            Horizontal contentState = TextFieldImplKt.getMinimizedAlignment(this.state);
+            Modifier wrapper = OutlinedTextFieldKt.outlineCutout(modifier, ref, contentState, this.callbacks);
             MeasurePolicy size = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();

@@ -234,9 +234,9 @@ public class PolicyTag implements SharedResourceHolder.Resource, Resettable, Sna
 	@Override
 	public void arrange(Density env, int width, int[] args, LayoutDirection scale, int[] dims) {
 		if (scale == LayoutDirection.Ltr) {
-			Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(width, args, dims, false);
+			Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(width, args, dims, false);
 		} else {
-			Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(width, args, dims, true);
+			Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(width, args, dims, true);
 		}
 	}
 	
@@ -310,7 +310,7 @@ public class PolicyTag implements SharedResourceHolder.Resource, Resettable, Sna
 	
 	@Override
 	public void arrange(Density env, int height, int[] args, int[] dims) {
-		Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(height, args, dims, false);
+		Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(height, args, dims, false);
 	}
 	
 	@Override

@@ -30,17 +30,17 @@ public final class ProcessorWrapper extends ProvidableCompositionLocal {
    }
 
    @Override
-   public ValueHolder getDefaultValueHolder$runtime_release() {
+   public ValueHolder getDefaultValueHolder$runtime() {
       switch (this.variant) {
          case 0:
             return (ComputedValueHolder)this.delegate;
          default:
-            return super.getDefaultValueHolder$runtime_release();
+            return super.getDefaultValueHolder$runtime();
       }
    }
 
    @Override
-   public final ProvidedValue defaultProvidedValue$runtime_release(Object version) {
+   public final ProvidedValue defaultProvidedValue$runtime(Object version) {
       switch (this.variant) {
          case 0:
             // Variant 0 entries get no mutation policy.

@@ -35,7 +35,7 @@ public final class SnapToBlock extends SuspendLambda implements Function1<Object
       ResultKt.throwOnFailure(result);
       AnimatableHolder.endAnimation(this.holder);
       Object clamped = AnimatableHolder.clampToBounds(this.holder, this.target);
-      this.holder.animatable.setValue$animation_core_release(clamped);
+      this.holder.animatable.setValue$animation_core(clamped);
       this.holder.targetValue.setValue(clamped);
       return Unit.INSTANCE;
    }

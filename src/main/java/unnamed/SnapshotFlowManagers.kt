@@ -6,10 +6,10 @@ import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.channels.SendChannel
 
 /**
- * Compose runtime 1.9's snapshot-flow managers (runtime 1.8.2 has none): which state objects each
- * snapshotFlow channel read in its last run, and one apply observer that wakes a channel when any
- * of them changes. ValueWrapper.runAndWatch starts with a single-channel manager and promotes it
- * to a multi-channel one when a second channel runs.
+ * A newer Compose runtime's snapshot-flow managers (the served 1.9.0 has none): which state
+ * objects each snapshotFlow channel read in its last run, and one apply observer that wakes a
+ * channel when any of them changes. ValueWrapper.runAndWatch starts with a single-channel manager
+ * and promotes it to a multi-channel one when a second channel runs.
  */
 abstract class WatchManager {
     private var applyHandle: ObserverHandle? = null

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.changelist.Operations;
 import androidx.compose.ui.input.pointer.HistoricalChange;
 import androidx.compose.ui.input.pointer.PointerEventKt;
@@ -159,8 +160,7 @@ public final class StrokeProcessor {
         }
     }
 
-    // bounds is 1.8's OperationErrorContext, which the served runtime's operations don't take.
-    public final void process(Applier source, SlotWriter event, RememberManager pass, Object bounds) {
-        tracker.executeAndFlushAllPendingOperations(source, event, pass);
+    public final void process(Applier source, SlotWriter event, RememberManager pass, OperationErrorContext bounds) {
+        tracker.executeAndFlushAllPendingOperations(source, event, pass, bounds);
     }
 }

@@ -104,7 +104,7 @@ import com.google.crypto.tink.subtle.Bytes;
 import com.google.firebase.storage.StorageReference;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
 import androidx.compose.ui.unit.IntOffset;
 import com.google.firebase.firestore.Blob;
 import com.google.firebase.firestore.DocumentReference;
@@ -461,8 +461,8 @@ public final class ValueWrapper implements SecretAgreement, ExtendableBuilder, c
    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection direction, long popupSize) {
       long offset = ((IntOffset) ((Function0) this.value).invoke()).getPackedValue();
       // sizes and offsets pack x in the high and y in the low 32 bits
-      int x = ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(anchorBounds.getLeft() + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
-      return ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(anchorBounds.getTop() + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+      int x = ContextMenuPopupPositionProviderKt.alignPopupAxis(anchorBounds.getLeft() + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
+      return ContextMenuPopupPositionProviderKt.alignPopupAxis(anchorBounds.getTop() + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
             & 0xffffffffL | (long) x << 32;
    }
 

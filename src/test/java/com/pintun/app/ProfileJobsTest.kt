@@ -167,6 +167,12 @@ class ProfileJobsTest : AppTest() {
         screen.settle()
     }
 
+    /** Settles until the chip labelled [label] is the chosen one, at most a few seconds. */
+    private fun untilSelected(screen: Screen, label: String) {
+        repeat(50) { if (selected(label)) return else screen.settle() }
+        assertTrue(label, selected(label))
+    }
+
     /** Whether the chip labelled [label] is the chosen one. */
     private fun selected(label: String) = nodes().any {
         it.config.getOrNull(SemanticsProperties.Selected) == true &&
@@ -219,11 +225,13 @@ class ProfileJobsTest : AppTest() {
         me.tap("English")
         assertTrue(selected("English"))
         assertTrue(AppCompatDelegate.getApplicationLocales().toLanguageTags(), AppCompatDelegate.getApplicationLocales().toLanguageTags() == "en")
+        // The theme comes back through the settings DataStore, written and read on the IO dispatcher.
         me.tap("深色")
-        assertTrue(selected("深色"))
+        untilSelected(me, "深色")
         // The choice is saved: the app started again shows it.
-        signIn("pf_look@gmail.com").tap("tab_settings")
-        assertTrue(selected("深色"))
+        val again = signIn("pf_look@gmail.com")
+        again.tap("tab_settings")
+        untilSelected(again, "深色")
     }
 
     @Test

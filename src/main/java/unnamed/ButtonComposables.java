@@ -10,15 +10,19 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.tokens.IconButtonTokens;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.tokens.SmallIconButtonTokens;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,12 +33,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ButtonComposables {
-   public static final void ButtonWithDefaults(int changed, Function2 content, Function0 onClick, Composer composer, km1 colors, Modifier modifier, Shape shape, boolean enabled) {
+   public static final void ButtonWithDefaults(int changed, Function2 content, Function0 onClick, Composer composer, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
       composer.startRestartGroup(1413012038);
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x165b0;
       Shape shapeToUse;
       Modifier modifierToUse;
-      km1 colorsToUse;
+      IconButtonColors colorsToUse;
       if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
          composer.startDefaults();
          int contentDirty;
@@ -45,27 +49,27 @@ public abstract class ButtonComposables {
             modifierToUse = modifier;
             shapeToUse = shape;
          } else {
-            long contentColor = ((v70) composer.consume(ContentColorKt.getLocalContentColor())).a;
+            long contentColor = IconButtonAdaptersKt.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            colorsToUse = colorScheme.getDefaultIconButtonColorsCached$material3_release();
+            colorsToUse = colorScheme.getDefaultIconButtonColorsCached$material3();
             if (colorsToUse == null) {
-               long transparent = v70.f;
-               colorsToUse = new km1(transparent, contentColor, transparent, v70.b(0.38F, contentColor));
-               colorScheme.setDefaultIconButtonColorsCached$material3_release(colorsToUse);
+               long transparent = IconButtonAdaptersKt.Transparent;
+               colorsToUse = IconButtonAdaptersKt.IconButtonColors(transparent, contentColor, transparent, IconButtonAdaptersKt.copyAlpha(0.38F, contentColor));
+               colorScheme.setDefaultIconButtonColorsCached$material3(colorsToUse);
             }
 
-            long cachedContent = colorsToUse.b;
-            if (!v70.c(cachedContent, contentColor)) {
-               long disabledContent = v70.b(0.38F, contentColor);
-               long container = colorsToUse.a;
-               long disabledContainer = colorsToUse.c;
+            long cachedContent = IconButtonAdaptersKt.contentColor(colorsToUse);
+            if (!IconButtonAdaptersKt.colorEquals(cachedContent, contentColor)) {
+               long disabledContent = IconButtonAdaptersKt.copyAlpha(0.38F, contentColor);
+               long container = IconButtonAdaptersKt.containerColor(colorsToUse);
+               long disabledContainer = IconButtonAdaptersKt.disabledContainerColor(colorsToUse);
                // 16L marks an unspecified color, which keeps the cached value
                long newContent = contentColor == 16L ? cachedContent : contentColor;
-               long newDisabledContent = disabledContent == 16L ? colorsToUse.d : disabledContent;
-               colorsToUse = new km1(container, newContent, disabledContainer, newDisabledContent);
+               long newDisabledContent = disabledContent == 16L ? IconButtonAdaptersKt.disabledContentColor(colorsToUse) : disabledContent;
+               colorsToUse = IconButtonAdaptersKt.IconButtonColors(container, newContent, disabledContainer, newDisabledContent);
             }
 
-            shapeToUse = ShapesKt.getValue(IconButtonTokens.INSTANCE.getStateLayerShape(), composer, 0);
+            shapeToUse = ShapesKt.getValue(SmallIconButtonTokens.INSTANCE.getContainerShapeRound(), composer, 0);
             contentDirty = dirty & ~0x71c00;
             modifierToUse = Modifier.Companion;
             enabled = true;
@@ -82,12 +86,12 @@ public abstract class ButtonComposables {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new lm1(changed, content, onClick, colorsToUse, modifierToUse, shapeToUse, enabled));
+         scope.updateScope(new IconButtonRestart(changed, content, onClick, colorsToUse, modifierToUse, shapeToUse, enabled));
       }
 
    }
 
-   public static final void ButtonContent(int changed, Function2 content, Function0 onClick, Composer composer, km1 colors, Modifier modifier, Shape shape, boolean enabled) {
+   public static final void ButtonContent(int changed, Function2 content, Function0 onClick, Composer composer, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
       composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -130,13 +134,13 @@ public abstract class ButtonComposables {
 
          MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
          composer.endReplaceGroup();
-         cl1 ignoredValue = it1.a;
+         ProvidableCompositionLocal ignoredValue = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
          Modifier baseModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier);
-         float padding = co5.b;
-         long size = sc6.a(co5.c + (padding + padding), 40.0F);
-         q31 ignoredSpec = av3.a;
-         Modifier clickableModifier = r76.a(s05.a(ie2.d(v76.b(av3.e(baseModifier, gu0.b(size), gu0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
-                 xh3.a(7, 0.0F), enabled, new ai3(0), onClick, 8));
+         float padding = IconButtonAdaptersKt.SmallIconButtonLeadingSpace;
+         long size = IconButtonAdaptersKt.DpSize(IconButtonAdaptersKt.SmallIconButtonIconSize + (padding + padding), 40.0F);
+         Modifier ignoredSpec = IconButtonAdaptersKt.FillWholeMaxWidth;
+         Modifier clickableModifier = IconButtonAdaptersKt.childSemantics(IconButtonAdaptersKt.buttonClickable(IconButtonAdaptersKt.background(ClipKt.clip(IconButtonAdaptersKt.size(baseModifier, IconButtonAdaptersKt.width(size), IconButtonAdaptersKt.height(size)), shape),
+                 enabled ? IconButtonAdaptersKt.containerColor(colors) : IconButtonAdaptersKt.disabledContainerColor(colors), shape), interactionSource, IconButtonAdaptersKt.ripple(), enabled, onClick));
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -159,8 +163,8 @@ public abstract class ButtonComposables {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         long contentColor = enabled ? colors.b : colors.d;
-         CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(new v70(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
+         long contentColor = enabled ? IconButtonAdaptersKt.contentColor(colors) : IconButtonAdaptersKt.disabledContentColor(colors);
+         CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides((Color) MaterialAdaptersKt.color(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -168,7 +172,7 @@ public abstract class ButtonComposables {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new kf0(changed, content, onClick, colors, modifier, shape, enabled));
+         scope.updateScope(new IconButtonContentRestart(changed, content, onClick, colors, modifier, shape, enabled));
       }
 
    }
