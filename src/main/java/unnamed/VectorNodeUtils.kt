@@ -1,23 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
-import android.graphics.Path
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.GroupComponent
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathComponent
 import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.platform.LocalDensity
+import androidx.datastore.core.InitializerApi
 
 object VectorNodeUtils {
     /**
      * Runs every collected action even when earlier ones fail; the first failure is rethrown after
      * all have run, with later failures attached as suppressed.
      */
-    suspend fun runAllCollectingErrors(elements: List<*>, updater: DataUpdater) {
+    suspend fun runAllCollectingErrors(elements: List<*>, updater: InitializerApi<Any?>) {
         val list = ArrayList<suspend () -> Unit>()
-        val collector = SyncContinuation(elements, list, null, 1)
-        updater.update(collector)
+        val collector = migrationsFold(elements, list)
+        updater.updateData(collector)
         var failure: Throwable? = null
         val it = list.iterator()
         while (it.hasNext()) {
@@ -44,21 +51,18 @@ object VectorNodeUtils {
      * Rebuilds the draw tree from the spec recursively, inserting each child at its own index so
      * the order of the spec children is kept.
      */
-    fun addVectorNodes(group: GroupDrawNode, vectorGroup: VectorGroup) {
-        val children = vectorGroup.children
+    fun addVectorNodes(group: GroupComponent, vectorGroup: VectorGroup) {
+        // compose ui's setters mark their own (private) dirty flags, the writes R8 had inlined here.
+        val children = vectorGroup
         val size = children.size
         for (i in 0 until size) {
             val element = children[i]
             if (element is VectorPath) {
-                val pathNode = PathDrawNode()
+                val pathNode = PathComponent()
                 pathNode.pathData = element.pathData
-                pathNode.isPathDirty = true
                 pathNode.invalidate()
                 // A fill type of 1 maps to even-odd; every other value falls back to winding.
-                pathNode.renderPath.internalPath.fillType = when (element.pathFillType) {
-                    1 -> Path.FillType.EVEN_ODD
-                    else -> Path.FillType.WINDING
-                }
+                pathNode.pathFillType = element.pathFillType
                 pathNode.invalidate()
                 pathNode.invalidate()
                 pathNode.fill = element.fill
@@ -72,58 +76,43 @@ object VectorNodeUtils {
                 pathNode.strokeLineWidth = element.strokeLineWidth
                 // Stroke properties set the stroke dirty flag as well, so the stroke is rebuilt on
                 // the next draw.
-                pathNode.isStrokeDirty = true
                 pathNode.invalidate()
                 pathNode.strokeLineCap = element.strokeLineCap
-                pathNode.isStrokeDirty = true
                 pathNode.invalidate()
                 pathNode.strokeLineJoin = element.strokeLineJoin
-                pathNode.isStrokeDirty = true
                 pathNode.invalidate()
                 pathNode.strokeLineMiter = element.strokeLineMiter
-                pathNode.isStrokeDirty = true
                 pathNode.invalidate()
                 pathNode.trimPathStart = element.trimPathStart
                 // Trim values mark the trim dirty, so the trimmed path is recomputed rather than
                 // reused.
-                pathNode.isTrimPathDirty = true
                 pathNode.invalidate()
                 pathNode.trimPathEnd = element.trimPathEnd
-                pathNode.isTrimPathDirty = true
                 pathNode.invalidate()
                 pathNode.trimPathOffset = element.trimPathOffset
-                pathNode.isTrimPathDirty = true
                 pathNode.invalidate()
                 group.insertAt(i, pathNode)
             } else if (element is VectorGroup) {
-                val groupComponent = GroupDrawNode()
+                val groupComponent = GroupComponent()
                 groupComponent.name = element.name
                 groupComponent.invalidate()
                 groupComponent.rotation = element.rotation
                 // Every transform field marks the matrix dirty, so the group matrix is rebuilt
                 // before drawing.
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.scaleX = element.scaleX
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.scaleY = element.scaleY
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.translationX = element.translationX
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.translationY = element.translationY
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.pivotX = element.pivotX
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.pivotY = element.pivotY
-                groupComponent.isMatrixDirty = true
                 groupComponent.invalidate()
                 groupComponent.clipPathData = element.clipPathData
-                groupComponent.isClipPathDirty = true
                 groupComponent.invalidate()
                 // Children are filled in before the group is inserted into its parent.
                 addVectorNodes(groupComponent, element)
@@ -140,7 +129,7 @@ object VectorNodeUtils {
         // The painter is rebuilt only when the image id or the screen density changes, since both
         // are packed into this key.
         return remember(key) {
-            val groupNode = GroupDrawNode()
+            val groupNode = GroupComponent()
             addVectorNodes(groupNode, vectorComponent.root)
             val width = density.toPx(vectorComponent.defaultWidth)
             val height = density.toPx(vectorComponent.defaultHeight)
@@ -158,15 +147,15 @@ object VectorNodeUtils {
             val tintColor = vectorComponent.tintColor
             val tintBlendMode = vectorComponent.tintBlendMode
             // 16L is the packed value of an unspecified color
-            val colorFilter = if (tintColor != 16L) TintColorFilter(tintBlendMode, tintColor) else null
+            val colorFilter = if (tintColor != Color.Unspecified) ColorFilter.tint(tintColor, tintBlendMode) else null
             val autoMirror = vectorComponent.autoMirror
             // Size, mirroring and viewport are written to state holders, so readers of that state
             // see the new values.
-            painter.sizeState.value = SizeValue(defaultSize)
-            painter.autoMirrorState.value = autoMirror
+            painter.size = Size(defaultSize)
+            painter.autoMirror = autoMirror
             val vector = painter.vector
-            vector.colorFilterState.value = colorFilter
-            vector.viewportSizeState.value = SizeValue(viewportSize)
+            vector.intrinsicColorFilter = colorFilter
+            vector.viewportSize = Size(viewportSize)
             vector.name = name
             painter
         }
