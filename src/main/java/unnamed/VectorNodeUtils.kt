@@ -61,7 +61,7 @@ object VectorNodeUtils {
                 val pathNode = PathComponent()
                 pathNode.pathData = element.pathData
                 pathNode.invalidate()
-                // A fill type of 1 maps to even-odd; every other value falls back to winding.
+                // The spec's fill type (even-odd or winding) as it is.
                 pathNode.pathFillType = element.pathFillType
                 pathNode.invalidate()
                 pathNode.invalidate()
