@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.collection.IndexBasedArrayIterator;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /**
@@ -24,31 +25,15 @@ public final class EntrySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index;
-            boolean canRemove;
-
+        return new IndexBasedArrayIterator(map.size()) {
             @Override
-            public boolean hasNext() {
-                return this.index < map.size();
+            protected Object elementAt(int index) {
+                return new Entry(index);
             }
 
             @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                this.canRemove = true;
-                return new Entry(this.index++);
-            }
-
-            @Override
-            public void remove() {
-                if (!this.canRemove) {
-                    throw new IllegalStateException();
-                }
-                map.removeAt(--this.index);
-                this.canRemove = false;
+            protected void removeAt(int index) {
+                map.removeAt(index);
             }
         };
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.collection.IndexBasedArrayIterator;
+
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * ArrayMap's key set (androidx.collection keeps its views package-private): a live view, removals
@@ -48,31 +49,15 @@ public final class KeySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index;
-            boolean canRemove;
-
+        return new IndexBasedArrayIterator(map.size()) {
             @Override
-            public boolean hasNext() {
-                return this.index < map.size();
+            protected Object elementAt(int index) {
+                return map.keyAt(index);
             }
 
             @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                this.canRemove = true;
-                return map.keyAt(this.index++);
-            }
-
-            @Override
-            public void remove() {
-                if (!this.canRemove) {
-                    throw new IllegalStateException();
-                }
-                map.removeAt(--this.index);
-                this.canRemove = false;
+            protected void removeAt(int index) {
+                map.removeAt(index);
             }
         };
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.collection.IndexBasedArrayIterator;
+
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * ArrayMap's values collection (androidx.collection keeps its views package-private): a live view
@@ -27,31 +28,15 @@ public final class ValuesView extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index;
-            boolean canRemove;
-
+        return new IndexBasedArrayIterator(map.size()) {
             @Override
-            public boolean hasNext() {
-                return this.index < map.size();
+            protected Object elementAt(int index) {
+                return map.valueAt(index);
             }
 
             @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                this.canRemove = true;
-                return map.valueAt(this.index++);
-            }
-
-            @Override
-            public void remove() {
-                if (!this.canRemove) {
-                    throw new IllegalStateException();
-                }
-                map.removeAt(--this.index);
-                this.canRemove = false;
+            protected void removeAt(int index) {
+                map.removeAt(index);
             }
         };
     }
