@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import com.google.common.base.Preconditions;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public final class SubListView implements List, KMutableList {
     public SubListView(SnapshotStateList list, int offset, int toIndex) {
         this.source = list;
         this.offset = offset;
-        this.expectedModCount = this.source.getStructure$runtime_release();
+        this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
         this.size = toIndex - offset;
     }
 
@@ -32,7 +34,7 @@ public final class SubListView implements List, KMutableList {
         checkModCount();
         this.source.add(this.offset + this.size, element);
         this.size = this.size + 1;
-        this.expectedModCount = this.source.getStructure$runtime_release();
+        this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
         return true;
     }
 
@@ -42,13 +44,13 @@ public final class SubListView implements List, KMutableList {
         boolean result = this.source.addAll(this.offset + index, elements);
         if (result) {
             this.size = this.size + elements.size();
-            this.expectedModCount = this.source.getStructure$runtime_release();
+            this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
         }
         return result;
     }
 
     public final void checkModCount() {
-        if (this.source.getStructure$runtime_release() != this.expectedModCount) {
+        if (SnapshotStateListKt.getStructure(this.source) != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -61,7 +63,7 @@ public final class SubListView implements List, KMutableList {
             int start = this.offset;
             list.removeRange(start, this.size + start);
             this.size = 0;
-            this.expectedModCount = this.source.getStructure$runtime_release();
+            this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
         }
     }
 
@@ -88,7 +90,7 @@ public final class SubListView implements List, KMutableList {
     @Override
     public final Object get(int index) {
         checkModCount();
-        StateListSupport.checkIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         return this.source.get(this.offset + index);
     }
 
@@ -144,7 +146,7 @@ public final class SubListView implements List, KMutableList {
         checkModCount();
         Object element = this.source.remove(this.offset + index);
         this.size = this.size - 1;
-        this.expectedModCount = this.source.getStructure$runtime_release();
+        this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
         return element;
     }
 
@@ -169,36 +171,11 @@ public final class SubListView implements List, KMutableList {
         int start = this.offset;
         int end = this.size + start;
         int oldSize = list.size();
-        boolean updated;
-        // Retry until the filtered copy is written back without a concurrent change in between.
-        do {
-            int modification;
-            PersistentListBase currentList;
-            synchronized (StateListSupport.sync) {
-                StateListRecord first = list.firstRecord;
-                StateListRecord record = (StateListRecord) SnapshotSupport.readable(first);
-                modification = record.modification;
-                currentList = record.list;
-            }
-            ListBuilder builder = currentList.builder();
-            builder.subList(start, end).retainAll(elements);
-            PersistentListBase result = builder.build();
-            if (Intrinsics.areEqual(result, currentList)) {
-                break;
-            }
-            StateListRecord first = list.firstRecord;
-            StateSnapshot snapshot;
-            synchronized (SnapshotSupport.sync) {
-                snapshot = SnapshotSupport.currentSnapshot();
-                updated = StateListSupport.tryUpdate(
-                        (StateListRecord) SnapshotSupport.writableRecord(first, list, snapshot), modification, result,
-                        true);
-            }
-            SnapshotSupport.notifyWrite(snapshot, list);
-        } while (!updated);
+        // The parent list filters the range and writes it back atomically under its own lock.
+        list.retainAllInRange$runtime(elements, start, end);
         int removed = oldSize - list.size();
         if (removed > 0) {
-            this.expectedModCount = this.source.getStructure$runtime_release();
+            this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
             this.size = this.size - removed;
         }
         return removed > 0;
@@ -206,10 +183,10 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final Object set(int index, Object element) {
-        StateListSupport.checkIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         checkModCount();
         Object old = this.source.set(this.offset + index, element);
-        this.expectedModCount = this.source.getStructure$runtime_release();
+        this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
         return old;
     }
 
@@ -257,7 +234,7 @@ public final class SubListView implements List, KMutableList {
         checkModCount();
         this.source.add(this.offset + index, element);
         this.size = this.size + 1;
-        this.expectedModCount = this.source.getStructure$runtime_release();
+        this.expectedModCount = SnapshotStateListKt.getStructure(this.source);
     }
 
     @Override
