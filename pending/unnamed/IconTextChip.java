@@ -1,19 +1,24 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,10 +57,10 @@ public final class IconTextChip implements Function2 {
         if (hasChanges || !composer.getSkipping()) {
             // All four transitions are remembered in a fixed order before any branching, so slot
             // positions stay stable between recompositions.
-            AnimationValue slowEffects = AnimationStates.rememberTransition(EffectType.SlowEffects, composer);
-            AnimationValue fastEffects = AnimationStates.rememberTransition(EffectType.FastEffects, composer);
-            AnimationValue fastSpatial = AnimationStates.rememberTransition(EffectType.FastSpatial, composer);
-            AnimationValue defaultEffects = AnimationStates.rememberTransition(EffectType.DefaultEffects, composer);
+            FiniteAnimationSpec slowEffects = MotionSchemeKt.value(MotionSchemeKeyTokens.SlowEffects, composer, 6);
+            FiniteAnimationSpec fastEffects = MotionSchemeKt.value(MotionSchemeKeyTokens.FastEffects, composer, 6);
+            FiniteAnimationSpec fastSpatial = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer, 6);
+            FiniteAnimationSpec defaultEffects = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composer, 6);
             float minWidth = this.width;
             Modifier modifier = Modifier.Companion;
             // Only a minimum width is set; NaN for the other bound leaves that side unconstrained.
@@ -101,17 +106,17 @@ public final class IconTextChip implements Function2 {
             Function2 setLayout = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setLayout, composer, layoutModifier);
 
-            Modifier leadingIconModifier = TestTagKt.testTag(modifier, "leadingIcon");
+            Modifier leadingIconModifier = LayoutIdKt.layoutId(modifier, "leadingIcon");
             Alignment.Horizontal sizeNegative = CompatHelper2.SIZE_NEGATIVE;
             AnimatedVisibilityKt.AnimatedVisibility(false, leadingIconModifier,
-                    IconLayout.place(fastSpatial, sizeNegative).place(IconLayout.scale(slowEffects, 2)),
-                    IconLayout.placeExit(defaultEffects, sizeNegative).place(IconLayout.scaleExit(fastEffects, 2)),
+                    EnterExitTransitionKt.expandHorizontally(fastSpatial, sizeNegative).plus(EnterExitTransitionKt.fadeIn(slowEffects, 2)),
+                    EnterExitTransitionKt.shrinkHorizontally(defaultEffects, sizeNegative).plus(EnterExitTransitionKt.fadeOut(fastEffects, 2)),
                     null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(687705959, true, new IconContent(3,
                             this.contentColor), composer, 54),
                     composer, 196656, 16);
 
-            Modifier labelModifier = TestTagKt.testTag(modifier, "label");
+            Modifier labelModifier = LayoutIdKt.layoutId(modifier, "label");
             LabelStyle labelStyle = Typography.Body;
             Modifier labelPadded = LayoutAdaptersKt.padding(labelModifier, 8.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
@@ -141,11 +146,11 @@ public final class IconTextChip implements Function2 {
             this.trailingSlot.invoke(composer, integer);
             composer.endNode();
 
-            Modifier trailingModifier = TestTagKt.testTag(modifier, "trailingIcon");
-            Dimension trailingSize = CompatHelper2.TRAILING_ICON;
+            Modifier trailingModifier = LayoutIdKt.layoutId(modifier, "trailingIcon");
+            Horizontal trailingSize = Alignment.Companion.getEnd();
             AnimatedVisibilityKt.AnimatedVisibility(false, trailingModifier,
-                    IconLayout.place(fastSpatial, trailingSize).place(IconLayout.scale(slowEffects, 2)),
-                    IconLayout.placeExit(defaultEffects, trailingSize).place(IconLayout.scaleExit(fastEffects, 2)),
+                    EnterExitTransitionKt.expandHorizontally(fastSpatial, trailingSize).plus(EnterExitTransitionKt.fadeIn(slowEffects, 2)),
+                    EnterExitTransitionKt.shrinkHorizontally(defaultEffects, trailingSize).plus(EnterExitTransitionKt.fadeOut(fastEffects, 2)),
                     null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1905252304, true, new IconContent(4,
                             this.trailingColor), composer, 54),

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegateKt;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -21,15 +32,15 @@ import kotlin.ranges.RangesKt;
  * Measures a text field's layout, reusing the previous paragraphs when nothing that affects them
  * changed. It writes the new layout back to the state only when it differs from the previous one.
  */
-public final class LayoutMeasurer implements LayoutPolicy {
+public final class LayoutMeasurer extends LayoutMeasurePolicy {
    public final TextFieldState nodeState;
    public final Function1 onMeasured;
-   public final TextValue placeableScope;
-   public final OffsetMap layoutScope;
+   public final TextFieldValue placeableScope;
+   public final OffsetMapping layoutScope;
    public final Density density;
    public final int mode;
 
-   public LayoutMeasurer(TextFieldState nodeState, Function1 onMeasured, TextValue placeableScope, OffsetMap layoutScope, Density density, int mode) {
+   public LayoutMeasurer(TextFieldState nodeState, Function1 onMeasured, TextFieldValue placeableScope, OffsetMapping layoutScope, Density density, int mode) {
       this.nodeState = nodeState;
       this.onMeasured = onMeasured;
       this.placeableScope = placeableScope;
@@ -39,13 +50,13 @@ public final class LayoutMeasurer implements LayoutPolicy {
    }
 
    @Override
-   public final int intrinsicSize(IntrinsicMeasureScope scope, List measurables, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       // Intrinsics must be computed for the current direction before they are read. The height
       // argument is ignored, and the result is the max intrinsic width rounded up.
       this.nodeState.platformContext.layoutIntrinsics(scope.getLayoutDirection());
-      KeyData intrinsics = this.nodeState.platformContext.intrinsics;
+      MultiParagraphIntrinsics intrinsics = this.nodeState.platformContext.intrinsics;
       if (intrinsics != null) {
-         return Rounding.ceilToInt(intrinsics.maxWidth());
+         return TextDelegateKt.ceilToIntPx(intrinsics.getMaxIntrinsicWidth());
       }
       throw new IllegalStateException("layoutIntrinsics must be called first");
    }
@@ -60,14 +71,14 @@ public final class LayoutMeasurer implements LayoutPolicy {
       // if the read throws.
       Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
-      TextLayoutProxy layoutProxy;
+      TextLayoutResultProxy layoutProxy;
       try {
          layoutProxy = state.getTextLayout();
       } finally {
          Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
       }
 
-      TextLayout previousLayout;
+      TextLayoutResult previousLayout;
       if (layoutProxy != null) {
          previousLayout = layoutProxy.value;
       } else {
@@ -79,42 +90,42 @@ public final class LayoutMeasurer implements LayoutPolicy {
       int overflow = delegate.overflow;
       boolean softWrap = delegate.softWrap;
       int maxLines = delegate.maxLines;
-      TextLayout layout;
+      TextLayoutResult layout;
       computeLayout: {
          if (previousLayout != null) {
-            Paragraphs paragraphs = previousLayout.paragraphs;
-            LayoutInput input = previousLayout.input;
+            MultiParagraph paragraphs = previousLayout.multiParagraph;
+            TextLayoutInput input = previousLayout.layoutInput;
             AnnotatedText text = delegate.text;
-            TextStyling style = delegate.style;
+            TextStyle style = delegate.style;
             List placeholders = delegate.placeholders;
             Density density = delegate.density;
-            FontResolver fontResolver = delegate.fontResolver;
+            Resolver fontResolver = delegate.fontResolver;
             // Stale intrinsics always force a fresh layout, even when every input matches.
-            if (!paragraphs.intrinsics.isStale()) {
+            if (!paragraphs.intrinsics.getHasStaleResolvedFonts()) {
                long previousConstraints = input.constraints;
                // the previous paragraphs are reused when nothing that affects the layout has changed
-               if (Intrinsics.areEqual(input.text, text) && input.style.layoutEquals(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
-                     && Intrinsics.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontResolver, fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
+               if (Intrinsics.areEqual(input.text, text) && input.style.hasSameLayoutAffectingAttributes(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
+                     && Intrinsics.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontFamilyResolver, fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
                      && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(previousConstraints) && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(previousConstraints)))) {
                   AnnotatedText inputText = input.text;
-                  TextStyling newStyle = delegate.style;
+                  TextStyle newStyle = delegate.style;
                   List inputPlaceholders = input.placeholders;
                   int inputMaxLines = input.maxLines;
                   boolean inputSoftWrap = input.softWrap;
                   int inputOverflow = input.overflow;
                   Density inputDensity = input.density;
                   LayoutDirection inputDirection = input.layoutDirection;
-                  FontResolver inputFontResolver = input.fontResolver;
+                  Resolver inputFontResolver = input.fontFamilyResolver;
                   // The reused input keeps the old fields except two: the style comes from the
                   // delegate (already known to be layout-equal) and the constraints are the new
                   // ones.
-                  LayoutInput newInput = new LayoutInput(inputText, newStyle, inputPlaceholders, inputMaxLines, inputSoftWrap, inputOverflow, inputDensity, inputDirection, inputFontResolver, constraints);
-                  int width = Rounding.ceilToInt(paragraphs.width);
+                  TextLayoutInput newInput = new TextLayoutInput(inputText, newStyle, inputPlaceholders, inputMaxLines, inputSoftWrap, inputOverflow, inputDensity, inputDirection, inputFontResolver, constraints);
+                  int width = TextDelegateKt.ceilToIntPx(paragraphs.width);
                   // The width goes in the upper 32 bits and the height in the lower 32. For
                   // example, 120.2 x 40.5 rounds up to 121 x 41 and packs as (121L << 32) | 41,
                   // which is then clamped to the constraints.
-                  long size = ConstraintsOps.constrain(constraints, Rounding.ceilToInt(paragraphs.height) & 4294967295L | (long)width << 32);
-                  layout = new TextLayout(newInput, paragraphs, size);
+                  long size = ConstraintsOps.constrain(constraints, TextDelegateKt.ceilToIntPx(paragraphs.height) & 4294967295L | (long)width << 32);
+                  layout = new TextLayoutResult(newInput, paragraphs, size);
                   break computeLayout;
                }
             }
@@ -137,25 +148,25 @@ public final class LayoutMeasurer implements LayoutPolicy {
          // into [minWidth, maxWidth]. For example, an intrinsic 80.3 with a range of 0..200 gives
          // 81.
          if (minWidth != maxWidth) {
-            KeyData intrinsics = delegate.intrinsics;
+            MultiParagraphIntrinsics intrinsics = delegate.intrinsics;
             if (intrinsics == null) {
                throw new IllegalStateException("layoutIntrinsics must be called first");
             }
 
-            maxWidth = RangesKt.coerceIn(Rounding.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
+            maxWidth = RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
          }
 
-         KeyData intrinsics = delegate.intrinsics;
+         MultiParagraphIntrinsics intrinsics = delegate.intrinsics;
          if (intrinsics == null) {
             throw new IllegalStateException("layoutIntrinsics must be called first");
          }
 
          long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
          int delegateOverflow = delegate.overflow;
-         Paragraphs paragraphs = new Paragraphs(intrinsics, paragraphConstraints, lineCount, delegateOverflow);
-         long size = ConstraintsOps.constrain(constraints, (long)Rounding.ceilToInt(paragraphs.width) << 32 | Rounding.ceilToInt(paragraphs.height) & 4294967295L);
-         LayoutInput input = new LayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, constraints);
-         layout = new TextLayout(input, paragraphs, size);
+         MultiParagraph paragraphs = new MultiParagraph(intrinsics, paragraphConstraints, lineCount, delegateOverflow);
+         long size = ConstraintsOps.constrain(constraints, (long)TextDelegateKt.ceilToIntPx(paragraphs.width) << 32 | TextDelegateKt.ceilToIntPx(paragraphs.height) & 4294967295L);
+         TextLayoutInput input = new TextLayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, constraints);
+         layout = new TextLayoutResult(input, paragraphs, size);
       }
 
       long size = layout.size;
@@ -164,8 +175,8 @@ public final class LayoutMeasurer implements LayoutPolicy {
       // State, the callback and the focused-rect notification are touched only when the layout
       // actually changed. The old proxy's coordinates carry over.
       if (!Intrinsics.areEqual(previousLayout, layout)) {
-         Coordinates coordinates = layoutProxy != null ? layoutProxy.coordinates : null;
-         TextLayoutProxy newProxy = new TextLayoutProxy(layout, coordinates);
+         LayoutCoordinates coordinates = layoutProxy != null ? layoutProxy.decorationBoxCoordinates : null;
+         TextLayoutResultProxy newProxy = new TextLayoutResultProxy(layout, coordinates);
          state.textLayout.setValue(newProxy);
          state.initialized = false;
          this.onMeasured.invoke(layout);
@@ -174,7 +185,7 @@ public final class LayoutMeasurer implements LayoutPolicy {
 
       // In mode 1 the value is the bottom of the first line in dp, otherwise 0. It is written to
       // the state on every measure, not only when the layout changes.
-      int lineBottom = this.mode == 1 ? Rounding.ceilToInt(layout.paragraphs.lineBottom(0)) : 0;
+      int lineBottom = this.mode == 1 ? TextDelegateKt.ceilToIntPx(layout.multiParagraph.getLineBottom(0)) : 0;
       float minHeight = this.density.toDp(lineBottom);
       state.cursorWidth.setValue(new DpValue(minHeight));
       HorizontalAlignmentLine firstLine = AlignmentLineKt.getFirstBaseline();

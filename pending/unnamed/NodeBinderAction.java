@@ -53,7 +53,7 @@ public final class NodeBinderAction extends Lambda implements Function2 {
                     composeNode.setSubcompositionsState$ui_release(binderNode2);
                 }
                 binder.node = binderNode2;
-                binder.requireNode().attach();
+                binder.requireNode().makeSureStateIsConsistent();
                 LayoutNodeSubcompositionsState binderNode3 = binder.requireNode();
                 // Only a changed descriptor triggers update and markDirty, so rebinding the same
                 // descriptor costs nothing.

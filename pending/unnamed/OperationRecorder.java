@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class OperationRecorder implements OperationSink {
@@ -13,8 +18,8 @@ public final class OperationRecorder implements OperationSink {
     public static final int UPDATE_AUX = (int) 7;
     public static final int DEBUG_LOCATION = (int) 8;
 
-    public final IntBuffer opCodes = new IntBuffer();
-    public final ObjectBuffer operands = new ObjectBuffer();
+    public final MutableIntList opCodes = new MutableIntList();
+    public final MutableObjectList operands = new MutableObjectList();
 
     public final Object root;
 
@@ -80,8 +85,8 @@ public final class OperationRecorder implements OperationSink {
     }
 
     public final void applyChanges(NodeApplier applier, ApplyState tempList) {
-        int endOpIndex = opCodes.size;
-        ObjectBuffer reusedNodes = new ObjectBuffer();
+        int endOpIndex = opCodes._size;
+        MutableObjectList reusedNodes = new MutableObjectList();
         int opCodeIndex = 0;
         int operandIndex = 0;
 
@@ -145,8 +150,8 @@ public final class OperationRecorder implements OperationSink {
                         }
                         case DEBUG_LOCATION: {
                             Object node = applier.current;
-                            if (node instanceof ReusableNode) {
-                                ReusableNode reusable = (ReusableNode) node;
+                            if (node instanceof ComposeNodeLifecycleCallback) {
+                                ComposeNodeLifecycleCallback reusable = (ComposeNodeLifecycleCallback) node;
                                 if (((NodeSet) tempList.reusableNodes).remove(reusable)) {
                                     reusable.onReuse();
                                 }
@@ -162,12 +167,12 @@ public final class OperationRecorder implements OperationSink {
                 }
 
                 // Check that we consumed all of the operands
-                if (operandIndex != operands.size) {
-                    RuntimeChecks.fail("Applier operation size mismatch");
+                if (operandIndex != operands._size) {
+                    ComposerKt.composeImmediateRuntimeError("Applier operation size mismatch");
                 }
 
                 operands.clear();
-                opCodes.size = 0;
+                opCodes._size = 0;
             } catch (Exception cause) {
                 throw new ApplyException(operands, reusedNodes, opCodes, opCodeIndex - 1, cause);
             }

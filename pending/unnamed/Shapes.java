@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+
 public abstract class Shapes {
-    public static final SurfaceShape primaryCache = new SurfaceShape(PrimaryCacheFactory.INSTANCE);
-    public static final ProviderSet secondaryCache = new ProviderSet(SecondaryCacheFactory.INSTANCE);
-    public static final ConfigHolder registry;
+    public static final HorizontalAlignmentLine primaryCache = new HorizontalAlignmentLine(PrimaryCacheFactory.INSTANCE);
+    public static final VerticalAlignmentLine secondaryCache = new VerticalAlignmentLine(SecondaryCacheFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal registry;
 
     static {
-        LoaderInstaller.install(new ConfigLoader(8));
-        registry = new ConfigHolder(new ConfigLoader(9));
+        CompositionLocalKt.staticCompositionLocalOf(new ConfigLoader(8));
+        registry = new StaticProvidableCompositionLocal(new ConfigLoader(9));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class TextClassificationSessionJob extends SuspendLambdaBase2 imple
    public final Continuation create(Object value, Continuation continuation) {
       switch (this.variant) {
          case 0:
-            return new TextClassificationSessionJob((TextClassifierHolder)this.target, continuation, 0);
+            return new TextClassificationSessionJob((PlatformSelectionBehaviorsImpl)this.target, continuation, 0);
          case 1:
             return new TextClassificationSessionJob((SessionEvent)this.target, continuation, 1);
          default:
@@ -58,9 +60,9 @@ public final class TextClassificationSessionJob extends SuspendLambdaBase2 imple
       switch (this.variant) {
          case 0:
             ResultKt.throwOnFailure(result);
-            TextClassifierHolder holder = (TextClassifierHolder)target;
+            PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl)target;
             Context context = holder.context;
-            WidgetKind widget = holder.widgetType;
+            SelectedTextType widget = holder.widgetType;
             TextClassificationManager manager = (TextClassificationManager)context.getSystemService(TextClassificationManager.class);
             int ordinal = widget.ordinal();
             String widgetType;
