@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.graphics.vector.VectorComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ScopedAction2 extends Lambda implements Function1 {
    public final int kind;
-   public final ScaleState owner;
+   public final VectorComponent owner;
 
-   public ScopedAction2(ScaleState owner, int kind) {
+   public ScopedAction2(VectorComponent owner, int kind) {
       super(1);
       this.kind = kind;
       this.owner = owner;
@@ -24,15 +27,15 @@ public final class ScopedAction2 extends Lambda implements Function1 {
       Unit result = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         EventPayload payload = (EventPayload)value;
+         VNode payload = (VNode)value;
          // The consumed flag is set before the callback, so the callback already sees the flag as
          // true.
          this.owner.consumed = true;
-         this.owner.onConsumed.invoke();
+         this.owner.invalidateCallback.invoke();
          return result;
       default:
          DrawScope scope = (DrawScope)value;
-         DrawContent content = this.owner.content;
+         GroupComponent content = this.owner.root;
          float scaleX = this.owner.scaleX;
          float scaleY = this.owner.scaleY;
          DrawContext context = scope.getDrawContext();
