@@ -1,6 +1,20 @@
 package unnamed;
 
+import com.google.common.base.Charsets;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.iid.Registrar;
+import io.grpc.Status;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,6 +30,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.FileStorage;
@@ -31,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves many single-method interfaces; the kind field picks the behaviour where a
  * method depends on it, as in create.
  */
-public final class CommonFactory implements ByteMarshaller, ComponentCreator, HitTester, KeyParser, EngineProvider, ValueProvider, NodeFilter, KeyCreator, SchemaFactory, ValueInterpolator, PageWriter {
+public final class CommonFactory implements ByteMarshaller, ComponentFactory, HitTester, ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, EngineWrapper, ValueProvider, NodeFilter, KeyCreator, SchemaFactory, VectorizedDurationBasedAnimationSpec, PageWriter {
    public static final CommonFactory KIND_ONE = new CommonFactory(1);
    public static final CommonFactory KIND_TWO = new CommonFactory(2);
    public static final CommonFactory KIND_FOUR = new CommonFactory(4);
@@ -142,8 +162,8 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
    }
 
    @Override
-   public byte[] toBytes(Object status) {
-      return ((CallStatus)status).code.bytes;
+   public byte[] toAsciiString(Object status) {
+      return ((Status)status).code.bytes;
    }
 
    @Override
@@ -170,14 +190,14 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
    }
 
    @Override
-   public Object create(ComponentLookup lookup) {
+   public Object create(ComponentContainer lookup) {
       // Kind 5 delegates to the Firebase registrar; every other kind builds a VersionPublisher
       // from the set of registered Normalizer components.
       switch(this.kind) {
          case 5:
             return Registrar._lambda$getComponents$1$Registrar(lookup);
          default:
-            Set versions = lookup.setOf(QualifiedType.of(Normalizer.class));
+            Set versions = lookup.setOf(Qualified.unqualified(Normalizer.class));
             return new VersionPublisher(versions);
       }
    }
@@ -193,24 +213,24 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
    }
 
    @Override
-   public void hitTest(LayoutNode node, long position, HitResults results, int pointerType, boolean inLayer) {
+   public void hitTest(LayoutNode node, long position, HitTestResult results, int pointerType, boolean inLayer) {
       NodeChain nodes = node.nodes;
-      Coordinator tail = (Coordinator)nodes.tail;
-      LayerSettings settings = Coordinator.DEFAULT_LAYER_SETTINGS;
+      NodeCoordinator tail = (NodeCoordinator)nodes.tail;
+      LayerSettings settings = NodeCoordinator.DEFAULT_LAYER_SETTINGS;
       // The position is converted into the tail coordinator's local space before hit testing.
       long localPosition = tail.toLocal(position);
-      ((Coordinator)nodes.tail).hitTestWith(Coordinator.POINTER_SOURCE, localPosition, results, 1, inLayer);
+      ((NodeCoordinator)nodes.tail).hitTestWith(NodeCoordinator.POINTER_SOURCE, localPosition, results, 1, inLayer);
    }
 
    @Override
-   public ParameterSet parseParameters(SerializedParams params) throws GeneralSecurityException {
-      String typeUrl = (String)params.typeUrl;
+   public Parameters parseParameters(ProtoParametersSerialization params) throws GeneralSecurityException {
+      String typeUrl = (String)params.getKeyTemplate().getTypeUrl();
       // Only the KMS envelope AEAD type URL is accepted; any other URL raises an error and the
       // null return is not reached normally.
       if (typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
-         EnvelopeKeyFormat format;
+         KmsEnvelopeAeadKeyFormat format;
          try {
-            format = EnvelopeKeyFormat.parseFrom((ByteString)params.value, ExtensionRegistry.DEFAULT);
+            format = KmsEnvelopeAeadKeyFormat.parseFrom((ByteString)params.getKeyTemplate().getValue(), ExtensionRegistryLite.getEmptyRegistry());
          } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
          }
@@ -224,12 +244,12 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
 
    // Parses a one- or two-digit ASCII status code.
    @Override
-   public Object parseBytes(byte[] bytes) {
+   public Object parseAsciiString(byte[] bytes) {
       int length = bytes.length;
       int index = 0;
       // The single byte 48 is ASCII '0', checked first as the most common code.
       if (length == 1 && bytes[0] == 48) {
-         return CallStatus.CODE_ZERO;
+         return Status.OK;
       }
 
       parse: {
@@ -255,20 +275,20 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
          byte digit = bytes[index];
          if (digit >= 48 && digit <= 57) {
             int code = digit - 48 + tens;
-            List byCode = CallStatus.byCode;
+            List byCode = Status.byCode;
             // A well-formed code beyond the known table also becomes UNKNOWN, with the raw text in
             // its description.
             if (code < byCode.size()) {
-               return (CallStatus)byCode.get(code);
+               return (Status)byCode.get(code);
             }
          }
       }
 
-      return CallStatus.UNKNOWN.withDescription("Unknown code ".concat(new String(bytes, CharsetHolder.CHARSET)));
+      return Status.UNKNOWN.withDescription("Unknown code ".concat(new String(bytes, Charsets.US_ASCII)));
    }
 
    @Override
-   public boolean acceptsChild(HitResults results, LayoutNode node) {
+   public boolean acceptsChild(HitTestResult results, LayoutNode node) {
       return false;
    }
 
@@ -301,7 +321,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
    }
 
    @Override
-   public int startOffset() {
+   public int getDelayMillis() {
       return 0;
    }
 
@@ -312,17 +332,17 @@ public final class CommonFactory implements ByteMarshaller, ComponentCreator, Hi
    }
 
    @Override
-   public VectorValue velocityAt(long time, VectorValue start, VectorValue end, VectorValue velocity) {
+   public AnimationVector getVelocityFromNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
       return velocity;
    }
 
    @Override
-   public int endOffset() {
+   public int getDurationMillis() {
       return 0;
    }
 
    @Override
-   public VectorValue valueAt(long time, VectorValue start, VectorValue end, VectorValue velocity) {
+   public AnimationVector getValueFromNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
       // A step with no interpolation: the start value before time zero and the end value from zero
       // on.
       return time < 0L ? start : end;

@@ -4,15 +4,31 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
 import androidx.collection.ScatterSetKt;
+import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.Recomposer.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,6 +45,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -36,6 +53,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -64,8 +82,8 @@ public final class DispatchFunction implements Function2 {
                 MultiLambda multiLambda = (MultiLambda) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                FloatRect rect = RectConversions.toFloatRect(rectF);
-                FloatRect rect2 = RectConversions.toFloatRect(rectF2);
+                Rect rect = RectHelper_androidKt.toComposeRect(rectF);
+                Rect rect2 = RectHelper_androidKt.toComposeRect(rectF2);
                 boolean result;
                 // Kind 23 of the lambda asks whether the two rectangles overlap; any other kind
                 // asks whether the second contains the centre of the first.
@@ -90,25 +108,25 @@ public final class DispatchFunction implements Function2 {
                 Object obj4 = obj2;
                 // One value may be several of these at once, so each check runs on its own instead
                 // of as an else chain.
-                if (obj4 instanceof RememberHolder) {
-                    RememberHolder element = (RememberHolder) obj4;
-                    PackedArrayView forgetting = (PackedArrayView) dispatcher.forgettingSet;
+                if (obj4 instanceof RememberObserverHolder) {
+                    RememberObserverHolder element = (RememberObserverHolder) obj4;
+                    MutableScatterSet forgetting = (MutableScatterSet) dispatcher.forgettingSet;
                     // The set is created on first use, so a dispatcher that forgets nothing never
                     // allocates one.
                     if (forgetting == null) {
                         ScatterSet canonicalEmptySet = ScatterSetKt.emptyScatterSet();
-                        forgetting = new PackedArrayView();
+                        forgetting = new MutableScatterSet();
                         dispatcher.forgettingSet = forgetting;
                     }
 
-                    forgetting.insert(element);
+                    forgetting.add(element);
                     ((MutableObjectList) dispatcher.forgettingList).add(element);
                 }
-                if (obj4 instanceof NodeLifecycle) {
-                    dispatcher.deactivating((NodeLifecycle) obj4);
+                if (obj4 instanceof ComposeNodeLifecycleCallback) {
+                    dispatcher.deactivating((ComposeNodeLifecycleCallback) obj4);
                 }
-                if (obj4 instanceof ScopeUpdateScope) {
-                    ((ScopeUpdateScope) obj4).release();
+                if (obj4 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) obj4).release();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -164,7 +182,7 @@ public final class DispatchFunction implements Function2 {
                     Object obj6 = list.get(i);
 
                     if (obj6 != null) {
-                        SaveRegistry registry = saveScope.registry;
+                        SaveableStateRegistry registry = saveScope.registry;
                         if (registry != null && !registry.canBeSaved(obj6)) {
                             String message = "item at index " + i + " can't be saved: " + obj6;
                             throw new IllegalArgumentException(message.toString());
@@ -176,8 +194,8 @@ public final class DispatchFunction implements Function2 {
                 return !list.isEmpty() ? new ArrayList<>(list) : null;
             case 10:
                 DragHandler dragHandler = (DragHandler) this.target;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-                dragHandler.onDelta(((Event) obj2).value);
+                PointerInputChange textLayoutResult = (PointerInputChange) obj;
+                dragHandler.onDelta(((Offset) obj2).getPackedValue());
                 return Unit.INSTANCE;
             case 11:
                 ChangeTracker tracker = (ChangeTracker) this.target;
@@ -188,7 +206,7 @@ public final class DispatchFunction implements Function2 {
                 synchronized (tracker.lock) {
                     PackedArrayBundle observed = tracker.observedKeys;
                     ActionDispatch action = new ActionDispatch(15, set2, tracker);
-                    FunctionChecks.checkArity(1, action);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                     Object[] keys = observed.keys;
                     long[] jArr5 = observed.metadata;
                     int length4 = jArr5.length - 2;
@@ -221,7 +239,7 @@ public final class DispatchFunction implements Function2 {
                             i2++;
                         }
                     }
-                    PackedArrayView channels = tracker.waitingChannels;
+                    MutableScatterSet channels = tracker.waitingChannels;
                     Object[] objArr = channels.elements;
                     long[] jArr6 = channels.metadata;
                     int length5 = jArr6.length - 2;
@@ -255,19 +273,19 @@ public final class DispatchFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                RecompositionRunner runner = (RecompositionRunner) this.target;
+                Recomposer runner = (Recomposer) this.target;
                 Set set3 = (Set) obj;
                 Snapshot writ2 = (Snapshot) obj2;
                 Object continuation = null;
                 synchronized (runner.stateLock) {
                     // Changes are recorded only while the runner state is at or past Idle;
                     // otherwise they are dropped and no continuation is resumed.
-                    if (((RunnerState) runner.currentState.getValue()).compareTo(RunnerState.Idle) >= 0) {
-                        PackedArrayView invalidations = runner.pendingInvalidations;
+                    if (((State) runner.currentState.getValue()).compareTo(State.Idle) >= 0) {
+                        MutableScatterSet invalidations = runner.pendingInvalidations;
                         // The wrapped packed set is walked directly to avoid an iterator; plain
                         // sets fall back to for-each.
-                        if (set3 instanceof ArraySourceWrapper) {
-                            PackedArrayView backing = ((ArraySourceWrapper) set3).backingSet;
+                        if (set3 instanceof ScatterSetWrapper) {
+                            ScatterSet backing = ((ScatterSetWrapper) set3).getSet$runtime();
                             Object[] objArr2 = backing.elements;
                             long[] jArr8 = backing.metadata;
                             int length6 = jArr8.length - 2;
@@ -283,7 +301,7 @@ public final class DispatchFunction implements Function2 {
                                                 Object obj7 = objArr2[(i8 << 3) + i11];
                                                 // Tracked states are only queued when read in mode
                                                 // 1; any other object is always queued.
-                                                if (!(obj7 instanceof TrackedState) || ((TrackedState) obj7).isReadIn(1)) {
+                                                if (!(obj7 instanceof StateObjectImpl) || ((StateObjectImpl) obj7).isReadIn(1)) {
                                                     invalidations.add(obj7);
                                                 }
                                             }
@@ -303,7 +321,7 @@ public final class DispatchFunction implements Function2 {
                         } else {
 
                             for (Object obj8 : set3) {
-                                if (!(obj8 instanceof TrackedState) || ((TrackedState) obj8).isReadIn(1)) {
+                                if (!(obj8 instanceof StateObjectImpl) || ((StateObjectImpl) obj8).isReadIn(1)) {
                                     invalidations.add(obj8);
                                 }
                             }
@@ -360,17 +378,17 @@ public final class DispatchFunction implements Function2 {
 
                 return i13;
             case 14:
-                OffsetNode offsetNode = (OffsetNode) this.target;
+                ScrollableNode offsetNode = (ScrollableNode) this.target;
                 float f = (Float) obj;
                 float f2 = (Float) obj2;
-                BuildersKt.launch(offsetNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetUpdateLambda(offsetNode, f, f2, null));
+                BuildersKt.launch(offsetNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetUpdateLambda(offsetNode, f, f2));
                 return true;
             case 15:
                 DragState dragState = (DragState) this.target;
-                TextLayoutResult textLayoutResult2 = (TextLayoutResult) obj;
-                Event event = (Event) obj2;
+                PointerInputChange textLayoutResult2 = (PointerInputChange) obj;
+                Offset event = (Offset) obj2;
                 textLayoutResult2.consume();
-                dragState.lastOffset = event.value;
+                dragState.lastOffset = event.getPackedValue();
                 return Unit.INSTANCE;
             case 16:
                 StateWaiter waiter = (StateWaiter) this.target;
@@ -379,7 +397,7 @@ public final class DispatchFunction implements Function2 {
                 SendChannel channel = null;
                 // The channel is only picked under the lock and sent to after it is released.
                 synchronized (waiter.lock) {
-                    PackedArrayView watched = waiter.watchedSet;
+                    MutableScatterSet watched = waiter.watchedSet;
                     // With no watched packed set, the plain watched states are checked instead.
                     if (watched == null) {
                         if (IndexUtils.containsAny((Iterable) set4, waiter.watchedStates)) {
@@ -581,18 +599,18 @@ public final class DispatchFunction implements Function2 {
                 function1.invoke(obj);
                 return Unit.INSTANCE;
             case 23:
-                IntAligner aligner = (IntAligner) this.target;
+                Vertical aligner = (Vertical) this.target;
                 PackedSize finalValue = (PackedSize) obj;
                 LayoutDirection textDirection = (LayoutDirection) obj2;
                 // Only the low 32 bits of the packed size are aligned; the result keeps the low 32
                 // bits and zero above them.
-                long j5 = aligner.align(0, (int) (finalValue.packedValue & 4294967295L)) & 4294967295L;
+                long j5 = aligner.align(0, (int) (finalValue.packed & 4294967295L)) & 4294967295L;
                 return new PackedOffset(j5);
             default:
-                OffsetAligner offsetAligner = (OffsetAligner) this.target;
+                Alignment offsetAligner = (Alignment) this.target;
                 PackedSize finalValue2 = (PackedSize) obj;
                 LayoutDirection textDirection2 = (LayoutDirection) obj2;
-                long j7 = offsetAligner.align(0L, finalValue2.packedValue, textDirection2);
+                long j7 = offsetAligner.align(0L, finalValue2.packed, textDirection2);
                 return new PackedOffset(j7);
         }
     }

@@ -4,8 +4,13 @@ import com.google.crypto.tink.Key;
 import com.google.crypto.tink.KeyManager;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesEaxParameters.Builder;
+import com.google.crypto.tink.internal.KeyManagerRegistry;
+import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
 import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.mac.AesCmacParameters;
@@ -26,8 +31,8 @@ import java.util.HashSet;
 
 import javax.crypto.Cipher;
 
-public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySerializer.KeySerializationFunction, KeyParser,
-        ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, KeyValidator
+public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction<ProtoKeySerialization>,
+        ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, PrimitiveConstructor.PrimitiveConstructionFunction
 {
     public static Cipher getCipher() throws GeneralSecurityException {
         try {
@@ -110,12 +115,12 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
         catch (InvalidProtocolBufferException ex) {
             throw new GeneralSecurityException("Parsing AesEaxKey failed");
         }
-        final KeyTemplateBuilder builder = AesEaxTemplate.newBuilder();
-        builder.setKeySize(parseFrom.getKeyValue().size());
-        builder.setIvSize(parseFrom.getParams().getIvSize());
-        builder.freeze();
+        final Builder builder = AesEaxParameters.builder();
+        builder.setKeySizeBytes(parseFrom.getKeyValue().size());
+        builder.setIvSizeBytes(parseFrom.getParams().getIvSize());
+        builder.setTagSizeBytes(16);
         builder.outputPrefix = ProtoPrefixConverter.toProto((OutputPrefixType)keyData.getOutputPrefixType());
-        final AesEaxTemplate buildTemplate = builder.buildTemplate();
+        final AesEaxParameters buildTemplate = builder.build();
         final KeyInfo keyInfo = new KeyInfo(10);
         keyInfo.first = null;
         keyInfo.third = null;
@@ -146,7 +151,7 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
     }
 
     @Override
-    public final Object validateKeyParams(final Key keyObject) throws GeneralSecurityException {
+    public final Object constructPrimitive(final Key keyObject) throws GeneralSecurityException {
         final OutputPrefixKey outputPrefixKey = (OutputPrefixKey) keyObject;
         OutputPrefixKey.checkOutputPrefix(outputPrefixKey.keyData, PolicyTag.SEVENTH);
         final ProtoKeySerialization keyData = outputPrefixKey.keyData;

@@ -16,9 +16,11 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.compose.animation.core.ArcSpline.Arc;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -42,7 +44,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.common.io.BaseEncoding;
 import com.google.firebase.inject.Provider;
+import io.grpc.Metadata;
+import io.perfmark.PerfMark;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -50,7 +55,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Each constructor fixes kind, and kind decides what value holds and which interface methods can
  * be used; a method cast to the wrong type throws ClassCastException.
  */
-public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, Provider, Continuation, IndexedSource, OnSuccessListener, FailureListener, ValueHolder, DiagnosticsListener {
+public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, Provider, Continuation, IndexedSource, OnSuccessListener, FailureListener, ValueHolder, DiagnosticsCallback {
 
     public static MultiTypeHolder instance;
     public static final Object lock = new Object();
@@ -119,7 +124,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
     public MultiTypeHolder(int[] modes, float[] times, float[][] values) {
         this.kind = 2;
         int npoints = times.length - 1;
-        ArcSegment[][] curves = new ArcSegment[npoints][];
+        Arc[][] curves = new Arc[npoints][];
         // last mode chosen by type 1, 2 or 3; type 3 toggles it
         int i = 1;
         int j;
@@ -162,11 +167,11 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
             // Values are taken in pairs, and the next row must be at least as long as this one.
             // Example: 4 values give 2 segments, from indices 0 and 1, then 2 and 3.
             int numCurves = size / 2 + size % 2;
-            ArcSegment[] segments = new ArcSegment[numCurves];
+            Arc[] segments = new Arc[numCurves];
 
             for(int k = 0; k < numCurves; ++k) {
                 int p0 = k * 2;
-                segments[k] = new ArcSegment(ft, y0, y1, ys[p0], ys[p0 + 1], ysNextGroup[p0], ysNextGroup[p0 + 1]);
+                segments[k] = new Arc(ft, y0, y1, ys[p0], ys[p0 + 1], ysNextGroup[p0], ysNextGroup[p0 + 1]);
             }
 
             curves[j] = segments;
@@ -435,8 +440,8 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
         return taskCompletionSource.getTask();
     }
 
-    public void sendRequest(RequestHeaders messagePayload, byte[] data) {
-        TraceMarks.begin();
+    public void sendRequest(Metadata messagePayload, byte[] data) {
+        PerfMark.startTask();
         try {
             String path = "/" + (String) ((RequestStream) this.value).method.fullName;
             // Any non-null data, even empty, switches the stream to GET and appends the Base64
@@ -444,7 +449,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
             // bytes.
             if(data != null) {
                 ((RequestStream) this.value).useGet = true;
-                path = path + "?" + ByteEncodings.BASE64.encode(data);
+                path = path + "?" + BaseEncoding.base64().encode(data);
             }
 
             // Headers are written under the state's lock so they do not interleave with other
@@ -454,7 +459,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
             }
         } catch (Throwable failure) {
             try {
-                TraceMarks.impl.getClass();
+                PerfMark.impl.getClass();
             } catch (Throwable suppressed) {
                 // A failure while ending the trace is attached to the original failure instead of
                 // replacing it.
@@ -464,7 +469,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
             throw failure;
         }
 
-        TraceMarks.impl.getClass();
+        PerfMark.impl.getClass();
     }
 
     public MultiTypeHolder(CalendarHost materialCalendar) {
