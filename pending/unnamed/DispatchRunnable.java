@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import io.grpc.internal.AtomicBackoff;
+import io.grpc.internal.AtomicBackoff.State;
+import io.grpc.internal.ManagedClientTransport;
+import io.perfmark.TaskCloseable;
+
 import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -104,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
           NativeFlusher flusher = (NativeFlusher) target;
           try {
             Tracing.begin();
-            try (TraceScope scope = Tracing.CURRENT) {
+            try (TaskCloseable scope = Tracing.CURRENT) {
               if (flusher.session.isClosed()) return;
               ++flusher.session.pendingCount;
               flusher.session.flush();
@@ -187,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
 
       case 6:
         {
-          DialogHost h = (DialogHost) target;
+          DialogFragment h = (DialogFragment) target;
           h.dismissListener.onDismiss(h.dialog);
           break;
         }
@@ -227,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
       case 11:
         {
           ManagedSubchannel sc = (ManagedSubchannel) ((ChannelHolder) target).subchannel;
-          ClientTransportHandle transport = sc.pendingTransport;
+          ManagedClientTransport transport = sc.pendingTransport;
           // Fields are cleared before shutdown so the subchannel no longer refers to the transport
           // being closed.
           sc.shutdownTask = null;
@@ -249,11 +256,11 @@ public final class DispatchRunnable implements Runnable {
           Object update;
           // The update is taken and reset under the lock but applied outside it, so applyUpdate
           // does not run while holding the lock.
-          synchronized (((ObserverFlag) target).lock) {
-            update = ((ObserverFlag) target).pendingUpdate;
-            ((ObserverFlag) target).pendingUpdate = ObserverFlag.NO_UPDATE;
+          synchronized (((LiveData) target).lock) {
+            update = ((LiveData) target).pendingUpdate;
+            ((LiveData) target).pendingUpdate = LiveData.NO_UPDATE;
           }
-          ((ObserverFlag) target).applyUpdate(update);
+          ((LiveData) target).applyUpdate(update);
           break;
         }
 
@@ -284,16 +291,16 @@ public final class DispatchRunnable implements Runnable {
 
       case 17:
         {
-          Selection s = (Selection) target;
+          State s = (State) target;
           long newValue = s.value;
           // Doubles the value; Math.max keeps the old value if doubling overflows to a smaller
           // number, e.g. 8 becomes 16.
           long next = Math.max(newValue * 2L, newValue);
-          final AtomicCounter h = (AtomicCounter) s.target;
+          final AtomicBackoff h = (AtomicBackoff) s.target;
           // The compare-and-set only succeeds if no other thread changed the value since it was
           // read, so each increase is logged once.
           if (h.value.compareAndSet(newValue, next)) {
-            AtomicCounter.logger.log(Level.WARNING, "Increased {0} to {1}", new Object[]{h.warning, Long.valueOf(next)});
+            AtomicBackoff.logger.log(Level.WARNING, "Increased {0} to {1}", new Object[]{h.warning, Long.valueOf(next)});
           }
           break;
         }

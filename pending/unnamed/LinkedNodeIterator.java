@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.arch.core.internal.SafeIterableMap.SupportRemove;
+
 import java.util.Iterator;
 
-public final class LinkedNodeIterator extends NodeListenerBase implements Iterator {
+public final class LinkedNodeIterator extends SupportRemove implements Iterator {
     public boolean first;
-    public final NodeList list;
+    public final SafeIterableMap list;
     public Node current;
 
-    public LinkedNodeIterator(final NodeList list) {
+    public LinkedNodeIterator(final SafeIterableMap list) {
         this.list = list;
         this.first = true;
     }

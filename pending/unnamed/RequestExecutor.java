@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.grpc.ClientCall.Listener;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.LongCounter;
+import io.perfmark.TaskCloseable;
+
 public final class RequestExecutor extends GuardedTask {
     public final ScrollableController holder;
-    public final Request request;
-    public final Fallback fallback;
+    public final Status request;
+    public final Metadata fallback;
 
-    public RequestExecutor(ScrollableController sessionHolder, Request request, Fallback fallback) {
+    public RequestExecutor(ScrollableController sessionHolder, Status request, Metadata fallback) {
         super(((Session) sessionHolder.c).e, 1);
         this.holder = sessionHolder;
         this.request = request;
@@ -15,7 +21,7 @@ public final class RequestExecutor extends GuardedTask {
     @Override
     public final void runScoped() {
         Tracing.begin();
-        Trace handle;
+        TaskCloseable handle;
         try {
             Tracing.ensure();
             handle = Tracing.handle;
@@ -34,32 +40,32 @@ public final class RequestExecutor extends GuardedTask {
     }
 
     public final void execute() {
-        Request request = this.request;
-        Fallback fallback = this.fallback;
-        Request pending = (Request) this.holder.b;
+        Status request = this.request;
+        Metadata fallback = this.fallback;
+        Status pending = (Status) this.holder.b;
         if (pending != null) {
-            fallback = new Fallback();
+            fallback = new Metadata();
             request = pending;
         }
         ((Session) this.holder.c).j = true;
         try {
-            ((Runner) this.holder.a).run(request, fallback);
+            ((Listener) this.holder.a).onClose(request, fallback);
         } catch (Throwable th) {
             ((Session) this.holder.c).g();
             FlowSource source = ((Session) this.holder.c).d;
-            if (request.e()) {
-                ((Signal) source.success).signal();
+            if (request.isOk()) {
+                ((LongCounter) source.success).add(1L);
             } else {
-                ((Signal) source.failure).signal();
+                ((LongCounter) source.failure).add(1L);
             }
             throw th;
         }
         ((Session) this.holder.c).g();
         FlowSource source = ((Session) this.holder.c).d;
-        if (request.e()) {
-            ((Signal) source.success).signal();
+        if (request.isOk()) {
+            ((LongCounter) source.success).add(1L);
             return;
         }
-        ((Signal) source.failure).signal();
+        ((LongCounter) source.failure).add(1L);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.util.MultiChildLoadBalancer;
+import io.grpc.util.MultiChildLoadBalancer.ChildLbState;
+
 import io.grpc.Attributes;
 import io.grpc.ConnectivityState;
 import io.grpc.LoadBalancer;
@@ -52,7 +55,7 @@ public final class ScopedHandler extends ForwardingLoadBalancerHelper {
         // child's parent.
         switch (this.kind) {
             default: {
-                ChildState holder = (ChildState) this.state;
+                ChildLbState holder = (ChildLbState) this.state;
                 return holder.parent.helper;
             }
             case 0: return (LoadBalancer.Helper) this.state;
@@ -65,9 +68,9 @@ public final class ScopedHandler extends ForwardingLoadBalancerHelper {
             // Every kind except 1 forwards the update unchanged.
             default: case 0: super.updateBalancingState(state, pick); break;
             case 1: {
-                ChildState container = (ChildState) this.state;
+                ChildLbState container = (ChildLbState) this.state;
                 // Ignore updates from a child that is no longer tracked.
-                MultiChildBalancer client = container.parent;
+                MultiChildLoadBalancer client = container.parent;
                 if (client.children.containsKey(container.key)) {
                     container.currentState = state;
                     container.currentPicker = pick;
