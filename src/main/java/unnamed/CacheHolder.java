@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 /**
  * Holds one bounded cache of 15 entries, reachable through both cache and cacheRef, which point to
  * the same object.
@@ -9,12 +11,12 @@ public final class CacheHolder {
 
     public CacheListener listener;
 
-    public final BoundedCache cache;
+    public final LruCache cache;
 
-    public final BoundedCache cacheRef;
+    public final LruCache cacheRef;
 
     public CacheHolder() {
-        BoundedCache boundedCache = new BoundedCache(15);
+        LruCache boundedCache = new LruCache(15);
         this.cache = boundedCache;
         this.cacheRef = boundedCache;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CheckboxColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,10 +17,10 @@ public final class StateApplier implements Function2 {
     public final boolean enabled;
     public final boolean retry;
     public final int mode;
-    public final StateCallback callback;
+    public final CheckboxColors callback;
     public final Function1 owner;
 
-    public StateApplier(boolean enabled, Function1 owner, Modifier source, boolean retry, StateCallback callback, int mode) {
+    public StateApplier(boolean enabled, Function1 owner, Modifier source, boolean retry, CheckboxColors callback, int mode) {
         this.enabled = enabled;
         this.owner = owner;
         this.source = source;
@@ -35,7 +36,7 @@ public final class StateApplier implements Function2 {
         // Always sets the lowest bit of the captured mode before passing it to updateChangedFlags.
         int modifiedMode = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         Modifier modifier = this.source;
-        StateCallback callback = this.callback;
+        CheckboxColors callback = this.callback;
         Function1 owner = this.owner;
         StateContent.render(this.enabled, owner, modifier, this.retry, callback, composer, modifiedMode);
         return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified configuration that SimpleWrapper passes to WrapperBase.
+package unnamed;
+
+public interface WrapperConfig {
+}
