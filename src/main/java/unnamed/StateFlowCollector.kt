@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 // Mode 0 mirrors the emitted flag into [state], mode 1 drops values while the predicate
 // in [action] holds, mode 2 emits into the downstream collector within the given context.
@@ -16,7 +20,7 @@ class StateFlowCollector(
 
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
         context,
-        FlowCollectors.countElements(context),
+        threadContextElements(context),
         EmitLambda(downstream, null, 11),
         2,
     )
@@ -51,7 +55,7 @@ class StateFlowCollector(
                 }
             }
             else -> {
-                ContextSwitching.runInContext(state as CoroutineContext, value, target, action as EmitLambda)
+                withContextUndispatched(state as CoroutineContext, value, target!!, action as EmitLambda)
             }
         }
     }
