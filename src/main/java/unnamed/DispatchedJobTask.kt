@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl as PressScope
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
@@ -10,8 +13,7 @@ import kotlinx.coroutines.launch
 
 class DispatchedJobTask {
     // Takes the first down in the initial pass, consumed or not, and hands the rest of the gesture on.
-    suspend fun run(
-        pointerScope: AwaitPointerEventScope,
+    suspend fun AwaitPointerEventScope.run(
         target: GestureTarget,
         state: GestureState,
         startHandler: StartHandler,
@@ -20,13 +22,12 @@ class DispatchedJobTask {
     ) {
         // Listening in the Initial pass, ignoring consumption, lets this see the down before
         // children that would consume it.
-        val down = pointerScope.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        trackGesture(pointerScope, down, target, state, startHandler, endHandler, options)
+        val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        trackGesture(down, target, state, startHandler, endHandler, options)
     }
 
     // One press: reset, report the press, then either cancel or release and report the tap.
-    suspend fun runSecond(
-        pointerScope: AwaitPointerEventScope,
+    suspend fun AwaitPointerEventScope.runSecond(
         scope: CoroutineScope,
         onPress: suspend PressScope.(Offset) -> Unit,
         onTap: (Offset) -> Unit,
@@ -35,14 +36,14 @@ class DispatchedJobTask {
         // Reset runs first; every later press, cancel or release is chained after it so the press
         // state never sees stale values.
         val resetJob = scope.launch { pressScope.reset() }
-        val down = pointerScope.awaitFirstDown()
+        val down = awaitFirstDown()
         down.consume()
         // The press callback is skipped only for that exact shared handler instance, compared by
         // identity.
         if (onPress !== NoPressHandler) {
             launchAfter(scope, resetJob) { pressScope.onPress(down.position) }
         }
-        val up = pointerScope.waitForUpOrCancellation(pass = PointerEventPass.Main)
+        val up = waitForUpOrCancellation(pass = PointerEventPass.Main)
         if (up == null) {
             launchAfter(scope, resetJob) { pressScope.cancel() }
         } else {
