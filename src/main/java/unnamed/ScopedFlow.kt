@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as ScopeWrapper
 
 class ScopedFlow(
     val delegate: Any?, val kind: Int
@@ -12,7 +16,13 @@ class ScopedFlow(
      * Kinds 0 and 2 wrap the collector in a ProducerWrapper, 0 for a Flow3 delegate and anything
      * else for a Flow delegate; kind 1 runs delegate as a suspend block.
      */
-    override fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { collect(collector, it) }
+    }
+
+    // The state machine as the decompiled code runs it; collect above hands it its continuation.
+    @JvmName("collectFrame")
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
