@@ -8,7 +8,7 @@ import java.util.List;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableWrapper implements ResultModel {
-   public UserAccount header;
+   public ParcelableUser header;
    public AdditionalInfo info;
    public CredentialData extras;
    public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new CreatorDispatcher(21);
@@ -18,7 +18,7 @@ public final class ParcelableWrapper implements ResultModel {
       return 0;
    }
 
-   public ParcelableWrapper(UserAccount account) {
+   public ParcelableWrapper(ParcelableUser account) {
       this.header = account;
       List entries = account.entries;
       this.info = null;
