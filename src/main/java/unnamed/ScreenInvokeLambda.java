@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * captured at creation.
  */
 public final class ScreenInvokeLambda implements Function2 {
-    public final ScreenOptions options;
-    public final Provider2 theme;
-    public final TextStyle callback;
+    public final SwitchColors options;
+    public final Function2 theme;
+    public final InteractionSource callback;
     public final boolean showHeader;
     public final boolean showFooter;
     public final Modifier session;
     public final int retryCount;
 
 
-    public ScreenInvokeLambda(Modifier modifier, boolean closeOnSuccess, boolean closeOnFailure, ScreenOptions authProvider, Provider2 program, TextStyle callback, int i) {
+    public ScreenInvokeLambda(Modifier modifier, boolean closeOnSuccess, boolean closeOnFailure, SwitchColors authProvider, Function2 program, InteractionSource callback, int i) {
         this.session = modifier;
         this.showHeader = closeOnSuccess;
         this.showFooter = closeOnFailure;
