@@ -8,6 +8,15 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    // Size.Unspecified: both halves NaN.
+    public static boolean isUnspecified(long size) {
+        return size == 0x7fc000007fc00000L;
+    }
+
+    public static boolean matches(PackedSize size, long other) {
+        return size != null && size.packed == other;
+    }
+
     public static boolean isEqual(long size, long other) {
         return size == other;
     }

@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import kotlinx.coroutines.withContext
 
 // 合併的兩段協程：kind 0 執行追蹤流程，kind 1 於背景載入尺寸後更新狀態。
 internal class TimedTransformJob private constructor(
     private val kind: Int,
     private val value: Long,
-    private val session: Session?,
-    private val controller: Controller?,
+    private val session: TransformSession?,
+    private val controller: TransformController?,
     private val source: Source?,
     private val listener: Listener?,
     private val loader: SizeLoader?,
@@ -33,8 +34,8 @@ internal class TimedTransformJob private constructor(
      * Kind 0 resolves the session target, then runs the step and finish calls.
      */
     constructor(
-        session: Session,
-        controller: Controller,
+        session: TransformSession,
+        controller: TransformController,
         source: Source,
         value: Long,
         listener: Listener,
@@ -48,7 +49,7 @@ internal class TimedTransformJob private constructor(
                 val source = source!!
                 // The target is resolved from the given value and stored on the session before the
                 // session starts running.
-                session.target = Controller.resolveTarget(controller, source, value)
+                session.target = TransformController.resolveTarget(controller, source, value)
                 session.run(
                     StepCall(controller, session, listener!!, scope as WorkScope),
                     FinishCall(controller, session, source, 4),
