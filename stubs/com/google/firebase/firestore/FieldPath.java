@@ -10,10 +10,11 @@ import java.util.List;
 public final class FieldPath {
     private static final FieldPath DOCUMENT_ID = new FieldPath(Collections.singletonList("__name__"));
 
-    private final List<String> segments;
+    // Read by the client's cache keys (CacheKey) as the real one's model path.
+    public final List<String> internalPath;
 
     private FieldPath(List<String> segments) {
-        this.segments = segments;
+        this.internalPath = segments;
     }
 
     public static FieldPath of(String... fieldNames) {
@@ -41,7 +42,7 @@ public final class FieldPath {
     }
 
     List<String> segments() {
-        return segments;
+        return internalPath;
     }
 
     boolean isDocumentId() {
@@ -50,16 +51,16 @@ public final class FieldPath {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FieldPath && segments.equals(((FieldPath) o).segments);
+        return o instanceof FieldPath && internalPath.equals(((FieldPath) o).internalPath);
     }
 
     @Override
     public int hashCode() {
-        return segments.hashCode();
+        return internalPath.hashCode();
     }
 
     @Override
     public String toString() {
-        return String.join(".", segments);
+        return String.join(".", internalPath);
     }
 }

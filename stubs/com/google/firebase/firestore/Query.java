@@ -17,7 +17,7 @@ public class Query {
         DESCENDING
     }
 
-    private enum Operator {
+    public enum Operator {
         EQUAL, NOT_EQUAL, LESS_THAN, LESS_THAN_OR_EQUAL, GREATER_THAN, GREATER_THAN_OR_EQUAL,
         ARRAY_CONTAINS, ARRAY_CONTAINS_ANY, IN, NOT_IN
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 public abstract class Shapes {
     public static final HorizontalAlignmentLine primaryCache = new HorizontalAlignmentLine(PrimaryCacheFactory.INSTANCE);
-    public static final VerticalAlignmentLine secondaryCache = new VerticalAlignmentLine(SecondaryCacheFactory.INSTANCE);
+    public static final VerticalAlignmentLine secondaryCache = new VerticalAlignmentLine(PrimaryCacheFactory.INSTANCE);
     public static final StaticProvidableCompositionLocal registry;
 
     static {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.arch.core.internal.SafeIterableMap;
-import androidx.arch.core.internal.SafeIterableMap.SupportRemove;
+import unnamed.SafeIterableMap.Node;
+import unnamed.SafeIterableMap.SupportRemove;
 
 import java.util.Iterator;
 

@@ -6,13 +6,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class TelemetryManager {
    public volatile int initState;
    public final SessionCallback manager;
 
    public TelemetryManager(Context context, AppOptions options, Executor blockingExecutor, ScheduledExecutorService executor) {
-      ContextChecks.validate(context);
+      Preconditions.checkNotNull(context);
       SessionCallback callback = new SessionCallback(options, blockingExecutor, executor);
       // Buffer of capacity 10 that is created but never kept.
       new PendingBuffer(10);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StatusMessage DEFAULT_INSTANCE;
     private boolean enabled_;
-    private PayloadMessage payload_;
+    private MessageLite payload_;
     private int bitField0_;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.Query.Direction;
+
 public abstract class ModeSwitchMap {
     /**
      * Maps each Mode ordinal to a switch case number: ordinal 1 to case 1, ordinal 0 to case 2.
@@ -7,7 +9,7 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$Mode;
 
     static {
-        int[] is = new int[Mode.values().length];
+        int[] is = new int[Direction.values().length];
         try {
             is[1] = 1;
         } catch (NoSuchFieldError e) {}

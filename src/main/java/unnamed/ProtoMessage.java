@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
+import com.google.protobuf.UnknownFieldSetLite;
 
 public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,12 +11,12 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
 
     private int bitField0;
 
-    private NestedMessage unknownFields;
+    private UnknownFieldSetLite unknownFields;
 
     private byte memoizedIsInitialized;
     private Internal.ProtobufList items;
 
-    private PrimitiveList entries;
+    private Internal.IntList entries;
 
     private boolean enabled;
 
@@ -29,7 +30,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     public ProtoMessage() {
         this.memoizedIsInitialized = 2;
         this.items = emptyProtobufList();
-        this.entries = EmptyPrimitiveList.EMPTY;
+        this.entries = emptyIntList();
         this.enabled = true;
         this.name = "";
         this.label = "";

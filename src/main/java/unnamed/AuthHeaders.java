@@ -11,7 +11,7 @@ public final class AuthHeaders {
     public static final Metadata.Key APP_CHECK_KEY;
 
     public final TokenProvider tokenProvider;
-    public final AppCheckProvider appCheckProvider;
+    public final TokenProvider appCheckProvider;
 
     static {
         Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
@@ -21,7 +21,7 @@ public final class AuthHeaders {
         APP_CHECK_KEY = Metadata.Key.of("x-firebase-appcheck", marshaller);
     }
 
-    public AuthHeaders(TokenProvider tokenProvider, AppCheckProvider appCheckProvider) {
+    public AuthHeaders(TokenProvider tokenProvider, TokenProvider appCheckProvider) {
         this.tokenProvider = tokenProvider;
         this.appCheckProvider = appCheckProvider;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class SimpleLayoutAdapter
   extends Measurer2 {
-  public SimpleLayoutAdapter(Measured measured, int type) {
+  public SimpleLayoutAdapter(Placeable measured, int type) {
     super(measured, type);
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.Query.Operator;
 import java.util.Objects;
 
 public final class CacheKey {
     public final FieldPath path;
-    public final FilterOperator operator;
+    public final Operator operator;
     public final Object value;
 
-    public CacheKey(FieldPath fieldPath, FilterOperator operator, Object o) {
+    public CacheKey(FieldPath fieldPath, Operator operator, Object o) {
         this.path = fieldPath;
         this.operator = operator;
         this.value = o;

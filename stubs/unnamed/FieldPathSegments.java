@@ -1,0 +1,6 @@
+// Stand-in for the Firestore client's key part that CompositeKey pairs first (firebase-firestore,
+// not served; nothing identifies it further). CompositeKey compares and hashes it only.
+package unnamed;
+
+public interface FieldPathSegments {
+}
