@@ -12,13 +12,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// FunctionFactory2.LABELS kind 0 (pending with the Firestore pipeline pieces merged into it).
-private val ATTENDANCE_LABELS = listOf("未記錄", "已出席", "沒有出現", "其他問題")
-
 /**
  * One joined member of a group-up (EntryRow): the name, 團長 or the membership label, when they
  * joined, and for the organizer, once the group-up has begun, the attendance choice
- * (ComposeLambdaFunction's member row, pending with the clickable pieces merged into it).
+ * (ComposeLambdaFunction's member row; the attendance labels are its FunctionFactory2.LABELS).
  */
 @Composable
 fun MemberRow(member: ActivityParticipant, item: Id, editable: Boolean, viewModel: AuthViewModel) {
@@ -34,7 +31,7 @@ fun MemberRow(member: ActivityParticipant, item: Id, editable: Boolean, viewMode
         GroupScreenComponents.titleWithSubtitle(name, role + since, currentComposer, 0, 0)
         if (editable && Id.isSet(item)) {
             GroupScreenComponents.singleChoiceChips(
-                AttendanceStatus.entries, member.attendance, { status: AttendanceStatus -> ATTENDANCE_LABELS[status.ordinal] },
+                AttendanceStatus.entries, member.attendance, FunctionFactory2.LABELS,
                 RoleActionLambda(viewModel, item, member, 3), currentComposer, 384,
             )
         }

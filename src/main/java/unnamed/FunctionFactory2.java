@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -231,7 +232,7 @@ public final class FunctionFactory2 implements Function1 {
             case 21:
                 List<Function1> variableParams3 = (List<Function1>) obj;
                 variableParams3.getClass();
-                Marker empty = EmptyHolder.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 // Kind 21 accepts a list of any length, including an empty one.
                 return new VariadicFunction(variableParams3);
             case 22:

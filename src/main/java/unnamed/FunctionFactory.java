@@ -18,7 +18,7 @@ public final class FunctionFactory implements Function1 {
                 list.getClass();
                 if (list.size() != 1) {
                     int size = list.size();
-                    Checks.failFormat("Function should have exactly 1 params, but %d were given.", size);
+                    Assertions.fail("Function should have exactly 1 params, but %d were given.", size);
                     throw null;
                 } else {
                     int i = 23;
@@ -32,7 +32,7 @@ public final class FunctionFactory implements Function1 {
                 list.getClass();
                 if (list.size() != 1) {
                     int size = list.size();
-                    Checks.failFormat("Function should have exactly 1 params, but %d were given.", size);
+                    Assertions.fail("Function should have exactly 1 params, but %d were given.", size);
                     throw null;
                 } else {
                     int i = 6;
