@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -42,3 +45,13 @@ fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =
 // LookaheadCapablePlaceable.position (ui-internal type, so taken as Any).
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun position(placeable: Any): Long = (placeable as androidx.compose.ui.node.LookaheadCapablePlaceable).position.packedValue
+
+fun size(context: DrawContext): Long = context.size.packedValue
+
+fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+
+// The end of a transformed draw: the canvas saved before it is restored and the size put back.
+fun restoreCanvas(context: DrawContext, size: Long) {
+    context.canvas.restore()
+    context.size = Size(size)
+}

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.graphics.vector.VNode;
-import androidx.compose.ui.graphics.vector.VectorComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,16 +38,16 @@ public final class ScopedAction2 extends Lambda implements Function1 {
          float scaleX = this.owner.scaleX;
          float scaleY = this.owner.scaleY;
          DrawContext context = scope.getDrawContext();
-         long size = context.getSize();
+         long size = GeometryAdaptersKt.size(context);
          // The finally restores the canvas even if drawing throws, keeping the save and restore
          // calls balanced.
          context.getCanvas().save();
 
          try {
-            ((DrawTransform)context.getTransform()).scale(scaleX, scaleY, 0L);
+            GeometryAdaptersKt.scale((DrawTransform)context.getTransform(), scaleX, scaleY, 0L);
             content.draw(scope);
          } finally {
-            ComposeUtils2.restoreCanvas(context, size);
+            GeometryAdaptersKt.restoreCanvas(context, size);
          }
 
          return result;

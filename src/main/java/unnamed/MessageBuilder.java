@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Schemas;
 import com.google.protobuf.UninitializedMessageException;
 
 public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder {
@@ -14,19 +15,18 @@ public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder 
      */
     public MessageBuilder(GeneratedMessageLite generatedMessageLite) {
         this.defaultInstance = generatedMessageLite;
-        if (generatedMessageLite.isImmutable()) {
-            Logger2.fail("Default instance must be immutable.");
-            throw null;
+        if (Schemas.isMutable(generatedMessageLite)) {
+            throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        this.message = (GeneratedMessageLite) generatedMessageLite.dynamicMethod(4, null);
+        this.message = (GeneratedMessageLite) Schemas.dynamicMethod(generatedMessageLite, GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE);
     }
 
     public final GeneratedMessageLite build() {
         GeneratedMessageLite result = buildPartial();
-        if (GeneratedMessageLite.isInitialized(result, true)) {
+        if (Schemas.isInitialized(result, true)) {
             return result;
         }
-        throw new UninitializedMessageException();
+        throw new UninitializedMessageException(result);
     }
 
     /**
@@ -34,13 +34,13 @@ public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder 
      * schema and the message itself.
      */
     public GeneratedMessageLite buildPartial() {
-        if (!this.message.isImmutable()) {
+        if (!Schemas.isMutable(this.message)) {
             return this.message;
         }
         GeneratedMessageLite current = this.message;
         current.getClass();
         Schemas.INSTANCE.schemaFor(current.getClass()).makeImmutable(current);
-        current.makeImmutable();
+        Schemas.markImmutable(current);
         return this.message;
     }
 
@@ -51,13 +51,13 @@ public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder 
     @Override
     public final Object clone() {
         // A new builder from the default instance that shares the built message.
-        MessageBuilder builder = (MessageBuilder) this.defaultInstance.dynamicMethod(5, null);
+        MessageBuilder builder = (MessageBuilder) Schemas.dynamicMethod(this.defaultInstance, GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
         builder.message = buildPartial();
         return builder;
     }
 
     public final void ensureMutable() {
-        if (!this.message.isImmutable()) {
+        if (!Schemas.isMutable(this.message)) {
             copyOnWrite();
         }
     }
@@ -67,7 +67,7 @@ public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder 
      * the old object.
      */
     public void copyOnWrite() {
-        GeneratedMessageLite fresh = (GeneratedMessageLite) this.defaultInstance.dynamicMethod(4, null);
+        GeneratedMessageLite fresh = (GeneratedMessageLite) Schemas.dynamicMethod(this.defaultInstance, GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE);
         GeneratedMessageLite current = this.message;
         Schemas.INSTANCE.schemaFor(fresh.getClass()).mergeFrom(fresh, current);
         this.message = fresh;
@@ -75,6 +75,6 @@ public abstract class MessageBuilder implements Cloneable, MessageLiteOrBuilder 
 
     @Override
     public final boolean isInitialized() {
-        return GeneratedMessageLite.isInitialized(this.message, false);
+        return Schemas.isInitialized(this.message, false);
     }
 }

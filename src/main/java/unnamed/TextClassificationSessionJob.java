@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
 import androidx.compose.foundation.text.selection.SelectedTextType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
