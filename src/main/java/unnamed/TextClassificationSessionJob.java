@@ -76,7 +76,7 @@ public final class TextClassificationSessionJob extends SuspendLambdaBase2 imple
                widgetType = "edittext";
             }
 
-            LanguageClassificationsKt.noop();
+            TextLayoutHelper.noop();
             // The new session is stored on the holder and also returned.
             return holder.session = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), widgetType).build());
          case 1:

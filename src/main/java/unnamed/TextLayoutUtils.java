@@ -108,17 +108,17 @@ public abstract class TextLayoutUtils {
 	
 	public static HandlerExecutor getLayoutHandlerInstance() {
 		// Same pattern as above; the executor posts onto the main looper.
-		if (LayoutStatics.mainExecutor != null) {
-			return LayoutStatics.mainExecutor;
+		if (HandlerExecutor.mainExecutor != null) {
+			return HandlerExecutor.mainExecutor;
 		}
-		Class<LayoutStatics> cls = LayoutStatics.class;
+		Class<HandlerExecutor> cls = HandlerExecutor.class;
 		synchronized(cls) {
-			if (LayoutStatics.mainExecutor == null) {
+			if (HandlerExecutor.mainExecutor == null) {
 				Handler handler = new Handler(Looper.getMainLooper());
 				HandlerExecutor result = new HandlerExecutor(handler);
-				LayoutStatics.mainExecutor = result;
+				HandlerExecutor.mainExecutor = result;
 			}
 		}
-		return LayoutStatics.mainExecutor;
+		return HandlerExecutor.mainExecutor;
 	}
 }

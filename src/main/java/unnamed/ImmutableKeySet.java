@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 public final class ImmutableKeySet extends CompactSet {
 
     public final transient CompactMap map;
@@ -16,12 +18,12 @@ public final class ImmutableKeySet extends CompactSet {
     }
 
     @Override
-    public final CompactList createAsList() {
+    public final KeyList createAsList() {
         return asList;
     }
 
     @Override
-	public final ReadOnlyIterator iterator() {
+	public final UnmodifiableIterator iterator() {
         return asList.listIterator(0);
     }
 
