@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.MotionSchemeKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -109,15 +110,15 @@ public final class IconTextChip implements Function2 {
             Modifier leadingIconModifier = LayoutIdKt.layoutId(modifier, "leadingIcon");
             Alignment.Horizontal sizeNegative = CompatHelper2.SIZE_NEGATIVE;
             AnimatedVisibilityKt.AnimatedVisibility(false, leadingIconModifier,
-                    EnterExitTransitionKt.expandHorizontally(fastSpatial, sizeNegative).plus(EnterExitTransitionKt.fadeIn(slowEffects, 2)),
-                    EnterExitTransitionKt.shrinkHorizontally(defaultEffects, sizeNegative).plus(EnterExitTransitionKt.fadeOut(fastEffects, 2)),
+                    EnterExitTransitionKt.expandHorizontally(fastSpatial, sizeNegative, true, width -> 0).plus(EnterExitTransitionKt.fadeIn(slowEffects, 2)),
+                    EnterExitTransitionKt.shrinkHorizontally(defaultEffects, sizeNegative, true, width -> 0).plus(EnterExitTransitionKt.fadeOut(fastEffects, 2)),
                     null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(687705959, true, new IconContent(3,
                             this.contentColor), composer, 54),
                     composer, 196656, 16);
 
             Modifier labelModifier = LayoutIdKt.layoutId(modifier, "label");
-            LabelStyle labelStyle = Typography.Body;
+            TypographyKeyTokens labelStyle = TypographyKeyTokens.LabelLarge;
             Modifier labelPadded = LayoutAdaptersKt.padding(labelModifier, 8.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     CompatHelper2.WEIGHT_ZERO, composer, 54);
@@ -149,8 +150,8 @@ public final class IconTextChip implements Function2 {
             Modifier trailingModifier = LayoutIdKt.layoutId(modifier, "trailingIcon");
             Horizontal trailingSize = Alignment.Companion.getEnd();
             AnimatedVisibilityKt.AnimatedVisibility(false, trailingModifier,
-                    EnterExitTransitionKt.expandHorizontally(fastSpatial, trailingSize).plus(EnterExitTransitionKt.fadeIn(slowEffects, 2)),
-                    EnterExitTransitionKt.shrinkHorizontally(defaultEffects, trailingSize).plus(EnterExitTransitionKt.fadeOut(fastEffects, 2)),
+                    EnterExitTransitionKt.expandHorizontally(fastSpatial, trailingSize, true, width -> 0).plus(EnterExitTransitionKt.fadeIn(slowEffects, 2)),
+                    EnterExitTransitionKt.shrinkHorizontally(defaultEffects, trailingSize, true, width -> 0).plus(EnterExitTransitionKt.fadeOut(fastEffects, 2)),
                     null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1905252304, true, new IconContent(4,
                             this.trailingColor), composer, 54),
