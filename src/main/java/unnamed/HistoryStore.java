@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +17,27 @@ public final class HistoryStore {
     public static final Preferences.Key COUNT_KEY = PreferencesKeys.longKey("fire-count");
     public static final Preferences.Key LAST_KEY = PreferencesKeys.stringKey("last-used-date");
 
-    private HistoryStore() {
+    public final HeartbeatPrefs executor;
+
+    public HistoryStore(HeartbeatPrefs executor) {
+        this.executor = executor;
+    }
+
+    // The heartbeats still to send: each user agent with the days it was used on, today left out
+    // (the header's sender then keeps only today in the store).
+    public ArrayList drain() {
+        String today = HeartbeatDays.dayKey(System.currentTimeMillis());
+        ArrayList heartbeats = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) executor.read().asMap().entrySet()) {
+            if (entry.getValue() instanceof Set) {
+                ArrayList dates = new ArrayList((Set) entry.getValue());
+                dates.remove(today);
+                if (!dates.isEmpty()) {
+                    heartbeats.add(new HeartbeatEntry(((Preferences.Key) entry.getKey()).getName(), dates));
+                }
+            }
+        }
+        return heartbeats;
     }
 
     // The key of the set that holds this date, or null.

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPOutputStream;
 
+import androidx.datastore.preferences.core.Preferences;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +38,7 @@ public final class HeartbeatCallable
 	    // Takes all stored heartbeats, clears them and returns them as gzipped base64 JSON.
 	    synchronized (store)
 			{
-				HeartbeatHolder holder = (HeartbeatHolder) store.holders.get();
+				HistoryStore holder = (HistoryStore) store.holders.get();
 				ArrayList arraylist = holder.drain();
 				synchronized (holder)
 				{
@@ -71,16 +74,16 @@ public final class HeartbeatCallable
 				HeartbeatStore heartbeatStore = this.store;
         synchronized (heartbeatStore)
         {
-					HeartbeatHolder holder = (HeartbeatHolder) heartbeatStore.holders.get();
+					HistoryStore holder = (HistoryStore) heartbeatStore.holders.get();
 					long now = System.currentTimeMillis();
-					IdProvider IdProvider = (IdProvider)heartbeatStore.ids.get();
-					String s = IdProvider.getId();
+					UserAgentPublisher IdProvider = (UserAgentPublisher)heartbeatStore.ids.get();
+					String s = IdProvider.getUserAgent();
 
 					synchronized (holder)
 					{
-						String s1 = HeartbeatHolder.formatDate(now);
+						String s1 = HeartbeatDays.dayKey(now);
 						s.getClass();
-						Wrapper wrapper = new Wrapper(s);
+						Preferences.Key wrapper = new Preferences.Key(s);
 						ActionLambda2 ActionLambda2 = new ActionLambda2(holder, s1, s, wrapper);
 						holder.executor.execute(ActionLambda2);
 					}
