@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.collection.MutableIntList;
 import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class OperationRecorder implements OperationSink {
+public final class OperationRecorder implements Applier {
 
     public static final int UP = (int) 1;
     public static final int DOWN = (int) 2;
@@ -28,26 +30,26 @@ public final class OperationRecorder implements OperationSink {
     }
 
     @Override
-    public final Object getRoot() {
+    public final Object getCurrent() {
         return root;
     }
 
     @Override
-    public final void insert(int ref, Object value) {
+    public final void insertTopDown(int ref, Object value) {
         opCodes.add(REPLACE_CURRENT);
         opCodes.add(ref);
         operands.add(value);
     }
 
     @Override
-    public final void insertPending(int aux, Object value) {
+    public final void insertBottomUp(int aux, Object value) {
         opCodes.add(UPDATE_VALUE);
         opCodes.add(aux);
         operands.add(value);
     }
 
     @Override
-    public final void apply(Object value, Function2 block) {
+    public final void apply(Function2 block, Object value) {
         opCodes.add(UPDATE_AUX);
         operands.add(block);
         operands.add(value);
@@ -75,6 +77,11 @@ public final class OperationRecorder implements OperationSink {
     }
 
     @Override
+    public final void clear() {
+        opCodes.add(REMOVE);
+    }
+
+    @Override
     public final void reuse() {
         opCodes.add(DEBUG_LOCATION);
     }
@@ -84,7 +91,7 @@ public final class OperationRecorder implements OperationSink {
         opCodes.add(0);
     }
 
-    public final void applyChanges(NodeApplier applier, ApplyState tempList) {
+    public final void applyChanges(Applier applier, ApplyState tempList) {
         int endOpIndex = opCodes._size;
         MutableObjectList reusedNodes = new MutableObjectList();
         int opCodeIndex = 0;
@@ -123,7 +130,7 @@ public final class OperationRecorder implements OperationSink {
                             break;
                         }
                         case REPLACE_CURRENT: {
-                            applier.insert(
+                            applier.insertTopDown(
                                     opCodes.get(opCodeIndex++),
                                     operands.get(operandIndex)
                             );
@@ -133,7 +140,7 @@ public final class OperationRecorder implements OperationSink {
                         case UPDATE_VALUE: {
                             // the operand is only read here, nothing is applied
                             opCodes.get(opCodeIndex++);
-                            TreeNode pending = (TreeNode) operands.get(operandIndex);
+                            Object pending = operands.get(operandIndex);
                             operandIndex += 1;
                             break;
                         }
@@ -142,17 +149,17 @@ public final class OperationRecorder implements OperationSink {
                                     (Function2) operands.get(operandIndex);
                             operandIndex += 1;
                             applier.apply(
-                                    operands.get(operandIndex),
-                                    value
+                                    value,
+                                    operands.get(operandIndex)
                             );
                             operandIndex += 1;
                             break;
                         }
                         case DEBUG_LOCATION: {
-                            Object node = applier.current;
+                            Object node = applier.getCurrent();
                             if (node instanceof ComposeNodeLifecycleCallback) {
                                 ComposeNodeLifecycleCallback reusable = (ComposeNodeLifecycleCallback) node;
-                                if (((NodeSet) tempList.reusableNodes).remove(reusable)) {
+                                if (((MutableScatterSet) tempList.reusableNodes).remove(reusable)) {
                                     reusable.onReuse();
                                 }
                             }
@@ -177,7 +184,7 @@ public final class OperationRecorder implements OperationSink {
                 throw new ApplyException(operands, reusedNodes, opCodes, opCodeIndex - 1, cause);
             }
         } finally {
-            applier.finish();
+            applier.onEndChanges();
         }
     }
 
