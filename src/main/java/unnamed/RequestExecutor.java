@@ -68,4 +68,10 @@ public final class RequestExecutor extends GuardedTask {
         }
         ((LongCounter) source.failure).add(1L);
     }
+
+    // The close task runs in the call's context; it has no sink to write to.
+    @Override
+    public final void writeToSink() {
+        throw new UnsupportedOperationException();
+    }
 }

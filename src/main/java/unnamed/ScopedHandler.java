@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.grpc.util.MultiChildLoadBalancer;
-import io.grpc.util.MultiChildLoadBalancer.ChildLbState;
+import unnamed.MultiChildLoadBalancer.ChildLbState;
 
 import io.grpc.Attributes;
 import io.grpc.ConnectivityState;
