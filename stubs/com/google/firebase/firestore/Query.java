@@ -193,7 +193,8 @@ public class Query {
         return new QuerySnapshot(matching);
     }
 
-    private boolean matches(DocumentSnapshot document) {
+    // The Firestore client's own view (QueryPipeline) asks whether one document matches.
+    public boolean matches(DocumentSnapshot document) {
         for (Filter filter : filters) {
             if (!matches(filter, document)) {
                 return false;
@@ -256,8 +257,21 @@ public class Query {
         }
     }
 
-    /** By each orderBy in turn, then by document id in the direction of the last orderBy. */
+    public List getOrderBy() {
+        return orders;
+    }
+
+    // The server runs the query itself, so a query is its own target.
+    public Query toTarget() {
+        return this;
+    }
+
     private Comparator<DocumentSnapshot> comparator() {
+        return comparator(orders);
+    }
+
+    /** By each orderBy in turn, then by document id in the direction of the last orderBy. */
+    public static Comparator<DocumentSnapshot> comparator(List<Order> orders) {
         List<Order> all = new ArrayList<>(orders);
         Direction last = orders.isEmpty() ? Direction.ASCENDING : orders.get(orders.size() - 1).direction;
         all.add(new Order(FieldPath.documentId(), last));

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-final class Values {
+public final class Values {
     private Values() {
     }
 
@@ -40,7 +40,7 @@ final class Values {
 
     /** Orders values of different types by type; 1 and 1.0 compare equal, as on the server. */
     @SuppressWarnings("unchecked")
-    static int compare(Object a, Object b) {
+    public static int compare(Object a, Object b) {
         int byType = Integer.compare(typeOrder(a), typeOrder(b));
         if (byType != 0) {
             return byType;

@@ -5,9 +5,9 @@ package unnamed;
  * wrapper, and hashCode, throw NullPointerException.
  */
 public final class PipelineWrapper extends QueryPipeline {
-    public final Pipeline pipeline;
+    public final StagePipeline pipeline;
 
-    public PipelineWrapper(Pipeline pipeline) {
+    public PipelineWrapper(StagePipeline pipeline) {
         this.pipeline = pipeline;
     }
 

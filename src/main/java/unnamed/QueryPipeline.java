@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 public abstract class QueryPipeline {
@@ -14,16 +16,15 @@ public abstract class QueryPipeline {
     * A pipeline query matches when running its pipeline over just this one document leaves it in
     * the result.
     */
-   public final boolean matches(DocumentCache cache) {
+   public final boolean matches(DocumentSnapshot cache) {
       boolean result;
-      if (this instanceof PipelineQuery) {
+      if (this instanceof PipelineWrapper) {
          List list = CollectionsKt.listOf(cache);
-         result = !((PipelineQuery)this).pipeline.evaluate(list).isEmpty();
+         result = !((PipelineWrapper)this).pipeline.evaluate(list).isEmpty();
       } else if (this instanceof StandardQuery) {
          result = ((StandardQuery)this).query.matches(cache);
       } else {
-         ErrorHandler.unreachable();
-         result = false;
+         throw new NoWhenBranchMatchedException();
       }
 
       return result;
@@ -34,9 +35,9 @@ public abstract class QueryPipeline {
     * clause.
     */
    public final Comparator comparator() {
-      if (this instanceof PipelineQuery) {
-         StagePipeline pipeline = ((PipelineQuery)this).pipeline;
-         Iterator iterator = (new ReversedList(pipeline.getStages())).iterator();
+      if (this instanceof PipelineWrapper) {
+         StagePipeline pipeline = ((PipelineWrapper)this).pipeline;
+         Iterator iterator = (new WrappedArrayList(pipeline.stages)).iterator();
 
          // walks the stages from the last one backwards and uses the first sort stage found
          while(true) {
@@ -52,15 +53,14 @@ public abstract class QueryPipeline {
 
             PipelineStage stage = (PipelineStage)stages.previous();
             if (stage instanceof SortStage) {
-               JobKey jobKey = new JobKey(pipeline);
+               EvaluationContext jobKey = new EvaluationContext(pipeline);
                return new SortStageComparator(((SortStage)stage).orderings, jobKey);
             }
          }
       } else if (this instanceof StandardQuery) {
          return new OrderByComparator(((StandardQuery)this).query.getOrderBy());
       } else {
-         ErrorHandler.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -68,13 +68,12 @@ public abstract class QueryPipeline {
     * Wraps the query in the target type that matches its kind.
     */
    public final QueryTarget toTarget() {
-      if (this instanceof PipelineQuery) {
-         return new PipelineTarget(((PipelineQuery)this).pipeline);
+      if (this instanceof PipelineWrapper) {
+         return new PipelineTarget(((PipelineWrapper)this).pipeline);
       } else if (this instanceof StandardQuery) {
          return new StandardTarget(Objects.requireNonNull(((StandardQuery)this).query.toTarget()));
       } else {
-         ErrorHandler.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 }
