@@ -1,6 +1,12 @@
 package unnamed
 
 import android.os.Parcel
+import android.util.Base64
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.google.firebase.platforminfo.UserAgentPublisher
+import org.json.JSONObject
+import java.util.zip.GZIPInputStream
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.util.Date
@@ -11,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** First-commit library pieces that need Android: Firebase's Timestamp, DataStore's file. */
+/** First-commit library pieces that need Android: Firebase's Timestamp, DataStore's file, heartbeats. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidPiecesTest {
     // Firebase Timestamp: nanoseconds kept in 0..999999999 (a date before 1970 borrows a second),
@@ -42,5 +48,28 @@ class AndroidPiecesTest {
         val context = RuntimeEnvironment.getApplication()
         val file = SwitchTask(21, context, StoreName("settings")).invoke()
         assertEquals(File(context.filesDir, "datastore/settings.preferences_pb"), file)
+    }
+
+    // Heartbeats: recording one keeps today under the user agent; the header sends the days before
+    // today as gzipped, URL-safe base64 JSON and leaves only today in the store.
+    @Test
+    fun heartbeatHeaderSendsPastDaysAndKeepsToday() {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = HeartbeatPrefs(PreferenceDataStoreFactory.create { File(context.filesDir, "heartbeats.preferences_pb") })
+        prefs.execute { it[stringSetPreferencesKey("lib/1")] = setOf("2020-01-01") }
+        val holder = HistoryStore(prefs)
+        val agent = UserAgentPublisher { "lib/1" }
+        val store = HeartbeatStore({ holder }, { agent })
+
+        HeartbeatCallable(store, 1).call()
+        val today = HeartbeatDays.dayKey(System.currentTimeMillis())
+        assertEquals(setOf("2020-01-01", today), prefs.read()[stringSetPreferencesKey("lib/1")])
+
+        val header = HeartbeatCallable(store, 0).call() as String
+        val json = JSONObject(GZIPInputStream(Base64.decode(header, Base64.URL_SAFE).inputStream()).reader().readText())
+        val heartbeat = json.getJSONArray("heartbeats").getJSONObject(0)
+        assertEquals("lib/1", heartbeat.getString("agent"))
+        assertEquals("[\"2020-01-01\"]", heartbeat.getJSONArray("dates").toString())
+        assertEquals(setOf(today), prefs.read()[stringSetPreferencesKey("lib/1")])
     }
 }
