@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
-import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -38,8 +37,7 @@ public final class NodeBinderAction extends Lambda implements Function2 {
                 LayoutNode composeNode = (LayoutNode) p1;
                 Function2 content = (Function2) p2;
                 LayoutNodeSubcompositionsState node = binder.requireNode();
-                String message = node.message;
-                composeNode.setMeasurePolicy(new BoundMeasurePolicy(node, content, message));
+                composeNode.setMeasurePolicy(node.createMeasurePolicy(content));
                 return unit;
             }
             default: {
@@ -55,12 +53,10 @@ public final class NodeBinderAction extends Lambda implements Function2 {
                 binder.node = binderNode2;
                 binder.requireNode().makeSureStateIsConsistent();
                 LayoutNodeSubcompositionsState binderNode3 = binder.requireNode();
-                // Only a changed descriptor triggers update and markDirty, so rebinding the same
-                // descriptor costs nothing.
+                // Only a changed descriptor reaches the setter, which marks the active nodes for
+                // reuse and remeasures the root, so rebinding the same descriptor costs nothing.
                 if (binderNode3.getSlotReusePolicy() != nodeDescriptor) {
                     binderNode3.setSlotReusePolicy(nodeDescriptor);
-                    binderNode3.update(false);
-                    LayoutTreeNode.markDirty(binderNode3.owner, false, 7);
                 }
                 return unit;
             }
