@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SimpleLayoutAdapter
-  extends Measurer2 {
-  public SimpleLayoutAdapter(Measured measured, int type) {
-    super(measured, type);
-  }
-}
