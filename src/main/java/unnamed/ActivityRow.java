@@ -22,7 +22,7 @@ public final class ActivityRow implements Function4 {
     public final Object invoke(Object scope, Object index, Object o3, Object o4) {
         Composer composer = (Composer) o3;
         Id activity = (Id) activities.get((Integer) index);
-        GroupScreenComponents.itemCard(activity, new NavigateClick(navController, "activity/" + activity.id), composer, 0);
+        GroupScreenComponents.itemCard(activity, new ActivityPathAction(navController, activity, 0), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.app.DatePickerDialog
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,7 +11,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -24,23 +27,29 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The official-event screens (官方活動): the 配對 tab's list, an event's page with its sessions,
@@ -59,6 +68,12 @@ private fun AuthViewModel.call(name: String, payload: Map<String, Any?>, accepte
         AuthViewModel.updateProviders(auth.callAllowingCodes(name, payload, accepted), this)
         if (message != null) showMessage(message)
     }, 3)
+
+/** Leaves the signup's session queue through the repository's withdrawOfficialEvent. */
+internal fun AuthViewModel.withdraw(signup: EventSignup) = launchAction({
+    val bootstrap = suspendCoroutineUninterceptedOrReturn<Any?> { auth.withdrawOfficialEvent(signup, setOf("withdrawn"), it) }
+    AuthViewModel.updateProviders(bootstrap as AuthBootstrap, this)
+}, 3)
 
 /** A first-commit content piece taking a scope (a button's RowScope, or none), called as the Java screens call it. */
 @Composable
@@ -93,42 +108,126 @@ private fun Page(title: String, onBack: (() -> Unit)?, content: @Composable () -
 
 private val REPEAT_LABELS = listOf("不重複", "每日", "每週", "每月")
 
+/** The NavController of the 配對 tab, for its rows and buttons (the first commit's list pieces carry none). */
+private val LocalNavController = staticCompositionLocalOf<NavController> { error("no NavController") }
+
+/**
+ * The 配對 tab: the list ScreenStateLambda fills (private code, the user's signups, the day picker,
+ * the filters and the events of the chosen category). The search, the chosen day and the order
+ * narrow the events here; a deleted (cancelled) event leaves the feed, a withdrawn signup the list.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navController: NavController) {
-    var query by rememberSaveable { mutableStateOf("") }
     val code = rememberSaveable { mutableStateOf("") }
-    // A deleted (cancelled) event leaves the feed.
+    val query = rememberSaveable { mutableStateOf("") }
+    val category = remember { mutableStateOf<ActivityCategory?>(null) }
+    val sort = remember { mutableStateOf(SortOption.DATE) }
+    val day = remember { mutableStateOf<LocalDate?>(null) }
+    val picking = remember { mutableStateOf(false) }
+    val handler = remember { SwitchTask(12, day, picking) }
+    val text = query.value.trim()
     val events = state.officialEvents.events.filter { it.status != EventStatus.CANCELLED }
-        .filter { query.isBlank() || it.title.contains(query.trim(), true) || it.locationName.contains(query.trim(), true) }
-    LazyColumn(Modifier.fillMaxSize().testTag("official_events_screen"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(17)) }, singleLine = true)
-                // Private events may be arranged by anyone; the backend lets only admins publish public ones.
-                OutlinedButton(onClick = { navController.navigate("official-create") }) {
-                    Piece(MenuActionHandler(if (state.isAdmin) 4 else 2), this)
-                }
-                RowPiece(ContentLambda2(4, code, viewModel))
-            }
-        }
-        if (events.isEmpty()) item { Column(Modifier.padding(16.dp)) { Piece(MenuActionHandler(5)) } }
-        items(events, key = { it.id }) { event ->
-            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(event.title, style = MaterialTheme.typography.titleMedium)
-                    Text("${event.scheduledAt.label()} · ${event.locationName}")
-                    Text("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人")
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { navController.navigate("official/${event.id}") }, Modifier.testTag("open_event")) { Piece(MenuActionHandler(3), this) }
-                        val marked = event.id in state.favoriteEventIds
-                        TextButton(onClick = { viewModel.launchAction(FavoriteUpdateLambda(viewModel, event.id, !marked, 1), 3) }) {
-                            Text(if (marked) "取消收藏" else "收藏")
-                        }
-                    }
-                }
+        .filter { text.isEmpty() || it.title.contains(text, true) || it.locationName.contains(text, true) }
+        .filter { event -> day.value.let { d -> d == null || state.officialEvents.slots.any { it.eventId == event.id && it.scheduledAt.atZone(HK).toLocalDate() == d } } }
+        .sortedByDescending { if (sort.value == SortOption.NEWEST) it.createdAt else Instant.EPOCH }
+    val officialEvents = state.officialEvents.copy(events = events,
+        memberships = state.officialEvents.memberships.filter { it.userId == state.profile.id && it.status != SignupStatus.WITHDRAWN })
+    val content = ScreenStateLambda(state.copy(officialEvents = officialEvents), code, viewModel, handler, day, picking, LocalContext.current, category, sort, query)
+    CompositionLocalProvider(LocalNavController provides navController) {
+        LazyColumn(Modifier.fillMaxSize().testTag("official_events_screen"), verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = content as LazyListScope.() -> Unit)
+    }
+}
+
+/** One of the user's signups: its event and session, and 退出等待 while it waits. */
+@Composable
+fun signupRow(signup: EventSignup, viewModel: AuthViewModel) {
+    val snapshot = (viewModel.stateFlow.value.session as? ReadyState)?.app?.officialEvents
+    val event = snapshot?.events?.firstOrNull { it.id == signup.eventId }
+    val slot = snapshot?.slots?.firstOrNull { it.id == signup.slotId }
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(event?.title ?: signup.eventId, style = MaterialTheme.typography.titleSmall)
+            slot?.let { Text("${it.scheduledAt.label()} · ${it.locationName}") }
+            if (signup.status == SignupStatus.WAITING) {
+                OutlinedButton(onClick = { viewModel.withdraw(signup) }) { Piece(MenuActionHandler(8), this) }
+            } else {
+                Piece(MenuActionHandler(0))
             }
         }
     }
+}
+
+/** 選擇日期: a day the events have a session on, picked in the platform's date dialog. */
+@Composable
+fun sessionDayPicker(handler: SwitchTask, day: MutableState<LocalDate?>, picking: MutableState<Boolean>, context: Context) {
+    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("日期：" + (day.value?.toString() ?: "全部"), Modifier.padding(top = 12.dp))
+        OutlinedButton(onClick = { handler.invoke() }) { Text("選擇日期") }
+    }
+    if (picking.value) {
+        DisposableEffect(Unit) {
+            val today = LocalDate.now(HK)
+            val dialog = DatePickerDialog(context, { _, y, m, d -> day.value = LocalDate.of(y, m + 1, d) }, today.year, today.monthValue - 1, today.dayOfMonth)
+            dialog.setOnDismissListener { picking.value = false }
+            dialog.show()
+            onDispose { dialog.dismiss() }
+        }
+    }
+}
+
+/** The feed's search, create and refresh buttons, category chips and order. */
+@Composable
+fun officialEventFilters(state: AuthBootstrap, category: MutableState<ActivityCategory?>, sort: MutableState<SortOption>, query: MutableState<String>, viewModel: AuthViewModel) {
+    val navController = LocalNavController.current
+    val refresh = remember(viewModel) { ReceiverFunction(0, viewModel, AuthViewModel::class.java, "refresh", "refresh()V", 0, 0) }
+    Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(17)) }, singleLine = true)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // Private events may be arranged by anyone; the backend lets only admins publish public ones.
+            OutlinedButton(onClick = { navController.navigate("official-create") }) { Piece(MenuActionHandler(if (state.isAdmin) 4 else 2), this) }
+            OutlinedButton(onClick = { refresh.invoke() }) { Piece(GroupSlots.refreshLabel, this) }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            (listOf(null) + ActivityCategory.values()).forEach { FilterChip(category.value == it, { category.value = it }, { Text(LabelMapper(11).invoke(it) as String) }) }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            listOf(SortOption.DATE to "活動日期", SortOption.NEWEST to "最新建立").forEach { (option, label) ->
+                FilterChip(sort.value == option, { sort.value = option }, { Text(label) })
+            }
+        }
+    }
+}
+
+/** One event of the feed: when and where, who waits, 開啟 and 收藏. */
+@Composable
+fun officialEventRow(event: ScreenEntry, state: AuthBootstrap, viewModel: AuthViewModel) {
+    val navController = LocalNavController.current
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(event.title, style = MaterialTheme.typography.titleMedium)
+            Text("${event.scheduledAt.label()} · ${event.locationName}")
+            Text("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人")
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { navController.navigate("official/${event.id}") }, Modifier.testTag("open_event")) { Piece(MenuActionHandler(3), this) }
+                val marked = event.id in state.favoriteEventIds
+                TextButton(onClick = { DispatchAction(viewModel, event, marked, 1).invoke() }) { Text(if (marked) "取消收藏" else "收藏") }
+            }
+        }
+    }
+}
+
+/** The 配對 tab's fixed items: the signups' title, their empty state and the feed's empty state. */
+object ScreenSections {
+    @JvmField
+    val header: @Composable LazyItemScope.() -> Unit = { Column(Modifier.padding(horizontal = 16.dp)) { Header("我的配對", null) } }
+
+    @JvmField
+    val emptyItems: @Composable LazyItemScope.() -> Unit = { Text("未有報名的場次", Modifier.padding(horizontal = 16.dp)) }
+
+    @JvmField
+    val emptyFiltered: @Composable LazyItemScope.() -> Unit = { Column(Modifier.padding(16.dp)) { Piece(MenuActionHandler(5)) } }
 }
 
 @Composable
@@ -149,7 +248,7 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
         if (event.status == EventStatus.CANCELLED) Text(GroupScreenComponents.getPairingLabel(SlotStatus.CANCELLED))
         if (manager) OutlinedButton(onClick = onEdit) { Piece(MenuActionHandler(11), this) }
         val favorite = event.id in state.favoriteEventIds
-        TextButton(onClick = { viewModel.launchAction(FavoriteUpdateLambda(viewModel, event.id, !favorite, 1), 3) }) {
+        TextButton(onClick = { DispatchAction(viewModel, event, favorite, 1).invoke() }) {
             Text(if (favorite) "取消收藏" else "收藏")
         }
         Piece(MenuActionHandler(1))
@@ -173,7 +272,7 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
                             }
                         }
                         signup.status == SignupStatus.WAITING -> OutlinedButton(onClick = {
-                            viewModel.call("withdrawOfficialEventSignup", mapOf("signupId" to signup.id), setOf("withdrawn"))
+                            viewModel.withdraw(signup)
                         }) { Piece(MenuActionHandler(8), this) }
                     }
                     SlotTeams(snapshot, slot, event)
@@ -257,17 +356,20 @@ private fun Stepper(label: String, value: Int, tag: String, onChange: (Int) -> U
 /**
  * The create form: its fields hold the states EventCreateState reads (session start and end as
  * epoch millis, location, district key and team cap per session), and EventCreateState checks
- * them and shows the save button.
+ * them and shows the save button. The repeat choice goes through ScreenStateLambda (kind 0), and
+ * it and the session count set the sessions through DateRangeHelper.
  */
 @Composable
 fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: () -> Unit) {
     val isPrivate = remember { mutableStateOf(!state.isAdmin) }
     val count = remember { mutableIntStateOf(2) }
-    val starts = remember { mutableStateOf(ArrayList<Long>()) }
-    val ends = remember { mutableStateOf(ArrayList<Long>()) }
-    val places = remember { mutableStateOf(ArrayList<String>()) }
-    val districts = remember { mutableStateOf(ArrayList<String>()) }
-    val caps = remember { mutableStateOf(ArrayList<String>()) }
+    val starts = remember { mutableStateOf(arrayListOf(0L, 0L)) }
+    val ends = remember { mutableStateOf(arrayListOf(0L, 0L)) }
+    val places = remember { mutableStateOf(arrayListOf("", "")) }
+    val districts = remember { mutableStateOf(arrayListOf("", "")) }
+    val caps = remember { mutableStateOf(arrayListOf("", "")) }
+    // The start and end of each session as typed.
+    val times = remember { mutableStateOf(arrayListOf("", "", "", "")) }
     val category = remember { mutableStateOf(ActivityCategory.DINING) }
     val title = remember { mutableStateOf("") }
     val summary = remember { mutableStateOf("") }
@@ -279,9 +381,12 @@ fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: ()
     val repeat = remember { mutableStateOf(DateRangeType.NONE) }
     val repeatUntil = remember { mutableStateOf(0L) }
     val repeatUntilText = remember { mutableStateOf("") }
-    // Per session: start, end, place, district key, team cap, as typed.
-    val fields = remember { mutableStateListOf<String>() }
-    while (fields.size < count.intValue * 5) fields.add("")
+    // A session added later starts a day after the last one, or tomorrow.
+    fun next() = (starts.value.lastOrNull()?.takeIf { it > 0 }?.let(Instant::ofEpochMilli) ?: Instant.now()).plus(Duration.ofDays(1))
+    fun resize(n: Int) = DateRangeHelper.applyRange(next(), starts, ends, places, districts, caps, times, count, n)
+    fun <T> MutableState<ArrayList<T>>.set(i: Int, value: T) { this.value = ArrayList(this.value).also { it[i] = value } }
+    // A time that doesn't parse reads as 1970, which the form reports as not in the future.
+    fun millis(text: String) = runCatching { LocalDateTime.parse(text.trim(), TIME).atZone(HK).toInstant().toEpochMilli() }.getOrDefault(0L)
     Page(if (state.isAdmin) "建立官方活動" else "建立活動", onBack) {
         Piece(GroupActionRenderer(29))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -298,46 +403,66 @@ fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: ()
             Text("私人活動", Modifier.padding(top = 12.dp, end = 8.dp))
             Switch(isPrivate.value, null)
         }
+        val choose = ScreenStateLambda(repeat, count, next(), starts, ends, places, districts, caps, times, repeatUntil)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            DateRangeType.values().forEach { FilterChip(repeat.value == it, { repeat.value = it }, { Text(REPEAT_LABELS[it.ordinal]) }) }
+            DateRangeType.values().forEach { FilterChip(repeat.value == it, { choose.invoke(it) }, { Text(REPEAT_LABELS[it.ordinal]) }) }
         }
         if (repeat.value != DateRangeType.NONE) {
             OutlinedTextField(repeatUntilText.value, { repeatUntilText.value = it }, Modifier.fillMaxWidth(), label = { Text("重複至（yyyy-MM-dd）") }, singleLine = true)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("場次數量：${count.intValue}", Modifier.padding(top = 12.dp))
-            TextButton(onClick = { if (count.intValue > 1) count.intValue-- }, Modifier.testTag("sessions_minus")) { Text("－") }
-            TextButton(onClick = { if (count.intValue < 8) count.intValue++ }, Modifier.testTag("sessions_plus")) { Text("＋") }
+            TextButton(onClick = { if (count.intValue > 1) resize(count.intValue - 1) }, Modifier.testTag("sessions_minus")) { Text("－") }
+            TextButton(onClick = { if (count.intValue < 8) resize(count.intValue + 1) }, Modifier.testTag("sessions_plus")) { Text("＋") }
         }
         for (i in 0 until count.intValue) {
             Header("場次 ${i + 1}", "時間格式 yyyy-MM-dd HH:mm")
-            OutlinedTextField(fields[5 * i], { fields[5 * i] = it }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}開始時間") })
-            OutlinedTextField(fields[5 * i + 1], { fields[5 * i + 1] = it }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}結束時間") })
-            OutlinedTextField(fields[5 * i + 2], { fields[5 * i + 2] = it }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}地點") })
+            OutlinedTextField(times.value[2 * i], { times.set(2 * i, it); starts.set(i, millis(it)) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}開始時間") })
+            OutlinedTextField(times.value[2 * i + 1], { times.set(2 * i + 1, it); ends.set(i, millis(it)) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}結束時間") })
+            OutlinedTextField(places.value[i], { places.set(i, it) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}地點") })
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 District.values().forEach { d ->
-                    FilterChip(fields[5 * i + 3] == d.key, { fields[5 * i + 3] = d.key }, { Text(GroupScreenComponents.getAreaLabel(d)) },
+                    FilterChip(districts.value[i] == d.key, { districts.set(i, d.key) }, { Text(GroupScreenComponents.getAreaLabel(d)) },
                         Modifier.testTag("session${i + 1}_${d.key}"))
                 }
             }
-            OutlinedTextField(fields[5 * i + 4], { fields[5 * i + 4] = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}隊數上限（選填）") })
+            OutlinedTextField(caps.value[i], { caps.set(i, it.filter(Char::isDigit)) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}隊數上限（選填）") })
         }
-        // A time that doesn't parse reads as 1970, which the form reports as not in the future.
-        fun millis(text: String) = runCatching { LocalDateTime.parse(text.trim(), TIME).atZone(HK).toInstant().toEpochMilli() }.getOrDefault(0L)
-        fun column(k: Int) = (0 until count.intValue).map { fields[5 * it + k] }
-        // Equal lists leave the states unchanged (structural equality), so this settles in one pass.
-        starts.value = ArrayList(column(0).map(::millis))
-        ends.value = ArrayList(column(1).map(::millis))
-        places.value = ArrayList(column(2))
-        districts.value = ArrayList(column(3))
-        caps.value = ArrayList(column(4))
         // The typed date goes through the first commit's picker callback, which keeps it within a
-        // period after the first session and a year; a date that doesn't parse leaves it unset.
+        // period after the first session and a year; until one parses, the repeat choice's default
+        // (the end of the month after the first session's) stands.
         val picked = runCatching { LocalDate.parse(repeatUntilText.value.trim()).atStartOfDay(HK).toInstant() }.getOrNull()
-        if (picked == null) repeatUntil.value = 0L else ActionLambda2(repeatUntil, starts, repeat, 8).invoke(picked)
+        if (picked != null) ActionLambda2(repeatUntil, starts, repeat, 8).invoke(picked)
         Column {
             EventCreateState(state, viewModel, isPrivate, onBack, count, starts, ends, places, districts, caps, category, title, summary,
                 minimum, maximum, women, age, mbti, repeat, repeatUntil).invoke(this, currentComposer, 0)
         }
+    }
+}
+
+/** The create form's sessions, set to a number of them by the repeat choice and the count buttons. */
+object DateRangeHelper {
+    /**
+     * Sets the form to [sessions] sessions: the count, and each per-session list cut to it or
+     * padded with sessions at [start] (two hours long, with no place, district or cap); [times]
+     * holds two typed texts a session.
+     */
+    @JvmStatic
+    fun applyRange(
+        start: Instant, starts: MutableState<ArrayList<Long>>, ends: MutableState<ArrayList<Long>>, places: MutableState<ArrayList<String>>,
+        districts: MutableState<ArrayList<String>>, caps: MutableState<ArrayList<String>>, times: MutableState<ArrayList<String>>,
+        count: MutableIntState, sessions: Int,
+    ) {
+        val end = start.plus(Duration.ofHours(2))
+        fun <T> MutableState<ArrayList<T>>.fit(size: Int, pad: (Int) -> T) {
+            value = ArrayList(value.take(size) + (value.size until size).map(pad))
+        }
+        starts.fit(sessions) { start.toEpochMilli() }
+        ends.fit(sessions) { end.toEpochMilli() }
+        places.fit(sessions) { "" }
+        districts.fit(sessions) { "" }
+        caps.fit(sessions) { "" }
+        times.fit(2 * sessions) { TIME.format((if (it % 2 == 0) start else end).atZone(HK)) }
+        count.intValue = sessions
     }
 }

@@ -14,7 +14,7 @@ public final class AuthSection implements Function3 {
 
     public AuthSection(AuthViewModel viewModel, Id item, boolean isMarked, Context context) {
         String[] labels = {isMarked ? "取消收藏" : "收藏", "分享", "地圖", "日曆"};
-        Function0[] actions = {new FavoriteToggle(viewModel, item.id, isMarked), new ShareClick(context, item),
+        Function0[] actions = {new DispatchAction(viewModel, item, isMarked, 0), new ShareClick(context, item),
                 new MapClick(context, item), new CalendarClick(context, item)};
         Function3[] contents = {null, ConstantTable.keyQ, ConstantTable.keyR, ConstantTable.keyS};
         this.section = new SectionItem("收藏及分享", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1164072873, true, new ButtonColumn(labels, actions, contents)), null);

@@ -410,7 +410,7 @@ public abstract class ComposeScreens {
             // activity seeds its fields from its own values.
             if (titleIdChanged || titleInit == empty) {
                 // The second argument picks which activity field seeds this state.
-                titleInit = new ActivityFieldInitializer(id, 0);
+                titleInit = new StatSupplier(id, 0);
                 composer.updateRememberedValue(titleInit);
             }
             MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) titleInit, composer, 0, 6);
@@ -418,7 +418,7 @@ public abstract class ComposeScreens {
             boolean descriptionIdChanged = composer.changedInstance(id);
             Object descriptionInit = composer.rememberedValue();
             if (descriptionIdChanged || descriptionInit == empty) {
-                descriptionInit = new ActivityFieldInitializer(id, 2);
+                descriptionInit = new StatSupplier(id, 2);
                 composer.updateRememberedValue(descriptionInit);
             }
             MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(descriptionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) descriptionInit, composer, 0, 6);
@@ -426,7 +426,7 @@ public abstract class ComposeScreens {
             boolean locationIdChanged = composer.changedInstance(id);
             Object locationInit = composer.rememberedValue();
             if (locationIdChanged || locationInit == empty) {
-                locationInit = new ActivityFieldInitializer(id, 3);
+                locationInit = new StatSupplier(id, 3);
                 composer.updateRememberedValue(locationInit);
             }
             MutableState locationState = (MutableState) RememberSaveableKt.rememberSaveable(locationInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) locationInit, composer, 0, 6);
@@ -434,7 +434,7 @@ public abstract class ComposeScreens {
             boolean categoryIdChanged = composer.changedInstance(id);
             Object categoryInit = composer.rememberedValue();
             if (categoryIdChanged || categoryInit == empty) {
-                categoryInit = new ActivityFieldInitializer(id, 4);
+                categoryInit = new StatSupplier(id, 4);
                 composer.updateRememberedValue(categoryInit);
             }
             MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) categoryInit, composer, 0, 6);
@@ -442,7 +442,7 @@ public abstract class ComposeScreens {
             boolean regionIdChanged = composer.changedInstance(id);
             Object regionInit = composer.rememberedValue();
             if (regionIdChanged || regionInit == empty) {
-                regionInit = new ActivityFieldInitializer(id, 5);
+                regionInit = new StatSupplier(id, 5);
                 composer.updateRememberedValue(regionInit);
             }
             MutableState regionState = (MutableState) RememberSaveableKt.rememberSaveable(regionInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) regionInit, composer, 0, 6);
@@ -450,7 +450,7 @@ public abstract class ComposeScreens {
             boolean dateIdChanged = composer.changedInstance(id);
             Object dateInit = composer.rememberedValue();
             if (dateIdChanged || dateInit == empty) {
-                dateInit = new ActivityFieldInitializer(id, 6);
+                dateInit = new StatSupplier(id, 6);
                 composer.updateRememberedValue(dateInit);
             }
             MutableState dateState = (MutableState) RememberSaveableKt.rememberSaveable(dateInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) dateInit, composer, 0, 6);
@@ -458,7 +458,7 @@ public abstract class ComposeScreens {
             boolean timeIdChanged = composer.changedInstance(id);
             Object timeInit = composer.rememberedValue();
             if (timeIdChanged || timeInit == empty) {
-                timeInit = new ActivityFieldInitializer(id, 7);
+                timeInit = new StatSupplier(id, 7);
                 composer.updateRememberedValue(timeInit);
             }
             MutableState timeState = (MutableState) RememberSaveableKt.rememberSaveable(timeInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) timeInit, composer, 0, 6);
@@ -466,7 +466,7 @@ public abstract class ComposeScreens {
             boolean capacityIdChanged = composer.changedInstance(id);
             Object capacityInit = composer.rememberedValue();
             if (capacityIdChanged || capacityInit == empty) {
-                capacityInit = new ActivityFieldInitializer(id, 8);
+                capacityInit = new StatSupplier(id, 8);
                 composer.updateRememberedValue(capacityInit);
             }
             MutableState capacityState = (MutableState) RememberSaveableKt.rememberSaveable(capacityInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) capacityInit, composer, 0, 6);
@@ -474,7 +474,7 @@ public abstract class ComposeScreens {
             boolean priceIdChanged = composer.changedInstance(id);
             Object priceInit = composer.rememberedValue();
             if (priceIdChanged || priceInit == empty) {
-                priceInit = new ActivityFieldInitializer(id, 9);
+                priceInit = new StatSupplier(id, 9);
                 composer.updateRememberedValue(priceInit);
             }
             MutableState priceState = (MutableState) RememberSaveableKt.rememberSaveable(priceInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) priceInit, composer, 0, 6);
@@ -482,7 +482,7 @@ public abstract class ComposeScreens {
             boolean contactIdChanged = composer.changedInstance(id);
             Object contactInit = composer.rememberedValue();
             if (contactIdChanged || contactInit == empty) {
-                contactInit = new ActivityFieldInitializer(id, 10);
+                contactInit = new StatSupplier(id, 10);
                 composer.updateRememberedValue(contactInit);
             }
             MutableState contactState = (MutableState) RememberSaveableKt.rememberSaveable(contactInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) contactInit, composer, 0, 6);
@@ -490,7 +490,7 @@ public abstract class ComposeScreens {
             boolean coverIdChanged = composer.changedInstance(id);
             Object coverInit = composer.rememberedValue();
             if (coverIdChanged || coverInit == empty) {
-                coverInit = new ActivityFieldInitializer(id, 1);
+                coverInit = new StatSupplier(id, 1);
                 composer.updateRememberedValue(coverInit);
             }
             MutableState coverState = (MutableState) RememberSaveableKt.rememberSaveable(coverInputs, (Saver<Object, Object>) null, (String) null, (Function0<Object>) coverInit, composer, 0, 6);

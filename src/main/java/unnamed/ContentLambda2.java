@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
@@ -208,7 +209,8 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit;
             case 4:
-                RowScope rowScope2 = (RowScope) scopeArg;
+                // The 配對 tab's first list item (ScreenStateLambda).
+                LazyItemScope rowScope2 = (LazyItemScope) scopeArg;
                 rowScope2.getClass();
                 if ((((Integer) changedArg).intValue() & 17) != 16) {
                     z = true;

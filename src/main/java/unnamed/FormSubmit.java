@@ -75,8 +75,12 @@ public final class FormSubmit implements Function0 {
             return Unit.INSTANCE;
         }
         List types = new ArrayList((Collection) mbti.getValue());
-        ActivityDraft draft = new ActivityDraft((ActivityCategory) category.getValue(), (String) title.getValue(),
-                (String) summary.getValue(), (Instant) start.getValue(), (Instant) end.getValue(), (String) location.getValue(),
+        // The edit form has no category or time states: the group-up keeps its own.
+        ActivityCategory kind = category == null ? activity.category : (ActivityCategory) category.getValue();
+        Instant from = start == null ? activity.scheduledAt : (Instant) start.getValue();
+        Instant to = end == null ? activity.endsAt : (Instant) end.getValue();
+        ActivityDraft draft = new ActivityDraft(kind, (String) title.getValue(),
+                (String) summary.getValue(), from, to, (String) location.getValue(),
                 Region.fromCode(navState.profile.regionCode).code, (District) district.getValue(), minimum.getIntValue(),
                 maximum.getIntValue(), (Visibility) visibility.getValue(), (GenderRestriction) gender.getValue(), ageCenter(), types);
         if (activity == null) {

@@ -41,22 +41,6 @@ class ParticipantCallback(
     }
 }
 
-/** 收藏 / 取消收藏: flips the group-up's favourite mark. */
-class FavoriteToggle(
-    private val viewModel: AuthViewModel,
-    private val activityId: String,
-    private val isFavorite: Boolean,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.launchAction({
-            val bootstrap = viewModel.auth.callAllowingCodes(
-                "setActivityFavorite", mapOf("activityId" to activityId, "isFavorite" to !isFavorite), setOf("added", "removed")
-            )
-            AuthViewModel.updateProviders(bootstrap, viewModel)
-        }, 3)
-    }
-}
-
 /** The organizer invites the picked friends to the group-up. */
 class InviteFriend(
     private val viewModel: AuthViewModel,

@@ -13,6 +13,9 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.storage.FirebaseStorage
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
@@ -134,6 +137,34 @@ class PinTunRepository(
         return status!! to bootstrap
     }
 
+    /**
+     * Leaves a session's waiting queue: withdraws the user's signup, accepting only the listed
+     * answers, and reloads. It takes its frame by hand, as the compiled suspend function does,
+     * because that frame is the first commit's SuspendContinuation: label 0 sends the call, label 1
+     * is the resumption with its answer (a failure comes back as the thrown value and is rethrown).
+     */
+    fun withdrawOfficialEvent(session: EventSignup?, acceptedCodes: Set<String>?, completion: Continuation<Any?>): Any? {
+        val frame = (completion as? SuspendContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.also { it.label -= Int.MIN_VALUE } ?: SuspendContinuation(this, completion)
+        var outcome = frame.result
+        if (frame.label == 0) {
+            val signup = session!!
+            frame.session = signup
+            frame.label = 1
+            val call: suspend () -> Any? = {
+                try {
+                    callAllowingCodes("withdrawOfficialEventSignup", mapOf("signupId" to signup.id), acceptedCodes.orEmpty())
+                } catch (e: Throwable) {
+                    e
+                }
+            }
+            outcome = call.startCoroutineUninterceptedOrReturn(frame)
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (outcome is Throwable) throw outcome
+        return outcome
+    }
+
     // --- Friend invite links ---
 
     suspend fun getOrCreateInviteLink(): String =
@@ -181,7 +212,7 @@ class PinTunRepository(
      */
     suspend fun ensureProfile(uid: String?) {
         val userId = uid ?: throw NotSignedInException()
-        if (loadProfileDocument(userId).exists()) {
+        if ((coroutineScope(ProfileQueryLambda(this, UserAccount(auth), 5)) as DocumentSnapshot).exists()) {
             return
         }
         val now = FieldValue.serverTimestamp()
@@ -215,12 +246,6 @@ class PinTunRepository(
     }
 
     // --- Firestore reads ---
-
-    suspend fun loadProfileDocument(uid: String): DocumentSnapshot =
-        firestore.collection("profiles").document(uid).get().await()
-
-    suspend fun loadPrivateProfileDocument(uid: String): DocumentSnapshot =
-        firestore.collection("profilePrivate").document(uid).get().await()
 
     suspend fun fetchCollection(collection: String, block: Query.() -> Query): List<DocumentSnapshot> =
         firestore.collection(collection).block().get().await().documents
@@ -315,10 +340,6 @@ class PinTunRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun loadFavoriteIds(uid: String): Pair<Set<String>, Set<String>> =
         (firestoreQueryCoroutine(5, this, uid) as Set<String>) to (firestoreQueryCoroutine(6, this, uid) as Set<String>)
-
-    // Public official events can be created by admins only (admins/{uid}).
-    suspend fun isAdmin(uid: String): Boolean =
-        firestore.collection("admins").document(uid).get().await().exists()
 
     // Who is in each of these activities, whatever their status (activityMembers).
     suspend fun loadMemberships(activityIds: Collection<String>): List<ActivityParticipant> =

@@ -312,7 +312,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 break;
             case 11:
-                ColumnScope columnScope = (ColumnScope) scopeObj;
+                // An OutlinedButton's content (ComposeContentLambda's photo button).
+                RowScope columnScope = (RowScope) scopeObj;
                 Composer composer13 = (Composer) composerObj;
                 int int112 = (Integer) int1Obj;
                 columnScope.getClass();

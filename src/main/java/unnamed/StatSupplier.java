@@ -22,7 +22,8 @@ public final class StatSupplier implements Function0 {
             case 0:
                 return SnapshotStateKt.mutableStateOf(stats.title, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return SnapshotStateKt.mutableStateOf(CollectionsKt.toList(stats.allowedMbtiTypes), SnapshotStateKt.structuralEqualityPolicy());
+                // A set: the MBTI chips (MemberCountLambda) toggle members of it.
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(stats.allowedMbtiTypes), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return SnapshotStateKt.mutableStateOf(stats.summary, SnapshotStateKt.structuralEqualityPolicy());
             case 3:

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.Timestamp
+import com.google.firebase.firestore.DocumentSnapshot
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -13,18 +14,14 @@ class UserProfileLoader(
 ) {
 
     suspend fun load(scope: CoroutineScope): AuthBootstrap {
-        val profileDocument = scope.async {
-            repository.loadProfileDocument(userAccount.requireUid())
-        }
-        val privateDocument = scope.async {
-            repository.loadPrivateProfileDocument(userAccount.requireUid())
-        }
+        val profileDocument = scope.async(block = ProfileQueryLambda(repository, userAccount, 5))
+        val privateDocument = scope.async(block = ProfileQueryLambda(repository, userAccount, 4))
 
-        val profileSnapshot = profileDocument.await()
+        val profileSnapshot = profileDocument.await() as DocumentSnapshot
         // Both reads are started before either is awaited, so they run concurrently; the
         // missing-profile check waits for both, so a failing private read surfaces even when the
         // profile is absent.
-        val privateSnapshot = privateDocument.await()
+        val privateSnapshot = privateDocument.await() as DocumentSnapshot
         if (!profileSnapshot.exists()) {
             throw AppException("找不到個人檔案")
         }
@@ -78,15 +75,17 @@ class UserProfileLoader(
 
         // These loads start before the activities are needed, so they overlap the activity and
         // friend queries that follow.
-        val invites = scope.async { repository.loadActivityInvites(userAccount.requireUid()) }
-        val favorites = scope.async { repository.loadFavoriteIds(userAccount.requireUid()) }
+        val invites = scope.async(block = ProfileQueryLambda(repository, userAccount, 2))
+        val favorites = scope.async(block = ProfileQueryLambda(repository, userAccount, 1))
         val inbox = scope.async { repository.loadInbox(userAccount.requireUid()) }
-        val preferences = scope.async { repository.loadNotificationPreferences(userAccount.requireUid()) }
-        val admin = scope.async { repository.isAdmin(userAccount.requireUid()) }
+        val preferences = scope.async(block = ProfileQueryLambda(repository, userAccount, 3))
+        val admin = scope.async(block = ProfileQueryLambda(repository, userAccount, 0))
         val officialEvents = scope.async { repository.loadOfficialEvents(userAccount.requireUid()) }
 
-        val inviteResult = invites.await()
-        val favoriteIds = favorites.await()
+        @Suppress("UNCHECKED_CAST")
+        val inviteResult = invites.await() as Pair<List<ActivityRecord>, List<ActivityShare>>
+        @Suppress("UNCHECKED_CAST")
+        val favoriteIds = favorites.await() as Pair<Set<String>, Set<String>>
         val currentUid = userAccount.requireUid()
         // Activities the user was invited to or marked are loaded by id beside the region feed
         // and the user's own ones; the set keeps the stored order and drops duplicate ids.
@@ -165,8 +164,8 @@ class UserProfileLoader(
             friendGroupNames = friendData.groups,
             blockedUserIds = friendData.blocked,
             notifications = inbox.await(),
-            notificationPreferences = preferences.await(),
-            isAdmin = admin.await(),
+            notificationPreferences = preferences.await() as NotificationPreferences,
+            isAdmin = admin.await() as Boolean,
             locations = LocationBucket.ALL_BUCKETS.filterIsInstance<LocationBucket>(),
             displayNames = displayNames,
             avatarUrls = urls,

@@ -10,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The official-event jobs of the 配對 tab, from the tabs of users who have finished onboarding. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class OfficialEventJobsTest : AppTest() {
     private val screen by lazy { Screen.start() }
 

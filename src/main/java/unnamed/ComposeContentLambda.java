@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
@@ -17,19 +19,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeContentLambda
   implements Function3 {
   public final MutableState bodyState;
-  public final ConfigHolder config;
-  public final Scope3 dataKey;
+  public final UserProfile config;
+  public final ManagedActivityResultLauncher dataKey;
   public final int kind;
   public final MutableState subtitleState;
   public final MutableState titleState;
   public final MutableState iconState;
 
-  public ComposeContentLambda(MutableState body, MutableState subtitle, Scope3 dataKey, ConfigHolder config, MutableState icon, MutableState title, int kind) {
+  public ComposeContentLambda(MutableState body, MutableState subtitle, ManagedActivityResultLauncher dataKey, UserProfile config, MutableState icon, MutableState title, int kind) {
     this.kind = kind;
     this.titleState = body;
     this.subtitleState = subtitle;
@@ -67,7 +70,7 @@ public final class ComposeContentLambda
           Integer boxedKeyHash = keyHash;
           NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sVar, boxedKeyHash);
           NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sVar, modifier);
-          Scope3 dataKey = this.dataKey;
+          ManagedActivityResultLauncher dataKey = this.dataKey;
           boolean dataChanged = sVar.changedInstance(dataKey);
           Object onClick = sVar.rememberedValue();
           Object empty = Composer.Companion.getEmpty();
@@ -77,10 +80,10 @@ public final class ComposeContentLambda
           }
           Function0 clickAction = (Function0) onClick;
           MutableState imageState;
-          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(421780130, true, new StateContent(imageState = this.bodyState, 11), sVar, 54);
+          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(421780130, true, new ScreenContentLambda(imageState = this.bodyState, 11), sVar, 54);
           MutableState image = imageState;
           ButtonKt.OutlinedButton(clickAction, null, false, null, null, null, null, null, null, (Function3) content, sVar, 805306368, 510);
-          if (this.config.selected == null && (byte[]) image.getValue() == null) {
+          if (this.config.avatarPath == null && (byte[]) image.getValue() == null) {
             sVar.startReplaceGroup(1297149646);
           } else {
             sVar.startReplaceGroup(1318919179);
@@ -88,33 +91,33 @@ public final class ComposeContentLambda
             boolean iconChanged = sVar.changed(iconState);
             Object onReset = sVar.rememberedValue();
             if (iconChanged || onReset == empty) {
-              onReset = new ResetAction(12, image, iconState);
+              onReset = new SwitchTask(12, image, iconState);
               sVar.updateRememberedValue(onReset);
             }
-            ButtonKt.TextButton((Function0) onReset, null, false, null, null, null, null, null, null, ContentSingletons.clearContent, sVar, 805306368, 510);
+            ButtonKt.TextButton((Function0) onReset, null, false, null, null, null, null, null, null, (Function3) Defaults.removeAvatarButton, sVar, 805306368, 510);
           }
           sVar.endReplaceGroup();
           sVar.endNode();
           MutableState titleState = this.titleState;
           String title = (String) titleState.getValue();
-          Modifier fieldModifier = Modifiers.DEFAULT;
+          Modifier fieldModifier = GroupSlots.fillWidth;
           boolean titleChanged = sVar.changed(titleState);
           Object onTitleChange = sVar.rememberedValue();
           if (titleChanged || onTitleChange == empty) {
-            onTitleChange = new TextSetter(titleState, 2);
+            onTitleChange = new StateSetter(titleState, 2);
             sVar.updateRememberedValue(onTitleChange);
           }
-          OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, fieldModifier, false, false, null, ContentSingletons.firstLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, sVar,
+          OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, fieldModifier, false, false, null, (Function2) Poly1305Utils.bytes15Descriptor, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, sVar,
               1573248, 0, 0, 8388536);
           MutableState subtitleState = this.subtitleState;
           String subtitle = (String) subtitleState.getValue();
           boolean subtitleChanged = sVar.changed(subtitleState);
           Object onSubtitleChange = sVar.rememberedValue();
           if (subtitleChanged || onSubtitleChange == empty) {
-            onSubtitleChange = new TextSetter(subtitleState, 3);
+            onSubtitleChange = new StateSetter(subtitleState, 3);
             sVar.updateRememberedValue(onSubtitleChange);
           }
-          OutlinedTextFieldKt.OutlinedTextField(subtitle, (Function1) onSubtitleChange, fieldModifier, false, false, null, ContentSingletons.secondLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, sVar,
+          OutlinedTextFieldKt.OutlinedTextField(subtitle, (Function1) onSubtitleChange, fieldModifier, false, false, null, (Function2) Poly1305Utils.bytes11Descriptor, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, sVar,
               1573248, 0, 0, 8388536);
         } else {
           sVar.skipToGroupEnd();
@@ -122,7 +125,7 @@ public final class ComposeContentLambda
         return unit;
       }
       default: {
-        ScreenContent n5 = (ScreenContent) obj;
+        LazyItemScope n5 = (LazyItemScope) obj;
         Composer s2 = (Composer) obj2;
         int n2 = (Integer) obj3;
         n5.getClass();

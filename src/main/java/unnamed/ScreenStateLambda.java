@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.StateObject;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -31,10 +33,10 @@ public final class ScreenStateLambda implements Function1 {
     public final MutableState $sortState;
     public final MutableState $queryState;
 
-    public ScreenStateLambda(MutableState selectedState, CounterState dateSource, Instant contextOrInstant, MutableState timestampsState, MutableState filterState, MutableState sortState, MutableState queryState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
+    public ScreenStateLambda(MutableState selectedState, MutableIntState dateSource, Instant contextOrInstant, MutableState timestampsState, MutableState filterState, MutableState sortState, MutableState queryState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
         $kind = 0;
         $selectedState = selectedState;
-        $dateSource = dateSource;
+        $dateSource = (StateObject) dateSource;
         $contextOrInstant = contextOrInstant;
         $timestampsState = timestampsState;
         $filterState = filterState;
@@ -45,14 +47,14 @@ public final class ScreenStateLambda implements Function1 {
         $tertiaryState = tertiaryState;
     }
 
-    public ScreenStateLambda(AuthBootstrap navState, MutableState selectedState, AuthViewModel authState, ActionHandler tertiaryState, MutableState timestampsState, MutableState dateSource, Context contextOrInstant, MutableState filterState, MutableState sortState, MutableState queryState) {
+    public ScreenStateLambda(AuthBootstrap navState, MutableState selectedState, AuthViewModel authState, SwitchTask tertiaryState, MutableState timestampsState, MutableState dateSource, Context contextOrInstant, MutableState filterState, MutableState sortState, MutableState queryState) {
         $kind = 1;
         $primaryState = navState;
         $selectedState = selectedState;
         $secondaryState = authState;
         $tertiaryState = tertiaryState;
         $timestampsState = timestampsState;
-        $dateSource = dateSource;
+        $dateSource = (StateObject) dateSource;
         $contextOrInstant = contextOrInstant;
         $filterState = filterState;
         $sortState = sortState;
@@ -63,7 +65,7 @@ public final class ScreenStateLambda implements Function1 {
     public final Object invoke(Object value) {
         switch ($kind) {
             case 0: {
-                CounterState counter = (CounterState) $dateSource;
+                MutableIntState counter = (MutableIntState) $dateSource;
                 Instant instant = (Instant) $contextOrInstant;
                 MutableState primary = (MutableState) $primaryState;
                 MutableState secondary = (MutableState) $secondaryState;
@@ -71,7 +73,7 @@ public final class ScreenStateLambda implements Function1 {
                 DateRangeType mode = (DateRangeType) value;
                 $selectedState.setValue(mode);
                 if (mode == DateRangeType.NONE) {
-                    if (counter.getCount() < 2) {
+                    if (counter.getIntValue() < 2) {
                         DateRangeHelper.applyRange(instant, $timestampsState, $filterState, $sortState, $queryState, primary, secondary, counter, 2);
                     }
                 } else {
@@ -88,20 +90,20 @@ public final class ScreenStateLambda implements Function1 {
             default: {
                 AuthBootstrap navState = (AuthBootstrap) $primaryState;
                 AuthViewModel authState = (AuthViewModel) $secondaryState;
-                ActionHandler handler = (ActionHandler) $tertiaryState;
+                SwitchTask handler = (SwitchTask) $tertiaryState;
                 Context context = (Context) $contextOrInstant;
                 LazyListScope scope = (LazyListScope) value;
-                ContentLambda content = new ContentLambda(7, $selectedState, authState);
+                ContentLambda2 content = new ContentLambda2(4, $selectedState, authState);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-1675511765, true, content));
                 scope.item(null, null, (Function3) ScreenSections.header);
                 if (navState.officialEvents.memberships.isEmpty()) {
                     scope.item(null, null, (Function3) ScreenSections.emptyItems);
                 } else {
                     List items = navState.officialEvents.memberships;
-                    KeyLambda keys = new KeyLambda(27);
+                    KeyProvider keys = new KeyProvider(27);
                     int size = items.size();
-                    ItemKeyLambda itemKeys = new ItemKeyLambda(11, keys, items);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(10, items);
+                    KeyedLambda itemKeys = new KeyedLambda(11, keys, items);
+                    RowType contentTypes = new RowType(10, items);
                     ItemRowLambda row = new ItemRowLambda(items, authState, 0);
                     scope.items(size, itemKeys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, row));
                 }
@@ -122,10 +124,10 @@ public final class ScreenStateLambda implements Function1 {
                 if (list.isEmpty()) {
                     scope.item(null, null, (Function3) ScreenSections.emptyFiltered);
                 } else {
-                    KeyLambda keys = new KeyLambda(28);
+                    KeyProvider keys = new KeyProvider(28);
                     int size = list.size();
-                    ItemKeyLambda itemKeys = new ItemKeyLambda(12, keys, list);
-                    EntryTypeLambda entryTypes = new EntryTypeLambda(6, list);
+                    KeyedLambda itemKeys = new KeyedLambda(12, keys, list);
+                    RowType entryTypes = new RowType(6, list);
                     EntryRowLambda row = new EntryRowLambda(list, navState, authState, 0);
                     scope.items(size, itemKeys, entryTypes, (Function4) new ComposableLambdaImpl(802480018, true, row));
                 }

@@ -7,7 +7,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final PinTunRepository owner;
-	public EventSession session;
+	public EventSignup session;
 	
 	public SuspendContinuation(PinTunRepository repository, Continuation completion) {
 		super(completion);
