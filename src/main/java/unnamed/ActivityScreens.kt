@@ -130,7 +130,7 @@ fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navControll
     val events = state.officialEvents.events.filter { it.status != EventStatus.CANCELLED }
         .filter { text.isEmpty() || it.title.contains(text, true) || it.locationName.contains(text, true) }
         .filter { event -> day.value.let { d -> d == null || state.officialEvents.slots.any { it.eventId == event.id && it.scheduledAt.atZone(HK).toLocalDate() == d } } }
-        .sortedByDescending { if (sort.value == SortOption.NEWEST) it.createdAt else Instant.EPOCH }
+        .let { list -> if (sort.value == SortOption.NEWEST) list.sortedByDescending { it.createdAt } else list }
     val officialEvents = state.officialEvents.copy(events = events,
         memberships = state.officialEvents.memberships.filter { it.userId == state.profile.id && it.status != SignupStatus.WITHDRAWN })
     val content = ScreenStateLambda(state.copy(officialEvents = officialEvents), code, viewModel, handler, day, picking, LocalContext.current, category, sort, query)

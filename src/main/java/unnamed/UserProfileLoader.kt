@@ -79,6 +79,7 @@ class UserProfileLoader(
         val favorites = scope.async(block = ProfileQueryLambda(repository, userAccount, 1))
         val inbox = scope.async { repository.loadInbox(userAccount.requireUid()) }
         val preferences = scope.async(block = ProfileQueryLambda(repository, userAccount, 3))
+        // Public official events can be created by admins only (admins/{uid}).
         val admin = scope.async(block = ProfileQueryLambda(repository, userAccount, 0))
         val officialEvents = scope.async { repository.loadOfficialEvents(userAccount.requireUid()) }
 
