@@ -54,10 +54,11 @@ private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
 private fun Instant.label(): String = TIME.format(atZone(HK))
 
-private fun AuthViewModel.call(name: String, payload: Map<String, Any?>, accepted: Set<String>, message: String? = null) =
+private fun AuthViewModel.call(name: String, payload: Map<String, Any?>, accepted: Set<String>, message: String? = null, then: () -> Unit = {}) =
     launchAction({
         AuthViewModel.updateProviders(auth.callAllowingCodes(name, payload, accepted), this)
         if (message != null) showMessage(message)
+        then()
     }, 3)
 
 /** A first-commit content piece taking a scope (a button's RowScope, or none), called as the Java screens call it. */
@@ -239,8 +240,7 @@ fun editActivityScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Auth
                 mapOf("slotId" to slots[it].id, "locationName" to places[it].trim().ifEmpty { slots[it].locationName }, "teamLimit" to caps[it].toIntOrNull())
             }
             viewModel.call("updateOfficialEvent", mapOf("eventId" to event.id, "removeSlotIds" to removed.toList(), "slots" to changes), setOf("updated"),
-                StatusTextResolver.resolve(RequestStatus.UPDATED.name))
-            onBack()
+                StatusTextResolver.resolve(RequestStatus.UPDATED.name), onBack)
         }) { Piece(GroupActionRenderer(28), this) }
     }
 }

@@ -57,6 +57,15 @@ final class AccountFunctions {
         callables.put("requestAccountDeletion", AccountFunctions::requestAccountDeletion);
     }
 
+    // The operator's grant: an account created with an email that the pintun.admins property lists
+    // (comma-separated) is made an admin (admins/{uid}).
+    static void userCreated(String uid, String email) {
+        String listed = "," + System.getProperty("pintun.admins", "").replace(" ", "").toLowerCase(Locale.ROOT) + ",";
+        if (email != null && listed.contains("," + email.toLowerCase(Locale.ROOT) + ",")) {
+            Data.doc("admins", uid).set(Data.fields("email", email, "grantedAt", FieldValue.serverTimestamp()));
+        }
+    }
+
     private static String normalizedEmail(Map<String, Object> data) throws HttpsError {
         String email = Data.string(data, "email");
         if (email == null || !EMAIL.matcher(email).matches()) {

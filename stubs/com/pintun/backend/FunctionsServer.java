@@ -68,6 +68,11 @@ public final class FunctionsServer {
     private FunctionsServer() {
     }
 
+    /** The trigger the Auth stand-in runs when it creates an account. */
+    public static void userCreated(String uid, String email) {
+        AccountFunctions.userCreated(uid, email);
+    }
+
     /** Starts the server once and returns its origin, "127.0.0.1:port". */
     public static synchronized String start() {
         if (origin == null) {

@@ -273,11 +273,15 @@ final class OfficialEventFunctions {
                 String location = Data.string(change, "locationName");
                 if (location != null) {
                     slotUpdate.put("locationName", location);
+                    // The event is listed at its first session's place.
+                    if (slot.get("scheduledAt") != null && slot.get("scheduledAt").equals(event.get("scheduledAt"))) {
+                        eventUpdate.put("locationName", location);
+                    }
                 }
                 if (change.containsKey("teamLimit")) {
                     Long teamLimit = optionalNumber(change, "teamLimit");
                     if (teamLimit != null && (teamLimit < 1 || teamLimit > 10)) {
-                        throw new HttpsError("INVALID_ARGUMENT", "有效隊數上限");
+                        throw new HttpsError("INVALID_ARGUMENT", "隊數上限需為 1 至 10 隊。");
                     }
                     slotUpdate.put("teamLimit", teamLimit);
                 }

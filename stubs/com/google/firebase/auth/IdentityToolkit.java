@@ -8,6 +8,7 @@ package com.google.firebase.auth;
 
 import android.util.Log;
 import androidx.annotation.Nullable;
+import com.pintun.backend.FunctionsServer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -140,7 +141,13 @@ public final class IdentityToolkit {
         Account account = new Account(newUid());
         account.email = normalized;
         setPassword(account, password);
+        return created(account);
+    }
+
+    // The backend's trigger on new accounts (as Cloud Functions' auth.user().onCreate) runs for each.
+    private Account created(Account account) {
         accounts.put(account.uid, account);
+        FunctionsServer.userCreated(account.uid, account.email);
         return account;
     }
 
@@ -175,8 +182,7 @@ public final class IdentityToolkit {
         Account account = new Account(newUid());
         account.email = identity.email;
         account.links.put(identity.providerId, identity);
-        accounts.put(account.uid, account);
-        return account;
+        return created(account);
     }
 
     /** Signs in as the custom token's uid; an unknown uid gets a new account, as in Firebase. */

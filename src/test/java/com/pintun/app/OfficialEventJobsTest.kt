@@ -1,8 +1,5 @@
 package com.pintun.app
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertFalse
@@ -60,16 +57,9 @@ class OfficialEventJobsTest : AppTest() {
         assertShows("登入你的 PinTun 帳戶")
     }
 
-    /**
-     * Grants the signed-in user the admins/{uid} document the backend's operator writes; the app
-     * reads it when the user next signs in.
-     */
-    private fun becomeAdmin(account: String) {
-        FirebaseFirestore.getInstance().collection("admins").document(FirebaseAuth.getInstance().currentUser!!.uid).set(mapOf("role" to "admin"))
-        signOut()
-        System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
-        screen.tap("Google")
-        assertShows("搵拼團")
+    // The backend's operator makes these accounts admins when they are created.
+    init {
+        System.setProperty("pintun.admins", "admin@gmail.com, moderator@gmail.com")
     }
 
     @Test
@@ -153,7 +143,6 @@ class OfficialEventJobsTest : AppTest() {
     @Test
     fun anAdminCreatesARepeatingPublicEvent() {
         screen.onTabs("admin@gmail.com")
-        becomeAdmin("admin@gmail.com")
         screen.tap("tab_matching")
         screen.tap("管理員：建立官方活動")
         assertShows("尚需完成：活動名稱、內容與備註")
@@ -178,6 +167,7 @@ class OfficialEventJobsTest : AppTest() {
     fun theFormListsWhatIsStillWrong() {
         screen.onTabs("form@gmail.com")
         screen.tap("tab_matching")
+        assertFalse(screen.text().contains("管理員"))
         screen.tap("建立活動")
         screen.type("標題", "Bad times")
         screen.type("內容與備註", "x")
@@ -200,6 +190,19 @@ class OfficialEventJobsTest : AppTest() {
         createEvent("Managed picnic")
         open("Managed picnic")
         screen.tap("修改活動")
+        screen.type("場次1地點", "Sheung Wan")
+        screen.type("場次1隊數上限", "11")
+        screen.tap("儲存修改")
+        assertShows("隊數上限需為 1 至 10 隊。")
+        assertShows("場次1地點: \"Sheung Wan\"")
+        screen.type("場次1隊數上限", "3")
+        screen.tap("儲存修改")
+        assertShows("Sheung Wan · 九龍西")
+        // The feed lists the event at its first session's place.
+        screen.back()
+        assertShows(" · Sheung Wan")
+        open("Managed picnic")
+        screen.tap("修改活動")
         screen.tap("移除場次")
         screen.tap("復原")
         screen.tap("移除場次")
@@ -213,7 +216,6 @@ class OfficialEventJobsTest : AppTest() {
     @Test
     fun anAdminDeletesAnEvent() {
         screen.onTabs("moderator@gmail.com")
-        becomeAdmin("moderator@gmail.com")
         createEvent("Deleted quiz")
         open("Deleted quiz")
         screen.tap("管理員刪除活動")
