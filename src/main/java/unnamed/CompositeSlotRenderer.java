@@ -81,10 +81,9 @@ public final class CompositeSlotRenderer implements Function3 {
                             Object typedItem;
                             Object itemRef = typedItem = item;
                             ActivityParticipant participant = (ActivityParticipant) typedItem;
-                            // Keeps participants whose activityId matches config.id but whose
-                            // userId differs from scope.id; an empty result draws no
-                            // buttons.
-                            if (participant.activityId.equals(config.id) && !participant.userId.equals(scope.id)) {
+                            // Keeps the members of the activity (config.id) still in it, other than
+                            // the user (scope.id); an empty result draws no buttons.
+                            if (participant.activityId.equals(config.id) && !participant.userId.equals(scope.id) && participant.status == MembershipStatus.JOINED) {
                                 list.add(itemRef);
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,7 +34,7 @@ public final class ItemLambda implements Function3 {
                 String rules = "可見度：" + GroupScreenComponents.getVisibilityLabel(item.visibility)
                         + "\n性別：" + (item.genderRestriction == GenderRestriction.FEMALE_ONLY ? "只限女性" : "不限性別")
                         + (item.ageRestrictionCenter == null ? "" : "\n年齡：" + item.ageRestrictionCenter + " 歲")
-                        + (item.allowedMbtiTypes.isEmpty() ? "" : "\nMBTI：" + item.allowedMbtiTypes);
+                        + (item.allowedMbtiTypes.isEmpty() ? "" : "\nMBTI：" + CollectionsKt.joinToString(item.allowedMbtiTypes, "、", "", "", -1, "...", null));
                 GroupScreenComponents.outlinedInfoCard("加入限制", rules, composer, 0);
             }
         } else {

@@ -76,7 +76,11 @@ final class ActivityMemberFunctions {
 
     private static Object openActivityByCode(FunctionsServer.CallContext context, Map<String, Object> data) throws Exception {
         String uid = context.requireUid();
-        String code = Data.requireString(data, "joinCode").toUpperCase(Locale.ROOT);
+        String code = Data.string(data, "joinCode");
+        if (code == null) {
+            throw new HttpsError("INVALID_ARGUMENT", "請輸入拼團代碼。");
+        }
+        code = code.toUpperCase(Locale.ROOT);
         List<DocumentSnapshot> activities = Data.where("activities", "joinCode", code);
         if (activities.isEmpty()) {
             throw new HttpsError("NOT_FOUND", "找不到此拼團代碼。");
@@ -90,10 +94,14 @@ final class ActivityMemberFunctions {
     }
 
     // Adds uid to the activity's participants in the batch (the seat is checked by the caller).
-    private static void seat(WriteBatch batch, DocumentSnapshot activity, String uid) {
+    private static void seat(WriteBatch batch, DocumentSnapshot activity, String uid) throws Exception {
         batch.update(activity.getReference(), Data.fields(
                 "participantIds", FieldValue.arrayUnion(uid),
                 "invitedUserIds", FieldValue.arrayRemove(uid)));
+        // The invites to it are answered by joining.
+        for (DocumentSnapshot invite : Data.where("activityInvites", "activityId", activity.getId(), "toUserId", uid)) {
+            batch.set(invite.getReference(), Data.fields("acceptedAt", FieldValue.serverTimestamp()), SetOptions.merge());
+        }
         batch.set(Data.doc("activityMembers", memberId(activity.getId(), uid)), Data.fields(
                 "activityId", activity.getId(),
                 "userId", uid,
@@ -330,6 +338,17 @@ final class ActivityMemberFunctions {
                 "recordedBy", uid,
                 "createdAt", FieldValue.serverTimestamp()));
         Data.commit(batch);
+        // The credit score: 100 and what each recorded outcome counts by the operator's
+        // pintun.creditPoints (kind=points,...), kept within 0 to 100.
+        long score = 100;
+        for (DocumentSnapshot event : Data.where("reputationEvents", "userId", userId)) {
+            for (String rule : System.getProperty("pintun.creditPoints", "noShow=-25,otherIssue=-10").split(",")) {
+                if (rule.trim().startsWith(event.getString("kind") + "=")) {
+                    score += Long.parseLong(rule.substring(rule.indexOf('=') + 1).trim());
+                }
+            }
+        }
+        Data.merge("profiles", userId, Data.fields("creditScore", Math.max(0, Math.min(100, score))));
         return Data.status("updated");
     }
 

@@ -78,8 +78,12 @@ final class FriendFunctions {
         if (pendingRequest(uid, target) != null) {
             return Data.status("pending", "userId", target);
         }
-        // A request the other side already sent is answered by this one.
+        // A request the other side already sent is answered by this one; through a link, whose
+        // screen reloads for a new request only, it waits to be accepted in the list.
         DocumentSnapshot reverse = pendingRequest(target, uid);
+        if (reverse != null && !byHandle) {
+            return Data.status("pending", "userId", target);
+        }
         if (reverse != null) {
             befriend(reverse, uid, target);
             return Data.status("already_friends", "userId", target);

@@ -174,6 +174,8 @@ class GroupJobsTest : AppTest() {
         screen.back()
         switchTo("codeholder@gmail.com", "Cody")
         assertFalse(screen.text(), screen.text().contains("Secret supper |"))
+        screen.tap("開啟")
+        assertShows("請輸入拼團代碼。")
         screen.type("拼團代碼", code)
         screen.tap("開啟")
         assertShows("已開啟拼團")
@@ -207,7 +209,7 @@ class GroupJobsTest : AppTest() {
     fun joiningRefusesWhomTheRulesLeaveOut() {
         screen.onTabs("ladies@gmail.com", "Lia")
         createGroupUp("Spa day", "只限女性")
-        createGroupUp("Chess club", "INTJ")
+        createGroupUp("Chess club", "INTJ", "ISTJ")
         switchTo("gent@gmail.com", "Gus")
         screen.tap("Spa day")
         screen.tap("加入拼團")
@@ -215,6 +217,7 @@ class GroupJobsTest : AppTest() {
         assertShows("1/4 人")
         screen.back()
         screen.tap("Chess club")
+        assertShows("MBTI：INTJ、ISTJ")
         screen.tap("加入拼團")
         assertShows("此拼團只限指定 MBTI 類型參加。")
     }
@@ -242,6 +245,12 @@ class GroupJobsTest : AppTest() {
         screen.tap("轉移團長給 Hal 並退出")
         assertShows("已退出拼團")
         assertShows("團長：Hal")
+        // Hal, left alone after Fay's leaving, has no one to hand over to.
+        screen.back()
+        switchTo("heir@gmail.com")
+        screen.tap("Cycling")
+        assertShows("你是團長")
+        assertFalse(screen.text(), screen.text().contains("轉移團長給"))
     }
 
     @Test
@@ -257,7 +266,12 @@ class GroupJobsTest : AppTest() {
         switchTo("keeper@gmail.com")
         screen.tap("Yoga")
         assertShows("未記錄")
-        screen.tap("已出席")
+        // A no-show costs the member credit.
+        screen.tap("沒有出現")
         assertShows("已更新。")
+        screen.back()
+        switchTo("attendee@gmail.com")
+        screen.tap("tab_mine")
+        assertShows("信用分數：75 · 信用需留意")
     }
 }

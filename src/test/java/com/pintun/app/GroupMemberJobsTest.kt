@@ -47,47 +47,67 @@ class GroupMemberJobsTest : AppTest() {
         screen.tap("查看／加入")
     }
 
-    /** Two users become friends: the two friendship documents acceptFriendRequest writes. */
-    private fun befriend(a: String, b: String) {
-        val friendships = FirebaseFirestore.getInstance().collection("friendships")
-        friendships.document(a + "_" + b).set(mapOf("userId" to a, "friendId" to b))
-        friendships.document(b + "_" + a).set(mapOf("userId" to b, "friendId" to a))
-    }
-
     @Test
-    fun theOrganiserApprovesALowCreditJoinRequest() {
+    fun theOrganiserAnswersLowCreditJoinRequests() {
         val guest = newUser("gmlowcredit@gmail.com", "Kit")
-        // A score under the approval line, as the backend stores it (the app only reads it).
+        // A score under the approval line, as the backend keeps it from attendance records.
         FirebaseFirestore.getInstance().collection("profiles").document(guest).update("creditScore", 40L)
         newUser("gmlowhost@gmail.com", "Host")
         createGroupUp("Credit hotpot")
+        createGroupUp("Credit karaoke")
         signIn("gmlowcredit@gmail.com")
-        screen.tap("Credit hotpot")
-        screen.tap("加入拼團")
+        for (title in listOf("Credit hotpot", "Credit karaoke")) {
+            screen.tap(title)
+            screen.tap("加入拼團")
+            screen.back()
+        }
         signIn("gmlowhost@gmail.com")
         screen.tap("tab_mine")
         screen.tap("批准")
         assertShows("已批准申請。")
+        screen.tap("拒絕")
+        assertShows("已拒絕申請。")
+        assertShows("沒有待處理申請")
         screen.tap("我建立")
-        screen.tap("查看／加入")
         assertShows("2/4 人")
+        assertShows("1/4 人")
     }
 
     @Test
-    fun theOrganiserInvitesAFriendWhoOpensTheInviteThenDismissesIt() {
-        val guest = newUser("gminvited@gmail.com", "Mei")
-        val host = newUser("gminviting@gmail.com", "Host")
-        befriend(host, guest)
+    fun theOrganiserInvitesANewFriendWhoJoinsOneAndDismissesTheOther() {
+        newUser("gminviting@gmail.com", "Host")
+        newUser("gminvited@gmail.com", "Mei")
+        screen.tap("tab_friends")
+        screen.type("用戶 ID", "gminviting")
+        screen.tap("發送好友邀請")
+        assertShows("好友邀請已發送")
+        screen.tap("顯示我的邀請連結")
+        assertShows("好友邀請二維碼")
+        val link = Regex("https://\\S+/invite/\\w+").find(screen.text())!!.value
+        signIn("gminviting@gmail.com")
         createGroupUp("Board games")
-        openMyGroupUp()
-        screen.tap("Mei")
-        screen.tap("發送邀請")
-        assertShows("已發送邀請")
+        createGroupUp("Card games")
+        screen.tap("tab_friends")
+        screen.type("好友邀請連結", link)
+        screen.tap("檢查邀請")
+        // Mei's own request waits for an answer in the list.
+        assertShows("好友邀請正等待回覆。")
+        screen.tap("接受")
+        assertTrue(screen.text(), (1..50).any { !screen.text().contains("[button] 接受").also { screen.settle() } })
+        screen.tap("tab_activities")
+        for (title in listOf("Board games", "Card games")) {
+            screen.tap(title)
+            screen.tap("Mei")
+            screen.tap("發送邀請")
+            assertShows("已發送邀請")
+            screen.back()
+        }
         signIn("gminvited@gmail.com")
         screen.tap("tab_mine")
-        assertShows("Board games")
         screen.tap("查看／加入")
         assertShows("最低成團 2 人")
+        screen.tap("加入拼團")
+        assertShows("退出拼團")
         screen.back()
         screen.tap("忽略")
         assertShows("沒有待處理邀請")
