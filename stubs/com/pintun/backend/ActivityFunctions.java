@@ -259,7 +259,7 @@ final class ActivityFunctions {
 
     private static Object redeemPrivateOfficialEventLink(FunctionsServer.CallContext context, Map<String, Object> data) throws Exception {
         String uid = context.requireUid();
-        String shareCode = Data.requireString(data, "shareCode");
+        String shareCode = Data.requireString(data, "shareCode", "請輸入活動代碼。");
         List<DocumentSnapshot> events = Data.where("officialEvents", "shareCode", shareCode);
         if (events.isEmpty()) {
             throw new HttpsError("NOT_FOUND", "連結無效或已失效。");

@@ -76,11 +76,7 @@ final class ActivityMemberFunctions {
 
     private static Object openActivityByCode(FunctionsServer.CallContext context, Map<String, Object> data) throws Exception {
         String uid = context.requireUid();
-        String code = Data.string(data, "joinCode");
-        if (code == null) {
-            throw new HttpsError("INVALID_ARGUMENT", "請輸入拼團代碼。");
-        }
-        code = code.toUpperCase(Locale.ROOT);
+        String code = Data.requireString(data, "joinCode", "請輸入拼團代碼。").toUpperCase(Locale.ROOT);
         List<DocumentSnapshot> activities = Data.where("activities", "joinCode", code);
         if (activities.isEmpty()) {
             throw new HttpsError("NOT_FOUND", "找不到此拼團代碼。");

@@ -79,9 +79,14 @@ final class Data {
     }
 
     static String requireString(Map<String, Object> data, String key) throws HttpsError {
+        return requireString(data, key, "缺少 " + key + "。");
+    }
+
+    /** The trimmed string argument; absent or blank, the message (a field the user fills) is the answer. */
+    static String requireString(Map<String, Object> data, String key, String message) throws HttpsError {
         String value = string(data, key);
         if (value == null) {
-            throw new HttpsError("INVALID_ARGUMENT", "缺少 " + key + "。");
+            throw new HttpsError("INVALID_ARGUMENT", message);
         }
         return value;
     }

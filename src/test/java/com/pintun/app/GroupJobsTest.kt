@@ -267,7 +267,7 @@ class GroupJobsTest : AppTest() {
         screen.tap("Yoga")
         assertShows("未記錄")
         // A no-show costs the member credit.
-        screen.tap("沒有出現")
+        screen.tap("沒有出現", after = "Ash")
         assertShows("已更新。")
         screen.back()
         switchTo("attendee@gmail.com")

@@ -185,11 +185,13 @@ class Screen(val activity: Activity) {
         return out.toString()
     }
 
-    fun tap(label: String) {
+    /** Taps the control that shows [label]; given [after], the first one after that text (a row's own chip). */
+    fun tap(label: String, after: String? = null) {
         val clickable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null }
+        val before = if (after == null) emptySet() else nodes().takeWhile { n -> texts(n).none { it == after } }.map { it.id }.toSet()
         // A test tag names a control exactly where its text is shared (the tabs are tab_<route>).
         val node = find(
-            { n -> clickable(n) && (tagged(n, label) || texts(n).any { it == label }) },
+            { n -> n.id !in before && clickable(n) && (tagged(n, label) || texts(n).any { it == label }) },
             { n -> clickable(n) && texts(n).any { it.contains(label) } },
         ) ?: throw IllegalArgumentException("nothing to tap: $label")
         node.config[SemanticsActions.OnClick].action?.invoke()
