@@ -9,9 +9,13 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start: Robolectric, the app's host here, creates MainActivity through its real lifecycle;
- * the screen is printed as text after each step, and lines read from standard input act on it:
- * `tap TEXT`, `type LABEL TEXT`, `back`, `shot FILE`, `quit`.
+ * the screen is printed as text after each step, with what the phone shows beside it (requests,
+ * pickers, other apps opened), and lines read from standard input act on it or answer the phone's
+ * requests (see [HELP]).
  */
+private const val HELP = "tap TEXT [after TEXT] | type LABEL TEXT | scroll TEXT | back | allow | deny | photo FILE | " +
+    "pick YYYY-MM-DD | pick HH:MM | fix LATITUDE LONGITUDE | shot FILE | quit"
+
 object AppHost {
     @JvmStatic
     fun main(args: Array<String>) {
@@ -27,7 +31,7 @@ class AppSession {
     @Test
     fun run() {
         val screen = Screen.start()
-        print(screen.text())
+        print(screen.text() + screen.device())
         val input = java.io.FileInputStream(java.io.FileDescriptor.`in`).bufferedReader()
         while (true) {
             print("> ")
@@ -39,16 +43,21 @@ class AppSession {
             try {
                 when (word) {
                     "quit" -> break
-                    "tap" -> screen.tap(rest)
-                    "type" -> screen.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "tap" -> screen.tap(rest.substringBefore(" after "), rest.substringAfter(" after ", "").ifEmpty { null })
+                    "type" -> screen.type(rest)
                     "back" -> screen.back()
+                    "scroll" -> screen.scrollTo(rest)
+                    "allow", "deny" -> screen.permit(word == "allow")
+                    "photo" -> screen.photo(File(rest))
+                    "pick" -> screen.pick(rest)
+                    "fix" -> screen.fix(rest.substringBefore(' ').toDouble(), rest.substringAfter(' ').toDouble())
                     "shot" -> {
                         screen.shot(File(rest))
                         println("wrote $rest")
                         continue
                     }
                     else -> {
-                        println("tap TEXT | type LABEL TEXT | back | shot FILE | quit")
+                        println(HELP)
                         continue
                     }
                 }
@@ -56,7 +65,7 @@ class AppSession {
                 println(e.message)
                 continue
             }
-            print(screen.text())
+            print(screen.text() + screen.device())
         }
     }
 }

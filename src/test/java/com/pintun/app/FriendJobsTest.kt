@@ -1,18 +1,18 @@
 package com.pintun.app
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.provider.MediaStore
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import com.pintun.app.qr.QrScannerActivity
+import java.io.File
+import java.io.FileOutputStream
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,11 +20,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The friend jobs, each between two users who finished onboarding: the handle of each is the
- * local part of its Google account. The screen is a tall phone's: the driver reads only what shows,
- * and scrolls a longer step than a small screen shows, past the controls in between.
+ * local part of its Google account. The screen is a tall phone's: the driver reads only what shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "+h1600dp")
 class FriendJobsTest : AppTest() {
 
     private fun assertShows(screen: Screen, text: String) = assertTrue(screen.text(), screen.waitFor(text))
@@ -145,17 +144,15 @@ class FriendJobsTest : AppTest() {
     fun scanAFriendsQrCode() {
         val link = inviteLink(newUser("fr_max@gmail.com", "Max"))
         val ned = newUser("fr_ned@gmail.com", "Ned")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The notifications' request, made at the start, is answered first.
+        ned.permit(false)
         ned.tap("掃描好友二維碼")
-        val app = ned.activity
-        val scan = shadowOf(app).nextStartedActivityForResult
+        ned.permit(true)
         // The scanner asks the camera app for a picture, which shows Max's QR code.
-        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, scan.intent).setup().get()
-        val camera = shadowOf(scanner).nextStartedActivityForResult
-        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", qrPicture(link)))
-        assertTrue(scanner.isFinishing)
-        shadowOf(app).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        ned.settle()
+        assertTrue(ned.device(), ned.device().contains(MediaStore.ACTION_IMAGE_CAPTURE))
+        val picture = File.createTempFile("qrcode", ".png")
+        FileOutputStream(picture).use { qrPicture(link).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ned.photo(picture)
         assertShows(ned, "好友邀請已送出。")
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
  * so a whole list shows at once and what is missing from it can be told.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "+w400dp-h3000dp")
 class GroupJobsTest : AppTest() {
     private lateinit var screen: Screen
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The jobs around a group-up's members and its detail screen, often between two users. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "+h1600dp")
 class GroupMemberJobsTest : AppTest() {
     private lateinit var screen: Screen
 
@@ -100,9 +100,8 @@ class GroupMemberJobsTest : AppTest() {
         openMyGroupUp()
         val started = shadowOf(RuntimeEnvironment.getApplication())
         screen.tap("分享")
-        // The device's language is English, so the first commit's localize rule gives the code line in English.
         val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.matches(Regex("(?s)Harbour walk\n.+\nCauseway Bay\nCode: \\w{6}")))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.matches(Regex("(?s)Harbour walk\n.+\nCauseway Bay\n代碼：\\w{6}")))
         screen.tap("地圖")
         assertEquals("geo:0,0?q=Causeway%20Bay", started.nextStartedActivity.data.toString())
         screen.tap("日曆")

@@ -1,17 +1,13 @@
 package com.pintun.app
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.location.Location
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,17 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ReadyState
-import unnamed.ResultListener
-import unnamed.SuccessCallback
 
 /**
- * The 我的 and 設定 jobs of a user who finished onboarding, on a Hong Kong phone (traditional
- * Chinese). The screen is a tall phone's: the driver reads only what shows, and scrolls a longer
- * step than a small screen shows.
+ * The 我的 and 設定 jobs of a user who finished onboarding. The screen is a tall phone's: the
+ * driver reads only what shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "zh-rHK-h1600dp")
+@Config(qualifiers = "+h1600dp")
 class ProfileJobsTest : AppTest() {
 
     private fun assertShows(screen: Screen, text: String) = assertTrue(screen.text(), screen.waitFor(text))
@@ -101,10 +93,8 @@ class ProfileJobsTest : AppTest() {
         FileOutputStream(picture).use {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val app = me.activity
-        val pick = shadowOf(app).nextStartedActivityForResult
-        assertTrue(pick.intent.action, pick.intent.action == Intent.ACTION_GET_CONTENT)
-        shadowOf(app).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(me.device(), me.device().contains(Intent.ACTION_GET_CONTENT))
+        me.photo(picture)
         assertShows(me, "已選擇新相片")
         me.tap("儲存")
         assertShows(me, "信用分數")
@@ -162,11 +152,6 @@ class ProfileJobsTest : AppTest() {
 
     private fun isOn(label: String) = switchAfter(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
-    private fun flip(screen: Screen, label: String) {
-        switchAfter(label).config[SemanticsActions.OnClick].action?.invoke()
-        screen.settle()
-    }
-
     /** Whether the chip labelled [label] is the chosen one. */
     private fun selected(label: String) = nodes().any {
         it.config.getOrNull(SemanticsProperties.Selected) == true &&
@@ -178,8 +163,8 @@ class ProfileJobsTest : AppTest() {
         val me = newUser("pf_push@gmail.com")
         me.tap("tab_settings")
         assertTrue(isOn("拼團邀請"))
-        flip(me, "拼團邀請")
-        flip(me, "好友邀請")
+        me.tap("拼團邀請")
+        me.tap("好友邀請")
         me.tap("儲存通知設定")
         val again = signIn("pf_push@gmail.com")
         again.tap("tab_settings")
@@ -204,8 +189,8 @@ class ProfileJobsTest : AppTest() {
         me.tap("tab_settings")
         val nearby = isOn("附近探索")
         assertTrue(isOn("向好友顯示我參加的活動"))
-        flip(me, "附近探索")
-        flip(me, "向好友顯示我參加的活動")
+        me.tap("附近探索")
+        me.tap("向好友顯示我參加的活動")
         val again = signIn("pf_near@gmail.com")
         again.tap("tab_settings")
         until(again) { isOn("附近探索") != nearby }
@@ -249,11 +234,8 @@ class ProfileJobsTest : AppTest() {
         assertShows(me, "附近功能需要粗略位置權限")
         device.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         me.tap("以粗略位置選擇地區")
-        // The host has no Play services to answer the fused location request: the test answers
-        // its task's listener as they would, with a fix in Sham Shui Po.
-        val users = (me.activity as MainActivity).users()
-        val state = (users.uiState.value.session as ReadyState).app
-        SuccessCallback(ResultListener(users, state), 4).onSuccess(Location("fused").apply { latitude = 22.331; longitude = 114.162 })
+        // A fix in Sham Shui Po.
+        me.fix(22.331, 114.162)
         me.tap("tab_mine")
         me.tap("編輯個人資料")
         until(me) { selected("深水埗區") }
