@@ -9,8 +9,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
 import android.content.pm.PackageManager
+import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -58,7 +58,8 @@ abstract class AppTest {
 
 /**
  * What a person's eyes and fingers do on the running app: reads the Compose semantics of every
- * window (the activity's and any dialog's) as text, taps, types, goes back and draws a PNG.
+ * window (the activity's and any dialog's) as text, taps, types, goes back and draws a PNG; and
+ * what the phone does for the app: it answers its requests and follows its language.
  */
 class Screen(activity: Activity) {
 
@@ -384,9 +385,12 @@ class Screen(activity: Activity) {
         settle()
     }
 
+    private fun field(label: String) = { n: SemanticsNode, _: List<String> ->
+        n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) }
+    }
+
     fun type(label: String, value: String) {
-        val node = find(null, { n, _ -> n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) } })
-            ?: throw IllegalArgumentException("no field: $label")
+        val node = find(null, field(label)) ?: throw IllegalArgumentException("no field: $label")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle()
     }
@@ -396,11 +400,11 @@ class Screen(activity: Activity) {
         find(null, { _, names -> names.any { it.contains(text) } }) ?: throw IllegalArgumentException("not found: $text")
     }
 
-    /** A typed "LABEL TEXT": the label is the longest start of it that labels a field shown (it may hold spaces), else its first word. */
+    /** A typed "LABEL TEXT": the label is the longest start of it, up to a space, that labels a field (it may hold spaces). */
     fun type(line: String) {
-        val labels = nodes().filter { it.config.contains(SemanticsActions.SetText) }.flatMap { texts(it) }
-        val label = line.indices.filter { line[it] == ' ' }.map { line.substring(0, it) }
-            .lastOrNull { start -> labels.any { it.contains(start) } } ?: line.substringBefore(' ')
+        val labels = listOf(line) + line.indices.filter { line[it] == ' ' }.map { line.substring(0, it) }.reversed()
+        val node = find(null, *labels.map { field(it) }.toTypedArray()) ?: throw IllegalArgumentException("no field: ${labels.last()}")
+        val label = labels.first { field(it)(node, emptyList()) }
         type(label, line.removePrefix(label).trimStart())
     }
 
