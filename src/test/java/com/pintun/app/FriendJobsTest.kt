@@ -1,6 +1,5 @@
 package com.pintun.app
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -165,8 +163,10 @@ class FriendJobsTest : AppTest() {
         ola.type("好友邀請連結", "https://pintun.app/invite/nothing")
         ola.tap("檢查邀請")
         assertShows(ola, "邀請無效或已過期。")
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        // The notifications' request, made at the start, is answered first.
+        ola.permit(false)
         ola.tap("掃描好友二維碼")
+        ola.permit(false)
         assertShows(ola, "掃描好友二維碼需要相機權限")
     }
 

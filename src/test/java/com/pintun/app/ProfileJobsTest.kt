@@ -1,6 +1,5 @@
 package com.pintun.app
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -22,8 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -228,12 +225,13 @@ class ProfileJobsTest : AppTest() {
     fun districtFromMyCoarseLocation() {
         val me = newUser("pf_place@gmail.com")
         me.tap("tab_settings")
-        val device = shadowOf(RuntimeEnvironment.getApplication())
-        device.denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The notifications' request, made at the start, is answered first.
+        me.permit(false)
         me.tap("以粗略位置選擇地區")
+        me.permit(false)
         assertShows(me, "附近功能需要粗略位置權限")
-        device.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         me.tap("以粗略位置選擇地區")
+        me.permit(true)
         // A fix in Sham Shui Po.
         me.fix(22.331, 114.162)
         me.tap("tab_mine")
