@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 /** The official-event jobs of the 配對 tab, from the tabs of users who have finished onboarding. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "+h1600dp")
 class OfficialEventJobsTest : AppTest() {
     private val screen by lazy { Screen.start() }
 
