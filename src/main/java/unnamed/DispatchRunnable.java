@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
-import io.grpc.internal.AtomicBackoff;
-import io.grpc.internal.AtomicBackoff.State;
+import androidx.lifecycle.PendingValues;
+import unnamed.AtomicBackoff.State;
 import io.grpc.internal.ManagedClientTransport;
 import io.perfmark.TaskCloseable;
 
@@ -11,10 +11,12 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 import java.util.Objects;
+import java.util.concurrent.Future;
 import java.util.logging.Level;
 import io.grpc.Status;
 
@@ -83,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
         } catch (RuntimeException ex) {
           // A failing task is logged and the loop goes on; Errors are not caught here and leave
           // the loop.
-          LogHelper.error("SequentialExecutor", "Exception while executing runnable " + poll, ex);
+          Log.e("SequentialExecutor", "Exception while executing runnable " + poll, ex);
         }
       }
     } finally {
@@ -111,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
           NativeFlusher flusher = (NativeFlusher) target;
           try {
             Tracing.begin();
-            try (TaskCloseable scope = Tracing.CURRENT) {
+            try (TaskCloseable scope = Tracing.handle) {
               if (flusher.session.isClosed()) return;
               ++flusher.session.pendingCount;
               flusher.session.flush();
@@ -195,13 +197,13 @@ public final class DispatchRunnable implements Runnable {
       case 6:
         {
           DialogFragment h = (DialogFragment) target;
-          h.dismissListener.onDismiss(h.dialog);
+          h.onDismiss(h.getDialog());
           break;
         }
 
       case 7:
         {
-          FragmentHost host = (FragmentHost) target;
+          PostponedFragment host = (PostponedFragment) target;
           if (host.pendingView != null) {
             Objects.requireNonNull(host.getHost());
           }
@@ -216,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
 
       case 9:
         {
-          ((Controller) target).cancel(true);
+          ((Future) target).cancel(true);
           break;
         }
 
@@ -245,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
 
       case 12:
         {
-          ContextHolder h = (ContextHolder) target;
+          ActivityHolder h = (ActivityHolder) target;
           h.activity = null;
           h.appContext = null;
           break;
@@ -256,11 +258,11 @@ public final class DispatchRunnable implements Runnable {
           Object update;
           // The update is taken and reset under the lock but applied outside it, so applyUpdate
           // does not run while holding the lock.
-          synchronized (((LiveData) target).lock) {
-            update = ((LiveData) target).pendingUpdate;
-            ((LiveData) target).pendingUpdate = LiveData.NO_UPDATE;
+          synchronized (PendingValues.lock((LiveData) target)) {
+            update = PendingValues.pending((LiveData) target);
+            PendingValues.reset((LiveData) target);
           }
-          ((LiveData) target).applyUpdate(update);
+          PendingValues.apply((LiveData) target, update);
           break;
         }
 
@@ -344,11 +346,11 @@ public final class DispatchRunnable implements Runnable {
 
       case 22:
         {
-          DebugService d = (DebugService) target;
-          Update update = (Update) d.owner.manager;
-          SessionInfo info = d.sessionInfo;
-          UpdateConfig config = Update.sharedConfig;
-          update.requestUpdate(info);
+          DeferredRefreshTask d = (DeferredRefreshTask) target;
+          RefreshViewModel update = (RefreshViewModel) d.owner.viewModel;
+          RefreshRequest info = d.request;
+          Tag config = RefreshViewModel.TAG;
+          update.refresh(info);
           break;
         }
 
@@ -381,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
       case 26:
         {
           ValueWrapper wrapper = (ValueWrapper) target;
-          UserSession s = (UserSession) wrapper.payload;
+          UserSession s = (UserSession) wrapper.value;
           String name = s.client.getClass().getName();
           s.client.disconnect(name + " disconnecting because it was signed out.");
           break;
@@ -389,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
 
       case 27:
         {
-          MessageType t = new MessageType(4, null, null);
+          ConnectionResult t = new ConnectionResult(4, null, null);
           ((MessageEmitter) target).messageHandler.onMessage(t);
           break;
         }
