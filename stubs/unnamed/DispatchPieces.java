@@ -214,6 +214,15 @@ final class ExecutableService {
     }
 }
 
+// The holder of a gRPC InternalSubchannel whose address change closes its pending transport.
+final class SubchannelHolder {
+    final Object subchannel;
+
+    SubchannelHolder(ManagedSubchannel subchannel) {
+        this.subchannel = subchannel;
+    }
+}
+
 final class SubchannelEntry {
     final ManagedSubchannel subchannel;
 

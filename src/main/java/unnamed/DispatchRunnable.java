@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
 
       case 11:
         {
-          ManagedSubchannel sc = (ManagedSubchannel) ((ChannelHolder) target).subchannel;
+          ManagedSubchannel sc = (ManagedSubchannel) ((SubchannelHolder) target).subchannel;
           ManagedClientTransport transport = sc.pendingTransport;
           // Fields are cleared before shutdown so the subchannel no longer refers to the transport
           // being closed.

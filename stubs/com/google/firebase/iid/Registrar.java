@@ -14,4 +14,9 @@ public final class Registrar {
     public static FirebaseInstanceId _lambda$getComponents$0$Registrar(ComponentContainer container) {
         return new FirebaseInstanceId(container.get(FirebaseApp.class));
     }
+
+    // The internal interop component: the instance-id holder itself here.
+    public static FirebaseInstanceId _lambda$getComponents$1$Registrar(ComponentContainer container) {
+        return container.get(FirebaseInstanceId.class);
+    }
 }

@@ -36,6 +36,8 @@ import androidx.compose.ui.node.HitTestResult;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.FileStorage;
@@ -51,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves many single-method interfaces; the kind field picks the behaviour where a
  * method depends on it, as in create.
  */
-public final class CommonFactory implements ByteMarshaller, ComponentFactory, HitTester, ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, EngineWrapper, ValueProvider, NodeFilter, KeyCreator, SchemaFactory, VectorizedDurationBasedAnimationSpec, PageWriter {
+public final class CommonFactory implements ByteMarshaller, ComponentFactory, HitTester, ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>, EngineWrapper, ValueProvider, NodeMatcher, KeyCreator, SchemaFactory, VectorizedDurationBasedAnimationSpec, PageWriter {
    public static final CommonFactory KIND_ONE = new CommonFactory(1);
    public static final CommonFactory KIND_TWO = new CommonFactory(2);
    public static final CommonFactory KIND_FOUR = new CommonFactory(4);
@@ -163,7 +165,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentFactory, Hi
 
    @Override
    public byte[] toAsciiString(Object status) {
-      return ((Status)status).code.bytes;
+      return StatusCodes.bytes((Status)status);
    }
 
    @Override
@@ -209,17 +211,17 @@ public final class CommonFactory implements ByteMarshaller, ComponentFactory, Hi
 
    @Override
    public boolean matches(NodeInfo node) {
-      return Checks.isValid(Assertions.check(NodeUtils.describe(node), false));
+      return Checks.isValid(Checks.check(NodeUtils.describe(node), false));
    }
 
    @Override
    public void hitTest(LayoutNode node, long position, HitTestResult results, int pointerType, boolean inLayer) {
-      NodeChain nodes = node.nodes;
-      NodeCoordinator tail = (NodeCoordinator)nodes.tail;
-      LayerSettings settings = NodeCoordinator.DEFAULT_LAYER_SETTINGS;
+      NodeChain nodes = node.getNodes$ui_release();
+      NodeCoordinator tail = (NodeCoordinator)nodes.getOuterCoordinator$ui_release();
+      GraphicsLayerScope settings = SemanticsHitTest.layerSettings;
       // The position is converted into the tail coordinator's local space before hit testing.
-      long localPosition = tail.toLocal(position);
-      ((NodeCoordinator)nodes.tail).hitTestWith(NodeCoordinator.POINTER_SOURCE, localPosition, results, 1, inLayer);
+      long localPosition = SemanticsHitTest.toLocal(tail, position);
+      SemanticsHitTest.hitTestWith((NodeCoordinator)nodes.getOuterCoordinator$ui_release(), NodeCoordinator.Companion.getSemanticsSource(), localPosition, results, 1, inLayer);
    }
 
    @Override
@@ -235,7 +237,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentFactory, Hi
             throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
          }
 
-         return EnvelopeParams.create(format, (OutputPrefixType)params.prefixType);
+         return EnvelopeParams.create(format, (OutputPrefixType)params.getKeyTemplate().getOutputPrefixType());
       } else {
          Logger2.raise(ComposeUtils2.join("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ", typeUrl));
          return null;
@@ -275,7 +277,7 @@ public final class CommonFactory implements ByteMarshaller, ComponentFactory, Hi
          byte digit = bytes[index];
          if (digit >= 48 && digit <= 57) {
             int code = digit - 48 + tens;
-            List byCode = Status.byCode;
+            List byCode = StatusCodes.byCode;
             // A well-formed code beyond the known table also becomes UNKNOWN, with the raw text in
             // its description.
             if (code < byCode.size()) {
@@ -296,8 +298,8 @@ public final class CommonFactory implements ByteMarshaller, ComponentFactory, Hi
    public boolean canHit(LayoutNode node) {
       boolean result;
       label18: {
-         NodeConfig config = node.getConfig();
-         if (config != null && config.isMerging) {
+         SemanticsConfiguration config = node.getSemanticsConfiguration();
+         if (config != null && config.isClearingSemantics()) {
             result = true;
          } else {
             result = false;
