@@ -329,7 +329,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 14: {
                 JobService jobService = (JobInfoSchedulerService) first;
                 JobParameters jobParameters = (JobParameters) second;
-                int serviceFlag = JobInfoSchedulerService.a;
+                int serviceFlag = SchedulerFlags.a;
                 // False means the job is not asked to be rescheduled.
                 jobService.jobFinished(jobParameters, false);
                 return;
