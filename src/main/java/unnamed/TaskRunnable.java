@@ -3,10 +3,18 @@ package unnamed;
 public final class TaskRunnable implements Runnable {
     public final int index;
     public final ConnectionManager arg;
+    public final ChannelStateTracker tracker;
 
     public TaskRunnable(ConnectionManager clientConnectionManager, int index) {
         this.index = index;
         this.arg = clientConnectionManager;
+        this.tracker = null;
+    }
+
+    public TaskRunnable(ChannelStateTracker channelStreamProvider, int index) {
+        this.index = index;
+        this.arg = null;
+        this.tracker = channelStreamProvider;
     }
 
     @Override
@@ -19,6 +27,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 client.finish();
+                return;
+            case 14:
+                // The stream provider found no picker yet: the channel leaves idle mode.
+                ((ChannelImpl) this.tracker.owner).exitIdleMode();
                 return;
             default:
                 RunningTask task = client.activeTask;

@@ -6,7 +6,6 @@ import io.grpc.CallOptions;
 import io.grpc.ConnectivityState;
 import io.grpc.LoadBalancer;
 import io.grpc.internal.ClientTransport;
-import io.grpc.internal.GrpcUtil;
 
 public class ChannelStateTracker {
 	public volatile Object currentState;

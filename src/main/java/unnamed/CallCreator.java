@@ -27,9 +27,14 @@ public final class CallCreator extends Channel {
         // When deadline scheduling is disabled no scheduler is passed, so the call gets no
         // deadline timer.
         ScheduledExecutorService service = channel.deadlineSchedulingDisabled ? null : this.channelBuilder.channel.transportFactory.delegate.scheduledExecutor;
-        CallsTracer callsTracer = this.channelBuilder.channel.callsTracer;
+        FlowSource callsTracer = this.channelBuilder.channel.callsTracer;
         ClientCallHandle call = new ClientCallHandle(method, executor, options, streamProvider, service, callsTracer);
         call.decompression = this.channelBuilder.channel.decompression;
         return call;
+    }
+
+    @Override
+    public final String authority() {
+        return this.channelBuilder.channel.authority;
     }
 }
