@@ -7,10 +7,12 @@ import com.google.crypto.tink.HybridEncrypt;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Key;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.PrimitiveSet;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.proto.AesGcmSivKeyFormat;
 import com.google.crypto.tink.proto.OutputPrefixType;
@@ -18,6 +20,7 @@ import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.XChaCha20Poly1305;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -42,11 +45,11 @@ public final class HybridConfigurationHandler implements y90, w36, ComponentFact
 
     @Override
     public Object constructPrimitive(Key keyData) throws GeneralSecurityException {
-        return by5.a((jv5) keyData);
+        return XChaCha20Poly1305.create((XChaCha20Poly1305Key) keyData);
     }
 
     @Override
-    public Object d(fz2 keyset, Class cls) throws GeneralSecurityException {
+    public Object d(PrimitiveSet keyset, Class cls) throws GeneralSecurityException {
         // Only these two primitive classes are accepted. Any other class throws
         // GeneralSecurityException with the message below.
         if (cls.equals(HybridEncrypt.class)) {

@@ -1,0 +1,25 @@
+// Stand-in for XChaCha20Poly1305ProtoSerialization's variant conversion (private in the served
+// Tink), as HybridConfigurationHandler's parameters serializer calls it.
+package unnamed;
+
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import java.security.GeneralSecurityException;
+
+public final class ou5 {
+    private ou5() {
+    }
+
+    public static OutputPrefixType b(XChaCha20Poly1305Parameters.Variant variant) throws GeneralSecurityException {
+        if (XChaCha20Poly1305Parameters.Variant.TINK.equals(variant)) {
+            return OutputPrefixType.TINK;
+        }
+        if (XChaCha20Poly1305Parameters.Variant.CRUNCHY.equals(variant)) {
+            return OutputPrefixType.CRUNCHY;
+        }
+        if (XChaCha20Poly1305Parameters.Variant.NO_PREFIX.equals(variant)) {
+            return OutputPrefixType.RAW;
+        }
+        throw new GeneralSecurityException("Unable to serialize variant: " + variant);
+    }
+}
