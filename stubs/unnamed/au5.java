@@ -1,6 +1,5 @@
 // Stand-in for AesGcmSivProtoSerialization's output prefix conversion (private in the served
-// Tink), as HybridConfigurationHandler's parameters parser calls it: a legacy prefix is read as
-// the crunchy one, which has the same bytes.
+// Tink), as HybridConfigurationHandler's parameters parser calls it (see PrefixConverters).
 package unnamed;
 
 import com.google.crypto.tink.aead.AesGcmSivParameters;
@@ -12,16 +11,7 @@ public final class au5 {
     }
 
     public static AesGcmSivParameters.Variant n(OutputPrefixType type) throws GeneralSecurityException {
-        switch (type) {
-            case TINK:
-                return AesGcmSivParameters.Variant.TINK;
-            case CRUNCHY:
-            case LEGACY:
-                return AesGcmSivParameters.Variant.CRUNCHY;
-            case RAW:
-                return AesGcmSivParameters.Variant.NO_PREFIX;
-            default:
-                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
-        }
+        return PrefixConverters.toVariant(type, AesGcmSivParameters.Variant.TINK, AesGcmSivParameters.Variant.CRUNCHY, AesGcmSivParameters.Variant.CRUNCHY,
+            AesGcmSivParameters.Variant.NO_PREFIX);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for XChaCha20Poly1305ProtoSerialization's variant conversion (private in the served
-// Tink), as HybridConfigurationHandler's parameters serializer calls it.
+// Tink), as HybridConfigurationHandler's parameters serializer calls it (see PrefixConverters).
 package unnamed;
 
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
@@ -11,15 +11,7 @@ public final class ou5 {
     }
 
     public static OutputPrefixType b(XChaCha20Poly1305Parameters.Variant variant) throws GeneralSecurityException {
-        if (XChaCha20Poly1305Parameters.Variant.TINK.equals(variant)) {
-            return OutputPrefixType.TINK;
-        }
-        if (XChaCha20Poly1305Parameters.Variant.CRUNCHY.equals(variant)) {
-            return OutputPrefixType.CRUNCHY;
-        }
-        if (XChaCha20Poly1305Parameters.Variant.NO_PREFIX.equals(variant)) {
-            return OutputPrefixType.RAW;
-        }
-        throw new GeneralSecurityException("Unable to serialize variant: " + variant);
+        return PrefixConverters.toProto(variant, XChaCha20Poly1305Parameters.Variant.TINK, XChaCha20Poly1305Parameters.Variant.CRUNCHY,
+            XChaCha20Poly1305Parameters.Variant.NO_PREFIX);
     }
 }

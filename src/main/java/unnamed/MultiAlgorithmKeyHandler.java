@@ -22,6 +22,7 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.X25519;
 import com.google.crypto.tink.util.SecretBytes;
 
 import java.security.GeneralSecurityException;
@@ -49,7 +50,7 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
 
     @Override
     public final byte[] transformBytes(final byte[] array, final byte[] array2) throws InvalidKeyException {
-        return CipherUtil.transform(array, array2);
+        return X25519.computeSharedSecret(array, array2);
     }
 
     @Override
@@ -64,19 +65,19 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
 
     public final Object keyTemplates() throws GeneralSecurityException {
         final HashSet<Object> set = new HashSet<Object>();
-        final KeyTemplateBuilder builder = AesCmacTemplate.newBuilder();
+        final KeyTemplateBuilder builder = KeyTemplateBuilder.newBuilder();
         builder.clear();
         builder.setKeySize(16);
         builder.freeze();
         final OutputPrefixProto outputPrefix = (OutputPrefixProto)(builder.outputPrefix = OutputPrefixProto.STANDARD);
         set.add(builder.build());
-        final KeyTemplateBuilder builder2 = AesCmacTemplate.newBuilder();
+        final KeyTemplateBuilder builder2 = KeyTemplateBuilder.newBuilder();
         builder2.clear();
         builder2.setKeySize(32);
         builder2.freeze();
         builder2.outputPrefix = outputPrefix;
         set.add(builder2.build());
-        final AesGcmSivTemplateBuilder builder3 = AesGcmSivTemplate.newBuilder();
+        final AesGcmSivTemplateBuilder builder3 = AesGcmSivTemplateBuilder.newBuilder();
         builder3.setKeySize(16);
         builder3.setSegmentSize(32);
         builder3.setTagSize(16);
@@ -84,7 +85,7 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
         final AuthTokenType hashType = (AuthTokenType)(builder3.hashType = AuthTokenType.SHA256);
         final Variant variant = (Variant)(builder3.variant = Variant.DEFAULT);
         set.add(builder3.build());
-        final AesGcmSivTemplateBuilder builder4 = AesGcmSivTemplate.newBuilder();
+        final AesGcmSivTemplateBuilder builder4 = AesGcmSivTemplateBuilder.newBuilder();
         builder4.setKeySize(32);
         builder4.setSegmentSize(32);
         builder4.setTagSize(32);
@@ -93,7 +94,7 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
         builder4.variant = variant;
         set.add(builder4.build());
         set.add(new HashKeyFormat(AuthTokenType.NO_PREFIX));
-        final HmacTemplateBuilder builder5 = HmacTemplate.newBuilder();
+        final HmacTemplateBuilder builder5 = HmacTemplateBuilder.newBuilder();
         builder5.setKeySize(64);
         builder5.hash = HashTypes.DEFAULT_HASH;
         set.add(builder5.build());
@@ -119,7 +120,7 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
         builder.setKeySizeBytes(parseFrom.getKeyValue().size());
         builder.setIvSizeBytes(parseFrom.getParams().getIvSize());
         builder.setTagSizeBytes(16);
-        builder.outputPrefix = ProtoPrefixConverter.toProto((OutputPrefixType)keyData.getOutputPrefixType());
+        builder.setVariant(ProtoPrefixConverter.toProto((OutputPrefixType)keyData.getOutputPrefixType()));
         final AesEaxParameters buildTemplate = builder.build();
         final KeyInfo keyInfo = new KeyInfo(10);
         keyInfo.first = null;
@@ -155,7 +156,7 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
         final OutputPrefixKey outputPrefixKey = (OutputPrefixKey) keyObject;
         OutputPrefixKey.checkOutputPrefix(outputPrefixKey.keyData, PolicyTag.SEVENTH);
         final ProtoKeySerialization keyData = outputPrefixKey.keyData;
-        KeyManagerRegistry.registry.getKeyManager(KeyManager.class, (String)keyData.getTypeUrl()).parseKey((ByteString)keyData.getValue());
+        KeyManagerRegistry.globalInstance().getKeyManager((String)keyData.getTypeUrl(), KeyManager.class).getPrimitive((ByteString)keyData.getValue());
         OutputPrefixConverter.wrap((OutputPrefixType)keyData.getOutputPrefixType(), (Integer)keyData.getIdRequirementOrNull()).validate();
         return new ValidatedKey();
     }
