@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextDelegate;
 import androidx.compose.foundation.text.TextDelegateKt;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -9,6 +11,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -33,14 +36,14 @@ import kotlin.ranges.RangesKt;
  * changed. It writes the new layout back to the state only when it differs from the previous one.
  */
 public final class LayoutMeasurer extends LayoutMeasurePolicy {
-   public final TextFieldState nodeState;
+   public final LegacyTextFieldState nodeState;
    public final Function1 onMeasured;
    public final TextFieldValue placeableScope;
    public final OffsetMapping layoutScope;
    public final Density density;
    public final int mode;
 
-   public LayoutMeasurer(TextFieldState nodeState, Function1 onMeasured, TextFieldValue placeableScope, OffsetMapping layoutScope, Density density, int mode) {
+   public LayoutMeasurer(LegacyTextFieldState nodeState, Function1 onMeasured, TextFieldValue placeableScope, OffsetMapping layoutScope, Density density, int mode) {
       this.nodeState = nodeState;
       this.onMeasured = onMeasured;
       this.placeableScope = placeableScope;
@@ -53,8 +56,8 @@ public final class LayoutMeasurer extends LayoutMeasurePolicy {
    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       // Intrinsics must be computed for the current direction before they are read. The height
       // argument is ignored, and the result is the max intrinsic width rounded up.
-      this.nodeState.platformContext.layoutIntrinsics(scope.getLayoutDirection());
-      MultiParagraphIntrinsics intrinsics = this.nodeState.platformContext.intrinsics;
+      this.nodeState.getTextDelegate().layoutIntrinsics(scope.getLayoutDirection());
+      MultiParagraphIntrinsics intrinsics = this.nodeState.getTextDelegate().getParagraphIntrinsics$foundation_release();
       if (intrinsics != null) {
          return TextDelegateKt.ceilToIntPx(intrinsics.getMaxIntrinsicWidth());
       }
@@ -63,7 +66,7 @@ public final class LayoutMeasurer extends LayoutMeasurePolicy {
 
    @Override
    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-      TextFieldState state = this.nodeState;
+      LegacyTextFieldState state = this.nodeState;
       Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
       Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
       // The previous layout is read with read observation suspended, so measuring does not
@@ -73,59 +76,59 @@ public final class LayoutMeasurer extends LayoutMeasurePolicy {
 
       TextLayoutResultProxy layoutProxy;
       try {
-         layoutProxy = state.getTextLayout();
+         layoutProxy = state.getLayoutResult();
       } finally {
          Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
       }
 
       TextLayoutResult previousLayout;
       if (layoutProxy != null) {
-         previousLayout = layoutProxy.value;
+         previousLayout = layoutProxy.getValue();
       } else {
          previousLayout = null;
       }
 
-      TextDelegate delegate = state.platformContext;
+      TextDelegate delegate = state.getTextDelegate();
       LayoutDirection layoutDirection = scope.getLayoutDirection();
-      int overflow = delegate.overflow;
-      boolean softWrap = delegate.softWrap;
-      int maxLines = delegate.maxLines;
+      int overflow = TextLayouts.overflow(delegate);
+      boolean softWrap = delegate.getSoftWrap();
+      int maxLines = delegate.getMaxLines();
       TextLayoutResult layout;
       computeLayout: {
          if (previousLayout != null) {
-            MultiParagraph paragraphs = previousLayout.multiParagraph;
-            TextLayoutInput input = previousLayout.layoutInput;
-            AnnotatedText text = delegate.text;
-            TextStyle style = delegate.style;
-            List placeholders = delegate.placeholders;
-            Density density = delegate.density;
-            Resolver fontResolver = delegate.fontResolver;
+            MultiParagraph paragraphs = previousLayout.getMultiParagraph();
+            TextLayoutInput input = previousLayout.getLayoutInput();
+            AnnotatedString text = delegate.getText();
+            TextStyle style = delegate.getStyle();
+            List placeholders = delegate.getPlaceholders();
+            Density density = delegate.getDensity();
+            Resolver fontResolver = delegate.getFontFamilyResolver();
             // Stale intrinsics always force a fresh layout, even when every input matches.
-            if (!paragraphs.intrinsics.getHasStaleResolvedFonts()) {
-               long previousConstraints = input.constraints;
+            if (!paragraphs.getIntrinsics().getHasStaleResolvedFonts()) {
+               long previousConstraints = TextLayouts.constraints(input);
                // the previous paragraphs are reused when nothing that affects the layout has changed
-               if (Intrinsics.areEqual(input.text, text) && input.style.hasSameLayoutAffectingAttributes(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
-                     && Intrinsics.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontFamilyResolver, fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
+               if (Intrinsics.areEqual(input.getText(), text) && input.getStyle().hasSameLayoutAffectingAttributes(style) && Intrinsics.areEqual(input.getPlaceholders(), placeholders) && input.getMaxLines() == maxLines && input.getSoftWrap() == softWrap && TextLayouts.overflow(input) == overflow
+                     && Intrinsics.areEqual(input.getDensity(), density) && (input.getLayoutDirection() == layoutDirection && Intrinsics.areEqual(input.getFontFamilyResolver(), fontResolver) && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(previousConstraints)
                      && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(previousConstraints) && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(previousConstraints)))) {
-                  AnnotatedText inputText = input.text;
-                  TextStyle newStyle = delegate.style;
-                  List inputPlaceholders = input.placeholders;
-                  int inputMaxLines = input.maxLines;
-                  boolean inputSoftWrap = input.softWrap;
-                  int inputOverflow = input.overflow;
-                  Density inputDensity = input.density;
-                  LayoutDirection inputDirection = input.layoutDirection;
-                  Resolver inputFontResolver = input.fontFamilyResolver;
+                  AnnotatedString inputText = input.getText();
+                  TextStyle newStyle = delegate.getStyle();
+                  List inputPlaceholders = input.getPlaceholders();
+                  int inputMaxLines = input.getMaxLines();
+                  boolean inputSoftWrap = input.getSoftWrap();
+                  int inputOverflow = TextLayouts.overflow(input);
+                  Density inputDensity = input.getDensity();
+                  LayoutDirection inputDirection = input.getLayoutDirection();
+                  Resolver inputFontResolver = input.getFontFamilyResolver();
                   // The reused input keeps the old fields except two: the style comes from the
                   // delegate (already known to be layout-equal) and the constraints are the new
                   // ones.
-                  TextLayoutInput newInput = new TextLayoutInput(inputText, newStyle, inputPlaceholders, inputMaxLines, inputSoftWrap, inputOverflow, inputDensity, inputDirection, inputFontResolver, constraints);
-                  int width = TextDelegateKt.ceilToIntPx(paragraphs.width);
+                  TextLayoutInput newInput = TextLayouts.layoutInput(inputText, newStyle, inputPlaceholders, inputMaxLines, inputSoftWrap, inputOverflow, inputDensity, inputDirection, inputFontResolver, constraints);
+                  int width = TextDelegateKt.ceilToIntPx(paragraphs.getWidth());
                   // The width goes in the upper 32 bits and the height in the lower 32. For
                   // example, 120.2 x 40.5 rounds up to 121 x 41 and packs as (121L << 32) | 41,
                   // which is then clamped to the constraints.
-                  long size = ConstraintsOps.constrain(constraints, TextDelegateKt.ceilToIntPx(paragraphs.height) & 4294967295L | (long)width << 32);
-                  layout = new TextLayoutResult(newInput, paragraphs, size);
+                  long size = ConstraintsOps.constrain(constraints, TextDelegateKt.ceilToIntPx(paragraphs.getHeight()) & 4294967295L | (long)width << 32);
+                  layout = TextLayouts.layoutResult(newInput, paragraphs, size);
                   break computeLayout;
                }
             }
@@ -148,7 +151,7 @@ public final class LayoutMeasurer extends LayoutMeasurePolicy {
          // into [minWidth, maxWidth]. For example, an intrinsic 80.3 with a range of 0..200 gives
          // 81.
          if (minWidth != maxWidth) {
-            MultiParagraphIntrinsics intrinsics = delegate.intrinsics;
+            MultiParagraphIntrinsics intrinsics = delegate.getParagraphIntrinsics$foundation_release();
             if (intrinsics == null) {
                throw new IllegalStateException("layoutIntrinsics must be called first");
             }
@@ -156,42 +159,42 @@ public final class LayoutMeasurer extends LayoutMeasurePolicy {
             maxWidth = RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
          }
 
-         MultiParagraphIntrinsics intrinsics = delegate.intrinsics;
+         MultiParagraphIntrinsics intrinsics = delegate.getParagraphIntrinsics$foundation_release();
          if (intrinsics == null) {
             throw new IllegalStateException("layoutIntrinsics must be called first");
          }
 
          long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
-         int delegateOverflow = delegate.overflow;
-         MultiParagraph paragraphs = new MultiParagraph(intrinsics, paragraphConstraints, lineCount, delegateOverflow);
-         long size = ConstraintsOps.constrain(constraints, (long)TextDelegateKt.ceilToIntPx(paragraphs.width) << 32 | TextDelegateKt.ceilToIntPx(paragraphs.height) & 4294967295L);
-         TextLayoutInput input = new TextLayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, constraints);
-         layout = new TextLayoutResult(input, paragraphs, size);
+         int delegateOverflow = TextLayouts.overflow(delegate);
+         MultiParagraph paragraphs = TextLayouts.multiParagraph(intrinsics, paragraphConstraints, lineCount, delegateOverflow);
+         long size = ConstraintsOps.constrain(constraints, (long)TextDelegateKt.ceilToIntPx(paragraphs.getWidth()) << 32 | TextDelegateKt.ceilToIntPx(paragraphs.getHeight()) & 4294967295L);
+         TextLayoutInput input = TextLayouts.layoutInput(delegate.getText(), delegate.getStyle(), delegate.getPlaceholders(), delegate.getMaxLines(), delegate.getSoftWrap(), TextLayouts.overflow(delegate), delegate.getDensity(), layoutDirection, delegate.getFontFamilyResolver(), constraints);
+         layout = TextLayouts.layoutResult(input, paragraphs, size);
       }
 
-      long size = layout.size;
+      long size = TextLayouts.size(layout);
       int width = (int)(size >> 32);
       int height = (int)(size & 4294967295L);
       // State, the callback and the focused-rect notification are touched only when the layout
       // actually changed. The old proxy's coordinates carry over.
       if (!Intrinsics.areEqual(previousLayout, layout)) {
-         LayoutCoordinates coordinates = layoutProxy != null ? layoutProxy.decorationBoxCoordinates : null;
-         TextLayoutResultProxy newProxy = new TextLayoutResultProxy(layout, coordinates);
-         state.textLayout.setValue(newProxy);
-         state.initialized = false;
+         LayoutCoordinates coordinates = layoutProxy != null ? layoutProxy.getDecorationBoxCoordinates() : null;
+         TextLayoutResultProxy newProxy = new TextLayoutResultProxy(layout, null, coordinates);
+         state.setLayoutResult(newProxy);
+         // Setting the layout also marks it fresh (the state's isLayoutResultStale).
          this.onMeasured.invoke(layout);
          TextFieldHelper.notifyFocusedRect(state, this.placeableScope, this.layoutScope);
       }
 
       // In mode 1 the value is the bottom of the first line in dp, otherwise 0. It is written to
       // the state on every measure, not only when the layout changes.
-      int lineBottom = this.mode == 1 ? TextDelegateKt.ceilToIntPx(layout.multiParagraph.getLineBottom(0)) : 0;
-      float minHeight = this.density.toDp(lineBottom);
-      state.cursorWidth.setValue(new DpValue(minHeight));
+      int lineBottom = this.mode == 1 ? TextDelegateKt.ceilToIntPx(layout.getMultiParagraph().getLineBottom(0)) : 0;
+      float minHeight = TextLayouts.toDp(this.density, lineBottom);
+      TextLayouts.setMinHeightForSingleLineField(state, minHeight);
       HorizontalAlignmentLine firstLine = AlignmentLineKt.getFirstBaseline();
-      Integer firstBaseline = Math.round(layout.firstBaseline);
+      Integer firstBaseline = Math.round(layout.getFirstBaseline());
       HorizontalAlignmentLine lastLine = AlignmentLineKt.getLastBaseline();
-      Integer lastBaseline = Math.round(layout.lastBaseline);
+      Integer lastBaseline = Math.round(layout.getLastBaseline());
       // Placement kind 21 places nothing; baselines are rounded to the nearest pixel.
       return scope.layout(width, height, MapsKt.mapOf(new Pair[]{new Pair(firstLine, firstBaseline), new Pair(lastLine, lastBaseline)}), new CallbackDispatcher(21));
    }
