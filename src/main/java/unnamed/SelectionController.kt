@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.text.HandleState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.unit.Density
@@ -25,12 +28,12 @@ class SelectionController(
 
             // The high 32 bits hold the horizontal float and the low 32 bits the vertical one.
             trackers.horizontal.addSample(
-                Float.fromBits((event.delta shr 32).toInt()),
-                event.time
+                Float.fromBits((event.startTime shr 32).toInt()),
+                event.endTime
             )
             trackers.vertical.addSample(
-                Float.fromBits((event.delta and 0xFFFFFFFFL).toInt()),
-                event.time
+                Float.fromBits((event.startTime and 0xFFFFFFFFL).toInt()),
+                event.endTime
             )
 
             // Queued events are drained only after the current event's samples are recorded, so
@@ -38,12 +41,12 @@ class SelectionController(
             val queued: SelectionHandle? = drainEvents(selectionChannel)
             if (queued != null) {
                 trackers.horizontal.addSample(
-                    Float.fromBits((queued.delta shr 32).toInt()),
-                    queued.time
+                    Float.fromBits((queued.startTime shr 32).toInt()),
+                    queued.endTime
                 )
                 trackers.vertical.addSample(
-                    Float.fromBits((queued.delta and 0xFFFFFFFFL).toInt()),
-                    queued.time
+                    Float.fromBits((queued.startTime and 0xFFFFFFFFL).toInt()),
+                    queued.endTime
                 )
 
                 // Drained events are folded into the pending event so the drag block handles a
@@ -71,7 +74,7 @@ class SelectionController(
             val selectionsInView = change.historical.orEmpty()
             selectionsInView.forEach { sample ->
                 // Flips the sign bit of both packed float components
-                val offset = sample.position xor -0x7fffffff80000000L
+                val offset = sample.position.packedValue xor -0x7fffffff80000000L
                 if (scheduler.axisComponent(scheduler.adjustDirection(offset)) != 0.0f) {
                     val handle = SelectionHandle(offset, sample.uptimeMillis, false)
                     // The left operand is evaluated first, so every sample is submitted even after
@@ -80,8 +83,8 @@ class SelectionController(
                 }
             }
 
-            val offset = change.position xor -0x7fffffff80000000L
-            val forced = event.type == 12
+            val offset = change.position.packedValue xor -0x7fffffff80000000L
+            val forced = event.type.value == 12
             // Type 12 submits the event even when the axis component is zero, and marks the handle
             // as forced.
             if (scheduler.axisComponent(scheduler.adjustDirection(offset)) != 0.0f || forced) {
