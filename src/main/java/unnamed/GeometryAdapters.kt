@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
@@ -12,6 +14,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 
@@ -55,3 +59,12 @@ fun restoreCanvas(context: DrawContext, size: Long) {
     context.canvas.restore()
     context.size = Size(size)
 }
+
+fun center(rect: Rect): Long = rect.center.packedValue
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun contains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(offset))
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun align(alignment: Alignment, size: Long, space: Long, layoutDirection: LayoutDirection): Long =
+    alignment.align(IntSize(size), IntSize(space), layoutDirection).packedValue

@@ -13,7 +13,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.storage.FirebaseStorage
 import java.util.Locale
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
 
@@ -277,38 +277,13 @@ class PinTunRepository(
     suspend fun loadFriends(uid: String, regionId: String?, groups: List<CommonGroupRecord>): FriendSummary =
         coroutineScope { FriendListLoader(this@PinTunRepository, uid, regionId, groups).load(this) }
 
-    // Invitations to and from the user (activityInvites) and those the user sent (inviteAttempts):
-    // SyncContinuation's kind 2 (ProfileQueryLambda variant 2) in plain form, as that merged state
-    // machine does not build. On a shared id the sent copy wins; records without createdAt are
-    // dropped.
+    // Invitations to and from the user (activityInvites) and those the user sent (inviteAttempts),
+    // loaded by SyncContinuation's kind 2 (ProfileQueryLambda variant 2). On a shared id the sent
+    // copy wins; records without createdAt are dropped.
     @Suppress("UNCHECKED_CAST")
     suspend fun loadActivityInvites(uid: String): Pair<List<ActivityRecord>, List<ActivityShare>> = coroutineScope {
-        val received = async { firestoreQueryCoroutine(8, this@PinTunRepository, uid) as List<DocumentSnapshot> }
-        val sent = async { firestoreQueryCoroutine(9, this@PinTunRepository, uid) as List<DocumentSnapshot> }
-        val attempts = async { firestoreQueryCoroutine(7, this@PinTunRepository, uid) as List<DocumentSnapshot> }
-        val invites = (received.await() + sent.await()).associateBy { it.id }.values.mapNotNull { record ->
-            ActivityRecord(
-                id = record.id,
-                activityId = record.getString("activityId") ?: "",
-                fromUserId = record.getString("fromUserId") ?: "",
-                toUserId = record.getString("toUserId") ?: "",
-                kind = ActivityKind.entries.firstOrNull { it.value == record.getString("kind") } ?: ActivityKind.DIRECT,
-                createdAt = DocumentFieldReader.getInstant(record, "createdAt") ?: return@mapNotNull null,
-                acceptedAt = DocumentFieldReader.getInstant(record, "acceptedAt"),
-                dismissedAt = DocumentFieldReader.getInstant(record, "dismissedAt"),
-            )
-        }
-        val shares = attempts.await().mapNotNull { record ->
-            ActivityShare(
-                id = record.id,
-                userId = uid,
-                activityId = record.getString("activityId") ?: "",
-                targetUserId = record.getString("targetUserId") ?: "",
-                mode = ShareMode.entries.firstOrNull { it.value == record.getString("mode") } ?: ShareMode.FRIEND,
-                createdAt = DocumentFieldReader.getInstant(record, "createdAt") ?: return@mapNotNull null,
-            )
-        }
-        invites to shares
+        val block = SyncContinuation(this@PinTunRepository, uid, null, 2) as suspend (CoroutineScope) -> Any?
+        block(this) as Pair<List<ActivityRecord>, List<ActivityShare>>
     }
 
     // The activities and the official events the user marked, by id.

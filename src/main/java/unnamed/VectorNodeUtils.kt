@@ -23,7 +23,9 @@ object VectorNodeUtils {
      */
     suspend fun runAllCollectingErrors(elements: List<*>, updater: InitializerApi<Any?>) {
         val list = ArrayList<suspend () -> Unit>()
-        val collector = migrationsFold(elements, list)
+        // DataStore's migration fold: SyncContinuation's kind 1 over the migrations and cleanups.
+        @Suppress("UNCHECKED_CAST")
+        val collector = SyncContinuation(elements, list, null, 1) as suspend (Any?) -> Any?
         updater.updateData(collector)
         var failure: Throwable? = null
         val it = list.iterator()

@@ -1,12 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import android.content.SharedPreferences
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.datastore.migrations.SharedPreferencesMigration
-import androidx.datastore.migrations.SharedPreferencesView
 import com.google.firebase.firestore.DocumentSnapshot
 import java.time.Instant
 import java.util.LinkedHashMap
@@ -42,7 +41,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
         accumulator: Animatable<Any?, *>,
         argument1: MutableState<Any?>,
         argument2: MutableState<Any?>,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.resumeCase = 0
         this.source = source
@@ -54,7 +53,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     constructor(
         argument1: Any?,
         argument2: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         resumeCase: Int
     ) : super(2, completion) {
         this.resumeCase = resumeCase
@@ -67,7 +66,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * invocation value where that case's invokeSuspend expects it: value for cases 0 and 2,
      * accumulator for cases 1, 3 and 4.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (resumeCase) {
             0 -> {
                 val lambda = SyncContinuation(
@@ -105,7 +104,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val lambda = SyncContinuation(
-                    argument1 as MutatorMutex,
+                    argument1 as MutexLock,
                     argument2 as Function1<*, *>,
                     completion,
                     3
@@ -131,13 +130,14 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * once without sharing state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as SyncContinuation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as SyncContinuation).invokeSuspend(Result.success(Unit))
 
     /**
      * Returns COROUTINE_SUSPENDED when a call suspends; the matching state field tells the resumed
      * call where to continue.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         val suspended = COROUTINE_SUSPENDED
         when (resumeCase) {
             0 -> {
@@ -250,10 +250,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         source = null
                         value = null
                         state = 2
-                        val migrateFunction = migration.migrateFunction
-                        val preferences = migration.sharedPrefs.value as SharedPreferences
-                        val keys = migration.keysToMigrate
-                        data = migrateFunction.migrate(SharedPreferencesView(preferences, keys), data, this)
+                        data = migration.migrate(data, this)
                         if (data === suspended) return suspended
                     }
                     if (!iterator.hasNext()) {
@@ -331,7 +328,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     val records = first.plus(secondResult as Iterable<*>)
                     // The map is sized for the merged list with a floor of 16; for 20 records the
                     // size passed in is mapCapacity(20).
-                    val capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(records, 10))
+                    val capacity = mapCapacity(records.collectionSizeOrDefault(10))
                     // Later records with the same id replace earlier ones
                     val uniqueRecords = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
                     val size = records.size
@@ -404,12 +401,12 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             // and the mutator cleared on every exit after locking.
             3 -> {
                 // Runs the block under the mutex while this mutator is the current one
-                var holder = argument1 as MutatorMutex
+                var holder = argument1 as MutexLock
                 val mutex: Mutex
                 val mutator: HolderMutator
                 val outcome: Any?
                 if (state == 2) {
-                    holder = value as MutatorMutex
+                    holder = value as MutexLock
                     mutex = scratch as Mutex
                     mutator = accumulator as HolderMutator
                     outcome = try {
@@ -446,10 +443,10 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         value = block
                         source = holder
                         state = 1
-                        if (holderMutex.lock(this) === suspended) return suspended
+                        if (holderMutex.lock(null, this) === suspended) return suspended
                         mutex = holderMutex
                     } else if (state == 1) {
-                        holder = source as MutatorMutex
+                        holder = source as MutexLock
                         block = value as Function1<Any?, Any?>
                         mutex = scratch as Mutex
                         mutator = accumulator as HolderMutator
@@ -551,7 +548,7 @@ class SyncContinuation : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         value = block
                         source = lock
                         state = 1
-                        if (lockMutex.lock(this) === suspended) return suspended
+                        if (lockMutex.lock(null, this) === suspended) return suspended
                         mutex = lockMutex
                     } else if (state == 1) {
                         lock = source as MutexLock

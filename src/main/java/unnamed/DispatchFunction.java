@@ -4,11 +4,14 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
 import androidx.collection.ScatterSetKt;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.ComposerKt;
@@ -92,7 +95,7 @@ public final class DispatchFunction implements Function2 {
                         result = rect.overlaps(rect2);
                         break;
                     default:
-                        result = rect2.contains(rect.center());
+                        result = GeometryAdaptersKt.contains(rect2, GeometryAdaptersKt.center(rect));
                         break;
                 }
                 return Boolean.valueOf(result);
@@ -130,10 +133,10 @@ public final class DispatchFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Callback2 callback2 = (Callback2) this.target;
+                TextFieldSelectionManager callback2 = (TextFieldSelectionManager) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CallbackRenderer.render(callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoreTextFieldKt.TextFieldCursorHandle(callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 LabelSource labelSource = (LabelSource) this.target;
@@ -144,7 +147,7 @@ public final class DispatchFunction implements Function2 {
                 composer3.endReplaceGroup();
                 return label;
             case 5:
-                ContentBlock contentBlock = (ContentBlock) this.target;
+                Function2 contentBlock = (Function2) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentBlockRenderer.render(contentBlock, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -204,7 +207,7 @@ public final class DispatchFunction implements Function2 {
                 // Both the key walk and the channel sends happen under the tracker lock, so no
                 // channel can be added between the sends and the clear.
                 synchronized (tracker.lock) {
-                    PackedArrayBundle observed = tracker.observedKeys;
+                    MutableScatterMap observed = tracker.observedKeys;
                     ActionDispatch action = new ActionDispatch(15, set2, tracker);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                     Object[] keys = observed.keys;
@@ -252,7 +255,7 @@ public final class DispatchFunction implements Function2 {
                                 int i5 = 8 - ((~(i3 - length5)) >>> 31);
                                 for (int i6 = 0; i6 < i5; i6++) {
                                     if ((j & 255) < 128) {
-                                        ((SendChannel) objArr[(i3 << 3) + i6]).trySend(Unit.INSTANCE);
+                                        RuntimeAdaptersKt.trySend((SendChannel) objArr[(i3 << 3) + i6], Unit.INSTANCE);
                                     }
                                     j >>= 8;
                                 }
@@ -273,7 +276,7 @@ public final class DispatchFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Recomposer runner = (Recomposer) this.target;
+                RecomposerState runner = (RecomposerState) this.target;
                 Set set3 = (Set) obj;
                 Snapshot writ2 = (Snapshot) obj2;
                 Object continuation = null;
@@ -301,7 +304,7 @@ public final class DispatchFunction implements Function2 {
                                                 Object obj7 = objArr2[(i8 << 3) + i11];
                                                 // Tracked states are only queued when read in mode
                                                 // 1; any other object is always queued.
-                                                if (!(obj7 instanceof StateObjectImpl) || ((StateObjectImpl) obj7).isReadIn(1)) {
+                                                if (!(obj7 instanceof StateObjectImpl) || RuntimeAdaptersKt.isReadIn((StateObjectImpl) obj7, 1)) {
                                                     invalidations.add(obj7);
                                                 }
                                             }
@@ -321,7 +324,7 @@ public final class DispatchFunction implements Function2 {
                         } else {
 
                             for (Object obj8 : set3) {
-                                if (!(obj8 instanceof StateObjectImpl) || ((StateObjectImpl) obj8).isReadIn(1)) {
+                                if (!(obj8 instanceof StateObjectImpl) || RuntimeAdaptersKt.isReadIn((StateObjectImpl) obj8, 1)) {
                                     invalidations.add(obj8);
                                 }
                             }
@@ -437,7 +440,7 @@ public final class DispatchFunction implements Function2 {
 
                 }
                 if (channel != null) {
-                    channel.trySend(Unit.INSTANCE);
+                    RuntimeAdaptersKt.trySend(channel, Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -610,7 +613,7 @@ public final class DispatchFunction implements Function2 {
                 Alignment offsetAligner = (Alignment) this.target;
                 PackedSize finalValue2 = (PackedSize) obj;
                 LayoutDirection textDirection2 = (LayoutDirection) obj2;
-                long j7 = offsetAligner.align(0L, finalValue2.packed, textDirection2);
+                long j7 = GeometryAdaptersKt.align(offsetAligner, 0L, finalValue2.packed, textDirection2);
                 return new PackedOffset(j7);
         }
     }
