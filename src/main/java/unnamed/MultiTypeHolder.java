@@ -17,6 +17,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.compose.animation.core.ArcSpline.Arc;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompatApi28Impl;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompatBaseImpl;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -49,6 +51,7 @@ import com.google.firebase.inject.Provider;
 import io.grpc.Metadata;
 import io.perfmark.PerfMark;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import androidx.compose.runtime.PreconditionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -72,7 +75,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
                 // and a second entry reports a failure before enter is called again.
                 if (!store.released) {
                     if (store.entered) {
-                        StateChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        PreconditionsKt.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.enter();
                     store.entered = true;
@@ -237,8 +240,8 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
 
     @Override
     public Task then(Object result) {
-        AppSettings settings = (AppSettings) result;
-        SessionCallback callback = (SessionCallback) this.value;
+        CachedSettings settings = (CachedSettings) result;
+        ReportCallback callback = (ReportCallback) this.value;
         // Null settings still completes the task, with no reports sent.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
@@ -260,7 +263,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
     }
 
     @Override
-    public void onDiagnosticProfileCompressed() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -414,7 +417,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
         return null;
     }
 
-    public AppSettings parseSettings(JSONObject object) throws JSONException {
+    public CachedSettings parseSettings(JSONObject object) throws JSONException {
         // A missing or non-integer settings_version throws JSONException before any parser is
         // chosen.
         int version = object.getInt("settings_version");
@@ -441,7 +444,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
     }
 
     public void sendRequest(Metadata messagePayload, byte[] data) {
-        PerfMark.startTask();
+        PerfMark.startTask("OkHttpClientStream$Sink.writeHeaders");
         try {
             String path = "/" + (String) ((RequestStream) this.value).method.fullName;
             // Any non-null data, even empty, switches the stream to GET and appends the Base64
@@ -459,7 +462,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
             }
         } catch (Throwable failure) {
             try {
-                PerfMark.impl.getClass();
+                PerfMark.stopTask("OkHttpClientStream$Sink.writeHeaders");
             } catch (Throwable suppressed) {
                 // A failure while ending the trace is attached to the original failure instead of
                 // replacing it.
@@ -469,7 +472,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
             throw failure;
         }
 
-        PerfMark.impl.getClass();
+        PerfMark.stopTask("OkHttpClientStream$Sink.writeHeaders");
     }
 
     public MultiTypeHolder(CalendarHost materialCalendar) {
@@ -486,9 +489,9 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
     public MultiTypeHolder(CameraCaptureSession captureSession, Handler mainThreadExecutor) {
         this.kind = 4;
         if (Build.VERSION.SDK_INT >= 28) {
-            this.value = new CaptureSessionApi28(captureSession, null);
+            this.value = new CameraCaptureSessionCompatApi28Impl(captureSession, null);
         } else {
-            this.value = new SessionCallback(captureSession, new HandlerExecutorWrapper(mainThreadExecutor));
+            this.value = new CameraCaptureSessionCompatBaseImpl(captureSession, new HandlerExecutor(mainThreadExecutor));
         }
 
     }
