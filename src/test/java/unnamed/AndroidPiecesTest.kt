@@ -4,7 +4,10 @@ import android.os.Parcel
 import android.util.Base64
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.platforminfo.UserAgentPublisher
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.util.zip.GZIPInputStream
 import org.robolectric.RuntimeEnvironment
@@ -71,5 +74,25 @@ class AndroidPiecesTest {
         assertEquals("lib/1", heartbeat.getString("agent"))
         assertEquals("[\"2020-01-01\"]", heartbeat.getJSONArray("dates").toString())
         assertEquals(setOf(today), prefs.read()[stringSetPreferencesKey("lib/1")])
+    }
+
+    // The activity invites (SyncContinuation's kind 2): received and sent invites merge by id,
+    // undated records are dropped, and the user's invite attempts come back as shares.
+    @Test
+    fun activityInvitesMergeAndDropUndated() = runBlocking {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val db = FirebaseFirestore.getInstance()
+        val invites = db.collection("activityInvites")
+        invites.document("in").set(mapOf("activityId" to "a1", "fromUserId" to "u2", "toUserId" to "me", "createdAt" to com.google.firebase.Timestamp.now()))
+        invites.document("out").set(mapOf("activityId" to "a2", "fromUserId" to "me", "toUserId" to "u3", "createdAt" to com.google.firebase.Timestamp.now()))
+        invites.document("undated").set(mapOf("fromUserId" to "me", "toUserId" to "u4"))
+        db.collection("inviteAttempts").document("s1")
+            .set(mapOf("userId" to "me", "activityId" to "a1", "targetUserId" to "u5", "createdAt" to com.google.firebase.Timestamp.now()))
+
+        val (records, shares) = PinTunRepository().loadActivityInvites("me")
+        assertEquals(setOf("in", "out"), records.map { it.id }.toSet())
+        assertEquals(ActivityKind.DIRECT, records.first().kind)
+        assertEquals(listOf("u5"), shares.map { it.targetUserId })
+        assertEquals(ShareMode.FRIEND, shares.single().mode)
     }
 }
