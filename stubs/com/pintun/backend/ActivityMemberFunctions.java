@@ -16,6 +16,7 @@ import com.google.firebase.firestore.WriteBatch;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -336,13 +337,16 @@ final class ActivityMemberFunctions {
         Data.commit(batch);
         // The credit score: 100 and what each recorded outcome counts by the operator's
         // pintun.creditPoints (kind=points,...), kept within 0 to 100.
+        Map<String, Long> points = new HashMap<>();
+        for (String rule : System.getProperty("pintun.creditPoints", "noShow=-25,otherIssue=-10").split(",")) {
+            int equals = rule.indexOf('=');
+            if (equals > 0) {
+                points.put(rule.substring(0, equals).trim(), Long.parseLong(rule.substring(equals + 1).trim()));
+            }
+        }
         long score = 100;
         for (DocumentSnapshot event : Data.where("reputationEvents", "userId", userId)) {
-            for (String rule : System.getProperty("pintun.creditPoints", "noShow=-25,otherIssue=-10").split(",")) {
-                if (rule.trim().startsWith(event.getString("kind") + "=")) {
-                    score += Long.parseLong(rule.substring(rule.indexOf('=') + 1).trim());
-                }
-            }
+            score += points.getOrDefault(event.getString("kind"), 0L);
         }
         Data.merge("profiles", userId, Data.fields("creditScore", Math.max(0, Math.min(100, score))));
         return Data.status("updated");
