@@ -10,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start: Robolectric, the app's host here, creates MainActivity through its real lifecycle;
  * the screen is printed as text after each step, with what the phone shows beside it (requests,
- * pickers, other apps opened), and lines read from standard input act on it or answer the phone's
- * requests (see [HELP]).
+ * pickers, other apps opened, toasts), and lines read from standard input act on it or answer the
+ * phone's requests (see [HELP]).
  */
 private const val HELP = "tap TEXT [after TEXT] | type LABEL TEXT | scroll TEXT | back | allow | deny | photo FILE | " +
     "pick YYYY-MM-DD | pick HH:MM | fix LATITUDE LONGITUDE | shot FILE | quit"

@@ -146,8 +146,15 @@ class FriendJobsTest : AppTest() {
         ned.permit(false)
         ned.tap("掃描好友二維碼")
         ned.permit(true)
-        // The scanner asks the camera app for a picture, which shows Max's QR code.
+        // The scanner asks the camera app for a picture; one without a QR code is refused by a toast.
         assertTrue(ned.device(), ned.device().contains(MediaStore.ACTION_IMAGE_CAPTURE))
+        val blank = File.createTempFile("blank", ".png")
+        FileOutputStream(blank).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ned.photo(blank)
+        val shown = ned.device()
+        assertTrue(shown, shown.contains("[toast] 未能讀取二維碼"))
+        // The next picture shows Max's QR code.
+        ned.tap("掃描好友二維碼")
         val picture = File.createTempFile("qrcode", ".png")
         FileOutputStream(picture).use { qrPicture(link).compress(Bitmap.CompressFormat.PNG, 100, it) }
         ned.photo(picture)

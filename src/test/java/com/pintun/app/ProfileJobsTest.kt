@@ -100,11 +100,16 @@ class ProfileJobsTest : AppTest() {
         assertShows(me, "已選擇新相片")
         me.tap("儲存")
         assertShows(me, "信用分數")
+        // The avatar (an image described as 頭像) shows on 我的 once loaded from its address.
+        val avatar = { text: String -> text.lines().any { it.trim() == "頭像" } }
+        until(me, avatar)
         me.tap("編輯個人資料")
         assertShows(me, "移除頭像")
         me.tap("移除頭像")
         me.tap("儲存")
         assertShows(me, "信用分數")
+        me.settle()
+        assertFalse(me.text(), avatar(me.text()))
         me.tap("編輯個人資料")
         me.settle()
         assertFalse(me.text(), me.text().contains("移除頭像"))

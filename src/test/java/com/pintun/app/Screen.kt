@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowToast
 import unnamed.ReadyState
 import unnamed.ResultListener
 import unnamed.SuccessCallback
@@ -159,6 +160,9 @@ class Screen(activity: Activity) {
         if (followApp()) settle()
     }
 
+    /** How many toasts had shown when [device] last told them (those of an app opened earlier are not this one's). */
+    private var toasts = ShadowToast.shownToastCount()
+
     /** The app's own activities that it opened over it for a result, each with the intent that did. */
     private val over = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
 
@@ -203,7 +207,8 @@ class Screen(activity: Activity) {
     /**
      * What the phone shows beside the app's windows, a line each: a permission request, a request
      * for a picture (the photo picker's or the camera's), an open date or time picker, and each
-     * other app that the app opened since the last call (its action, data and extras).
+     * other app that the app opened since the last call (its action, data and extras), and the
+     * toast it showed since then.
      */
     fun device(): String {
         val out = StringBuilder()
@@ -218,6 +223,11 @@ class Screen(activity: Activity) {
         generateSequence { shadowOf(activity.application).nextStartedActivity }
             .filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
             .forEach { out.append("[opens] ${describe(it)}\n") }
+        // Robolectric keeps the text of the latest toast only; toasts show one after another anyway.
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            out.append("[toast] ${ShadowToast.getTextOfLatestToast()}\n")
+        }
         return out.toString()
     }
 
