@@ -65,7 +65,7 @@ public final class AccountSummaryLambda implements Function3 {
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     UserProfile accountProfile = this.profile;
-                    ComponentAdaptersKt.Text("信用分數：" + accountProfile.creditScore + " · " + GroupScreenComponents.getCreditLabel(accountProfile.credit()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText("信用分數：" + accountProfile.creditScore + " · " + GroupScreenComponents.getCreditLabel(accountProfile.credit()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     NavController navController = this.navController;
                     // Each click handler is rebuilt only when navController changes or nothing has
                     // been stored yet, so the buttons keep the same handler across recompositions.
@@ -108,10 +108,10 @@ public final class AccountSummaryLambda implements Function3 {
                     UserProfile accountProfile2 = this.profile;
                     // This call passes a text style, so its flag and mask values differ from those
                     // of the plain text calls.
-                    ComponentAdaptersKt.Text(accountProfile2.displayName, null, 0L, 0L, null, TextStyles.NAME, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    GroupScreenComponents.LocalizedText(accountProfile2.displayName, null, 0L, 0L, TextStyles.NAME, 0L, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     String str = accountProfile2.handle;
                     String str2 = accountProfile2.regionCode;
-                    ComponentAdaptersKt.Text(str + " · " + GroupScreenComponents.getRegionLabel(Region.fromCode(str2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str + " · " + GroupScreenComponents.getRegionLabel(Region.fromCode(str2)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     NavController navController2 = this.navController;
                     boolean zChanged4 = composer4.changed(navController2);
                     Object objRememberedValue4 = composer4.rememberedValue();

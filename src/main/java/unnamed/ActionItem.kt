@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 fun ActionItem(title: String, content: @Composable ColumnScope.() -> Unit) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(localized(title), style = MaterialTheme.typography.titleMedium)
             content()
         }
     }

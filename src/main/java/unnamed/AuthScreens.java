@@ -961,7 +961,7 @@ public abstract class AuthScreens {
                 hostState = snackbarHostState;
                 effect = rememberedEffect;
             } else {
-                effect = new MessageEffect(coroutineScope, uiState, hostState = snackbarHostState, viewModel);
+                effect = new MessageEffect(coroutineScope, uiState, hostState = snackbarHostState, context, viewModel);
                 stateHolder = uiState;
                 composer.updateRememberedValue(effect);
             }

@@ -50,7 +50,7 @@ public final class ByteArrayGenerator implements Function2 {
         // Same skip rule as the button labels: bit 0 clear and bits 0x3 equal 2 mean nothing
         // changed.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            ComponentAdaptersKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            GroupScreenComponents.localizedText(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();

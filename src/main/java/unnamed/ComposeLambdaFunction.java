@@ -87,7 +87,7 @@ public final class ComposeLambdaFunction implements Function3 {
                             throw new NoWhenBranchMatchedException();
                     }
 
-                    GroupScreenComponents.localizedText(attendanceLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(attendanceLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Either branch opens a group with its own key, so the group shape stays
                     // consistent across recompositions.
                     if (this.isEnabled && Id.isSet(callAttendance)) {

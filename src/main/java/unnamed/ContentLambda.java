@@ -192,8 +192,8 @@ public final class ContentLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode2));
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, rememberLayout2);
-                    GroupScreenComponents.localizedText(str, null, 0L, 0L, GroupSlots.titleWeight, 0L, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
-                    GroupScreenComponents.localizedText(str2, null, MaterialAdaptersKt.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    GroupScreenComponents.LocalizedText(str, null, 0L, 0L, GroupSlots.titleWeight, 0L, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                    GroupScreenComponents.LocalizedText(str2, null, MaterialAdaptersKt.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ContentLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap3);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode3));
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberLayout3);
-                    GroupScreenComponents.localizedText(str3, null, 0L, 0L, GroupSlots.titleWeight, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 196608, 0, 65502);
+                    GroupScreenComponents.LocalizedText(str3, null, 0L, 0L, GroupSlots.titleWeight, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 196608, 0, 65502);
                     socialLoginButton.invoke(ColumnScopeInstance.INSTANCE, composer4, Integer.valueOf(changedFlags));
                     composer4.endNode();
                 } else {
@@ -272,7 +272,7 @@ public final class ContentLambda implements Function3 {
                     }
                     // Shows the unread count; with three unread items the text is built from the
                     // label and 3.
-                    GroupScreenComponents.localizedText("未讀 " + counter, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText("未讀 " + counter, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     boolean changed4 = composer5.changedInstance(authViewModel3);
                     Object remembered4 = composer5.rememberedValue();
                     if (changed4 || remembered4 == emptyMarker) {
@@ -324,7 +324,7 @@ public final class ContentLambda implements Function3 {
                         remembered5 = new LabelFormatter(navState2, 0);
                         composer7.updateRememberedValue(remembered5);
                     }
-                    GroupScreenComponents.localizedText(CollectionsKt.joinToString(list2, "、", "", "", -1, "...", (Function1) remembered5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(CollectionsKt.joinToString(list2, "、", "", "", -1, "...", (Function1) remembered5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class ContentLambda implements Function3 {
                 int intValue8 = ((Integer) arg3).intValue();
                 columnScope.getClass();
                 if (((intValue8 & 17) != 16 ? true : counter != 0) || !composer8.getSkipping()) {
-                    GroupScreenComponents.localizedText(str4 + "：" + GroupScreenComponents.formatInstant(instant), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str4 + "：" + GroupScreenComponents.formatInstant(instant), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -334,8 +334,8 @@ public final class EventCreateState implements Function3 {
             if (!missingItems.isEmpty()) {
                 // Distinct group keys keep the two branches apart in the composition.
                 composer.startReplaceGroup(-204913741);
-                ComponentAdaptersKt.Text("\u5c1a\u9700\u5b8c\u6210\uff1a".concat(CollectionsKt.joinToString(missingItems, "\u3001", "", "", -1, "...", null)), null,
-                        ThemeAdaptersKt.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                GroupScreenComponents.LocalizedText("\u5c1a\u9700\u5b8c\u6210\uff1a".concat(CollectionsKt.joinToString(missingItems, "\u3001", "", "", -1, "...", null)), null,
+                        ThemeAdaptersKt.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-231907611);
             }

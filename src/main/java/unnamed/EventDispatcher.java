@@ -43,7 +43,7 @@ public final class EventDispatcher implements Function3 {
                     // The last mask, 131070, is 0x1FFFE: every bit except bit 0 is set, and only
                     // the text argument is supplied. Keep it in step with the arguments if more
                     // are passed.
-                    ComponentAdaptersKt.Text("私隱政策與支援", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("私隱政策與支援", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     // Skipping keeps the previously emitted content of this group in place.
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    ComponentAdaptersKt.Text("邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class EventDispatcher implements Function3 {
                     // The mask 131066 differs from 131070 by the value 4. That matches the color
                     // argument supplied here from the local color scheme, unlike the 0L default in
                     // the other labels.
-                    ComponentAdaptersKt.Text("申請刪除帳戶", null, ThemeAdaptersKt.error((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                    GroupScreenComponents.LocalizedText("申請刪除帳戶", null, ThemeAdaptersKt.error((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    ComponentAdaptersKt.Text("登出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("登出", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    ComponentAdaptersKt.Text("移除頭像", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("移除頭像", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    ComponentAdaptersKt.Text("稍後", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("稍後", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    ComponentAdaptersKt.Text("儲存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("儲存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    ComponentAdaptersKt.Text("全部標為已讀", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("全部標為已讀", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    ComponentAdaptersKt.Text("標為已讀", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("標為已讀", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -161,8 +161,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    // The notice text is rendered as given, not looked up.
-                    ComponentAdaptersKt.Text("Gatherly 只儲存地區 bucket，附近清單顯示模糊距離，不公開精準座標。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("Gatherly 只儲存地區 bucket，附近清單顯示模糊距離，不公開精準座標。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -185,8 +184,8 @@ public final class EventDispatcher implements Function3 {
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
                     // Both lines are emitted in order inside one group. Skipping drops or keeps
                     // them together.
-                    ComponentAdaptersKt.Text("首次見面請選擇公共場所，避免分享付款資料或精準住址。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
-                    ComponentAdaptersKt.Text("遇到不當行為可在活動詳情檢舉，並封鎖相關用戶。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("首次見面請選擇公共場所，避免分享付款資料或精準住址。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("遇到不當行為可在活動詳情檢舉，並封鎖相關用戶。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -218,7 +217,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
-                    ComponentAdaptersKt.Text("如需帳戶、活動或安全支援，請透過 Gatherly 官方網站聯絡我們。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("如需帳戶、活動或安全支援，請透過 Gatherly 官方網站聯絡我們。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -240,7 +239,7 @@ public final class EventDispatcher implements Function3 {
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // Unlike most cases, this passes a key-style string instead of display text.
                     // It is rendered through the same LocalizedText call.
-                    ComponentAdaptersKt.Text("manual.all.introduction", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("manual.all.introduction", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -251,8 +250,8 @@ public final class EventDispatcher implements Function3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
                     // The two steps are emitted in this order and skipped together.
-                    ComponentAdaptersKt.Text("manual.settings.step1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
-                    ComponentAdaptersKt.Text("manual.settings.step2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("manual.settings.step1", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("manual.settings.step2", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -283,7 +282,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
-                    ComponentAdaptersKt.Text("manual.safety.reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("manual.safety.reminder", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -315,7 +314,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
-                    ComponentAdaptersKt.Text("更新密碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("更新密碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -327,7 +326,7 @@ public final class EventDispatcher implements Function3 {
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
                     // Cases 26 and 27 differ only in label and must stay aligned if either gains
                     // arguments.
-                    ComponentAdaptersKt.Text("批准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("批准", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -337,7 +336,7 @@ public final class EventDispatcher implements Function3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
-                    ComponentAdaptersKt.Text("拒絕", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("拒絕", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -358,7 +357,7 @@ public final class EventDispatcher implements Function3 {
                 int intValue30 = ((Integer) obj3).intValue();
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
                     // This is reached by every id not listed above, not just the one meant for it.
-                    ComponentAdaptersKt.Text("接受", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("接受", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                 } else {
                     composer30.skipToGroupEnd();
                 }

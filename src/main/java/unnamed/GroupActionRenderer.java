@@ -146,7 +146,7 @@ public final class GroupActionRenderer implements Function3 {
                     // is the caller's change mask and 131070 marks every optional parameter as
                     // defaulted. Changing which arguments are given means changing that mask as
                     // well.
-                    ComponentAdaptersKt.Text("建立拼團", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("建立拼團", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask2 & 0x11) != 0x10 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("加入拼團", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("加入拼團", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask3 & 0x11) != 0x10 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("更新", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask4 & 0x11) != 0x10 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("修改活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("修改活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask5 & 0x11) != 0x10 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -226,7 +226,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((flags & 0x11) != 0x10 || !cx.getSkipping())) {
                     cx.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("批准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cx, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("批准", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, cx, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((flags2 & 0x11) != 0x10 || !sendCx.getSkipping())) {
                     sendCx.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("拒絕", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sendCx, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("拒絕", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, sendCx, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((flags3 & 0x11) != 0x10 || !sendMessageCx.getSkipping())) {
                     sendMessageCx.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("發送", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sendMessageCx, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("發送", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, sendMessageCx, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -278,7 +278,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask7 & 0x11) != 0x10 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("建立拼團", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("建立拼團", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -291,7 +291,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask8 & 0x11) != 0x10 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("確認退出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("確認退出", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -304,7 +304,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask9 & 0x11) != 0x10 || !composer9.getSkipping())) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("檢舉活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("檢舉活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask10 & 0x11) != 0x10 || !composer10.getSkipping())) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("−", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -330,7 +330,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask11 & 0x11) != 0x10 || !composer11.getSkipping())) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("+", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -343,7 +343,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask12 & 0x11) != 0x10 || !composer12.getSkipping())) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("開啟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("開啟", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -373,7 +373,7 @@ public final class GroupActionRenderer implements Function3 {
                 if (!((mask12 & 17) != 16 || !composer14.getSkipping())) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ComponentAdaptersKt.Text("儲存修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("儲存修改", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -438,16 +438,12 @@ public final class GroupActionRenderer implements Function3 {
 
                     // The label comes after the icon, so the two sit in that order within the
                     // calling row or button scope.
-                    ComponentAdaptersKt.Text("分享",
+                    GroupScreenComponents.LocalizedText("分享",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -513,17 +509,13 @@ public final class GroupActionRenderer implements Function3 {
                             mapComposer,
                             48);
 
-                    ComponentAdaptersKt.Text(
+                    GroupScreenComponents.LocalizedText(
                             "地圖",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -630,16 +622,12 @@ public final class GroupActionRenderer implements Function3 {
                             calendarComposer,
                             48);
 
-                    ComponentAdaptersKt.Text("日曆",
+                    GroupScreenComponents.LocalizedText("日曆",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -663,17 +651,13 @@ public final class GroupActionRenderer implements Function3 {
                 int mask28 = (Integer) p3;
 
                 if ((mask28 & 0x11) != 0x10 || !composer28.getSkipping()) {
-                    ComponentAdaptersKt.Text(
+                    GroupScreenComponents.LocalizedText(
                             "選擇場次加入等待；符合人數及條件時，後端會建立跨平台一致的拼團。",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -697,17 +681,13 @@ public final class GroupActionRenderer implements Function3 {
                 int mask3 = (Integer) p3;
 
                 if ((mask3 & 0x11) != 0x10 || !undoComposer.getSkipping()) {
-                    ComponentAdaptersKt.Text(
+                    GroupScreenComponents.LocalizedText(
                             "復原",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -731,17 +711,13 @@ public final class GroupActionRenderer implements Function3 {
                 int mask27 = (Integer) p3;
 
                 if ((mask27 & ((1 << 4) | 1)) != (1 << 4) || !removeComposer.getSkipping()) {
-                    ComponentAdaptersKt.Text(
+                    GroupScreenComponents.LocalizedText(
                             "移除場次",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -765,17 +741,13 @@ public final class GroupActionRenderer implements Function3 {
                 int mask28 = (Integer) p3;
 
                 if ((mask28 & 0x11) != 0x10 || !saveComposer.getSkipping()) {
-                    ComponentAdaptersKt.Text(
+                    GroupScreenComponents.LocalizedText(
                             "儲存修改",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,
@@ -800,17 +772,13 @@ public final class GroupActionRenderer implements Function3 {
                 int mask28 = (Integer) p3;
 
                 if ((mask28 & 0x11) != 0x10 || !composer28.getSkipping()) {
-                    ComponentAdaptersKt.Text(
+                    GroupScreenComponents.LocalizedText(
                             "建立多個或重複場次，讓參加者按選擇配對；建立者毋須參與。",
                             null,
                             0L,
                             0L,
                             null,
-                            null,
-                            null,
                             0L,
-                            null,
-                            null,
                             0L,
                             0,
                             false,

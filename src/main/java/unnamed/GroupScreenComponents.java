@@ -478,6 +478,15 @@ public abstract class GroupScreenComponents {
         ActionItemKt.ActionItem(title, content, composer, changed);
     }
 
+    // The name the screen pieces call localizedText by.
+    public static final void LocalizedText(String text, Modifier modifier, long color, long fontSize,
+            FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changedHigh, int defaults) {
+        localizedText(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changedHigh, defaults);
+    }
+
     // Text whose content is passed through localize() before display.
     public static final void localizedText(String text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
@@ -1023,7 +1032,8 @@ public abstract class GroupScreenComponents {
                         .matchEntire(key);
                 if (scoreMatch != null) {
                     Object score = scoreMatch.getGroupValues().get(1);
-                    Object status = scoreMatch.getGroupValues().get(2);
+                    // The status is a credit label, resolved like the other rules' values.
+                    Object status = LocalizationStore.resolveValue(context, scoreMatch.getGroupValues().get(2), english);
                     if (!chinese) {
                         return "Credit score: " + score + " \u00b7 " + status;
                     } else {

@@ -36,7 +36,7 @@ public final class IntArrayGenerator implements Function3 {
                 if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     // The trailing ints 6, 0 and 131070 are the same in every branch. Only the
                     // string changes.
-                    ComponentAdaptersKt.Text("通知中心", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("通知中心", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 dialogScope2.getClass();
                 if ((intValue & 0x11) != 16 || !composer2.getSkipping()) {
-                    ComponentAdaptersKt.Text("拒絕", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("拒絕", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 dialogScope3.getClass();
                 if ((intValue & 0x11) != 16 || !composer3.getSkipping()) {
-                    ComponentAdaptersKt.Text("掃描好友二維碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("掃描好友二維碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 dialogScope4.getClass();
                 if ((intValue & 0x11) != 16 || !composer4.getSkipping()) {
-                    ComponentAdaptersKt.Text("顯示我的邀請連結", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("顯示我的邀請連結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 dialogScope5.getClass();
                 if ((intValue & 0x11) != 16 || !composer5.getSkipping()) {
-                    ComponentAdaptersKt.Text("分享", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("分享", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 dialogScope6.getClass();
                 if ((intValue & 0x11) != 16 || !composer6.getSkipping()) {
-                    ComponentAdaptersKt.Text("完成設定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("完成設定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 dialogScope7.getClass();
                 if ((intValue & 0x11) != 16 || !composer7.getSkipping()) {
-                    ComponentAdaptersKt.Text("重試", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("重試", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 dialogScope8.getClass();
                 if ((intValue & 0x11) != 16 || !composer8.getSkipping()) {
-                    ComponentAdaptersKt.Text("取得驗證碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("取得驗證碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 dialogScope9.getClass();
                 if ((intValue & 0x11) != 16 || !composer9.getSkipping()) {
-                    ComponentAdaptersKt.Text("Google", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("Google", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 dialogScope10.getClass();
                 if ((intValue & 0x11) != 16 || !composer10.getSkipping()) {
-                    ComponentAdaptersKt.Text("Apple", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("Apple", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class IntArrayGenerator implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 scaffoldScope.getClass();
                 if ((intValue & 0x11) != 16 || !composer11.getSkipping()) {
-                    ComponentAdaptersKt.Text("完成以下資料即可開始使用 Gatherly。性別、出生年份及 MBTI 會依 iOS 相同規則用於加入限制。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("完成以下資料即可開始使用 Gatherly。性別、出生年份及 MBTI 會依 iOS 相同規則用於加入限制。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }

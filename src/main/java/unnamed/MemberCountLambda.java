@@ -123,7 +123,7 @@ public final class MemberCountLambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objL7, layoutModifier, false, false, null, (Function2) ConstantTable.keyO, null, null, null, null, null, null, false, null, keyboardConfig, null, false, 0, 0, null, null, null, composer2, 1573248, 196608, 0, 8355768);
                     // The hint promises at most four types; this block does not enforce that limit
                     // on the set.
-                    ComponentAdaptersKt.Text("MBTI 最多 4 種", null, 0L, 0L, null, TextStyles.HINT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
+                    GroupScreenComponents.LocalizedText("MBTI 最多 4 種", null, 0L, 0L, TextStyles.HINT, 0L, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     MutableState listOwner4 = this.mbtiSetState;
                     Set set = (Set) listOwner4.getValue();
                     Object objL8 = composer2.rememberedValue();

@@ -59,7 +59,7 @@ public final class MenuActionHandler implements Function3 {
                     // The trailing 131070 is the default mask: every optional argument after the
                     // label uses its default, and 6 is the changed-state bits passed for the label
                     // and composer.
-                    ComponentAdaptersKt.Text("建立活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("建立活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("開啟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("開啟", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("管理員：建立官方活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("管理員：建立官方活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("退出等待", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("退出等待", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("加入配對", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("加入配對", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("發送邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("發送邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("修改活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("修改活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class MenuActionHandler implements Function3 {
                     // this button follows the current palette; the final mask 131066 differs from
                     // 131070 by bit 2, marking the colour argument as supplied rather than
                     // defaulted.
-                    ComponentAdaptersKt.Text("管理員刪除活動", null, ThemeAdaptersKt.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    GroupScreenComponents.LocalizedText("管理員刪除活動", null, ThemeAdaptersKt.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("更換連結", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("更換連結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("檢查邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("檢查邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("發送好友邀請", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("發送好友邀請", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("儲存分組名稱", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("儲存分組名稱", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("移除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("移除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class MenuActionHandler implements Function3 {
                     // Same pattern as the admin delete button: the block action takes the
                     // palette's danger colour, and mask 131066 tells actionButton the third
                     // argument is given, not its default.
-                    ComponentAdaptersKt.Text("封鎖", null, ThemeAdaptersKt.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    GroupScreenComponents.LocalizedText("封鎖", null, ThemeAdaptersKt.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("編輯個人資料", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("編輯個人資料", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("查看／加入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("查看／加入", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("以粗略位置選擇地區", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("以粗略位置選擇地區", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("儲存通知設定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("儲存通知設定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("登入方式與修改密碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("登入方式與修改密碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -354,7 +354,7 @@ public final class MenuActionHandler implements Function3 {
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)flagsObject;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    ComponentAdaptersKt.Text("私隱、支援與安全", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("私隱、支援與安全", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class MenuActionHandler implements Function3 {
         Composer composer = (Composer)composerObject;
         int flags = (Integer)flagsObject;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-            ComponentAdaptersKt.Text("操作手冊", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            GroupScreenComponents.LocalizedText("操作手冊", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         else {
             composer.skipToGroupEnd();

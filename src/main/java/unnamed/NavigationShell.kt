@@ -33,7 +33,7 @@ fun AppTopBar(isInNavigation: Boolean, currentRoute: String, state: AuthBootstra
     val item = NavigationItem.entries.firstOrNull { it.route == currentRoute }
     if (isInNavigation && item != null) {
         TopAppBar(
-            title = { Text(item.label) },
+            title = { Text(localized(item.label)) },
             actions = { ContentLambda(10, controller, state).invoke(this, currentComposer, 0) },
         )
     }

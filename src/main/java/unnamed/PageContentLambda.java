@@ -71,7 +71,7 @@ public final class PageContentLambda implements Function2 {
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // The same trailing integer arguments recur in every text branch below, so a
                     // change to the call shape has to be made in all of them.
-                    ComponentAdaptersKt.Text("輸入訊息", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("輸入訊息", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     // Each skipped branch must call skipToGroupEnd so the composer stays in step
                     // with the groups drawn before.
@@ -82,7 +82,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if ((iIntValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    ComponentAdaptersKt.Text("退出原因", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("退出原因", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if ((iIntValue3 & 3) != 2 || !composer3.getSkipping()) {
-                    ComponentAdaptersKt.Text("拼團代碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("拼團代碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if ((iIntValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    ComponentAdaptersKt.Text("需要跟進的內容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("需要跟進的內容", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if ((iIntValue6 & 3) != 2 || !composer6.getSkipping()) {
-                    ComponentAdaptersKt.Text("搜尋活動、地點", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("搜尋活動、地點", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = (Integer) obj2;
                 if ((iIntValue7 & 3) != 2 || !composer7.getSkipping()) {
-                    ComponentAdaptersKt.Text("標題", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("標題", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class PageContentLambda implements Function2 {
                 // Variants 9, 10 and 20 draw the same text, as do other groups below, so one
                 // branch can change without the others.
                 if ((iIntValue8 & 3) != 2 || !composer8.getSkipping()) {
-                    ComponentAdaptersKt.Text("標題", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("標題", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
                 if ((iIntValue9 & 3) != 2 || !composer9.getSkipping()) {
-                    ComponentAdaptersKt.Text("簡介", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("簡介", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
                 if ((iIntValue10 & 3) != 2 || !composer10.getSkipping()) {
-                    ComponentAdaptersKt.Text("集合地點", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("集合地點", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
                 if ((iIntValue11 & 3) != 2 || !composer11.getSkipping()) {
-                    ComponentAdaptersKt.Text("年齡中心（18–55，選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("年齡中心（18–55，選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = (Integer) obj2;
                 if ((iIntValue12 & 3) != 2 || !composer12.getSkipping()) {
-                    ComponentAdaptersKt.Text("簡介", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("簡介", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = (Integer) obj2;
                 if ((iIntValue13 & 3) != 2 || !composer13.getSkipping()) {
-                    ComponentAdaptersKt.Text("集合地點", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("集合地點", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = (Integer) obj2;
                 if ((iIntValue14 & 3) != 2 || !composer14.getSkipping()) {
-                    ComponentAdaptersKt.Text("年齡中心（18–55，選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("年齡中心（18–55，選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
                 if ((iIntValue15 & 3) != 2 || !composer15.getSkipping()) {
-                    ComponentAdaptersKt.Text("搜尋官方活動", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("搜尋官方活動", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = (Integer) obj2;
                 if ((iIntValue16 & 3) != 2 || !composer16.getSkipping()) {
-                    ComponentAdaptersKt.Text("地點", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("地點", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = (Integer) obj2;
                 if ((iIntValue17 & 3) != 2 || !composer17.getSkipping()) {
-                    ComponentAdaptersKt.Text("隊數上限（選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("隊數上限（選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int iIntValue18 = (Integer) obj2;
                 if ((iIntValue18 & 3) != 2 || !composer18.getSkipping()) {
-                    ComponentAdaptersKt.Text("標題", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("標題", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = (Integer) obj2;
                 if ((iIntValue19 & 3) != 2 || !composer19.getSkipping()) {
-                    ComponentAdaptersKt.Text("內容與備註", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("內容與備註", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int iIntValue20 = (Integer) obj2;
                 if ((iIntValue20 & 3) != 2 || !composer20.getSkipping()) {
-                    ComponentAdaptersKt.Text("女性最低人數（選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("女性最低人數（選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int iIntValue21 = (Integer) obj2;
                 if ((iIntValue21 & 3) != 2 || !composer21.getSkipping()) {
-                    ComponentAdaptersKt.Text("年齡中心（18–55，選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("年齡中心（18–55，選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int iIntValue22 = (Integer) obj2;
                 if ((iIntValue22 & 3) != 2 || !composer22.getSkipping()) {
-                    ComponentAdaptersKt.Text("活動代碼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("活動代碼", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue23 = (Integer) obj2;
                 if ((iIntValue23 & 3) != 2 || !composer23.getSkipping()) {
-                    ComponentAdaptersKt.Text("地點", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("地點", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int iIntValue24 = (Integer) obj2;
                 if ((iIntValue24 & 3) != 2 || !composer24.getSkipping()) {
-                    ComponentAdaptersKt.Text("用戶 ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("用戶 ID", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = (Integer) obj2;
                 if ((iIntValue25 & 3) != 2 || !composer25.getSkipping()) {
-                    ComponentAdaptersKt.Text("簡介", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("簡介", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue26 = (Integer) obj2;
                 if ((iIntValue26 & 3) != 2 || !composer26.getSkipping()) {
-                    ComponentAdaptersKt.Text("女性最低人數（選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("女性最低人數（選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class PageContentLambda implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue27 = (Integer) obj2;
                 if ((iIntValue27 & 3) != 2 || !composer27.getSkipping()) {
-                    ComponentAdaptersKt.Text("年齡中心（18–55，選填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    GroupScreenComponents.LocalizedText("年齡中心（18–55，選填）", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class ParticipantRow implements Function3 {
         if ((mask & 0x11) != 16 || !composer.getSkipping()) {
             Object name = displayNames.get(participant.userId);
             String shown = name == null ? participant.userId : (String) name;
-            ComponentAdaptersKt.Text("轉移團長給 " + shown + " 並退出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            GroupScreenComponents.localizedText("轉移團長給 " + shown + " 並退出", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

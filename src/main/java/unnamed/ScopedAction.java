@@ -36,7 +36,12 @@ public final class ScopedAction implements Function2 {
                 Composer composerInternal = (Composer) p1;
                 int changedBeforeReturn = (Integer) p2;
                 if ((changedBeforeReturn & 3) != 2 || !composerInternal.getSkipping()) {
-                    ComponentAdaptersKt.Text(this.context.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerInternal, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(
+                            this.context.label,
+                            null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                            composerInternal,
+                            0, 0, 131070
+                    );
                 } else {
                     composerInternal.skipToGroupEnd();
                 }

@@ -89,7 +89,7 @@ public abstract class ScreenCompositionsKt {
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-         ComponentAdaptersKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+         GroupScreenComponents.LocalizedText(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
          // Shifting right by 9 and masking with 14 moves content's pair from bits 10-11 into bits
          // 1-2, the first parameter slot of OutlinedButton (onClick). The button is enabled only
          // when the panel is settled and not expanded.
@@ -643,7 +643,7 @@ public abstract class ScreenCompositionsKt {
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-         ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+         GroupScreenComponents.LocalizedText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
          // Shifting right by 3 and masking with 126 moves onValueChange (bits 4-5) and onClick
          // (bits 7-8) into bits 1-2 and 4-5 of Switch's parameters.
          SwitchKt.Switch(onValueChange, onClick, null, null, false, null, null, $composer, $dirty >> 3 & 126, 124);

@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function3 {
                     // A non-null byte array means a new photo is picked, so the label changes from
                     // the prompt text to the selected text.
                     String str3 = ((byte[]) state.getValue()) != null ? "已選擇新相片" : "選擇頭像相片";
-                    ComponentAdaptersKt.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str3, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements Function3 {
                 columnScope2.getClass();
                 if ((int113 & 0x11) != 16 || !composer14.getSkipping()) {
                     String str4 = ((AuthMode) state.getValue()) == AuthMode.REGISTER ? "已有帳戶？登入" : "以電郵註冊";
-                    ComponentAdaptersKt.Text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str4, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements Function3 {
                 columnScope3.getClass();
                 if ((int114 & 0x11) != 16 || !composer15.getSkipping()) {
                     String str5 = ((AuthMode) state.getValue()) == AuthMode.RESET ? "返回登入" : "忘記密碼";
-                    ComponentAdaptersKt.Text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str5, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements Function3 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    ComponentAdaptersKt.Text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str6, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements Function3 {
                 columnScope5.getClass();
                 if ((int116 & 0x11) != 16 || !composer17.getSkipping()) {
                     String str7 = ((byte[]) state.getValue()) != null ? "已選擇自訂相片" : "選擇自訂相片";
-                    ComponentAdaptersKt.Text(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                    GroupScreenComponents.LocalizedText(str7, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }

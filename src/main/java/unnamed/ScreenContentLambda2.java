@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         $composer.updateRememberedValue(restrictionTextSetter);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(restrictionText, (Function1) restrictionTextSetter, Modifier.Companion, false, false, null, (Function2) ConstantTable.keyJ, null, null, null, null, null, null, false, null, fieldOptions, null, false, 0, 0, null, null, null, $composer, 1573248, 196608, 0, 8355768);
-                    ComponentAdaptersKt.Text("MBTI \u6700\u591a 4 \u7a2e", null, 0L, 0L, null, TextStyles.HINT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+                    GroupScreenComponents.LocalizedText("MBTI \u6700\u591a 4 \u7a2e", null, 0L, 0L, TextStyles.HINT, 0L, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                     Set mbtiTypes = (Set) options.getValue();
                     Object mbtiLabels = $composer.rememberedValue();
                     if (mbtiLabels == empty) {
@@ -120,7 +120,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         // Chosen types are joined with the ideographic comma, mapped to names by
                         // the remembered mapper.
-                        ComponentAdaptersKt.Text(CollectionsKt.joinToString(selectedMbti, "\u3001", "", "", -1, "...", (Function1) mbtiNames), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        GroupScreenComponents.LocalizedText(CollectionsKt.joinToString(selectedMbti, "\u3001", "", "", -1, "...", (Function1) mbtiNames), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     } else {
                         $composer.startReplaceGroup(1820935854);
                     }

@@ -25,7 +25,7 @@ public final class SheetContent implements Function3 {
         // Bits 0 and 4: exactly 16 means unchanged and allows skipping.
         if (((Integer) changedArg & 17) != 16 || !composer.getSkipping()) {
             String label = !this.settled ? "處理中…" : (this.expanded ? "已開啟" : "開啟");
-            ComponentAdaptersKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            GroupScreenComponents.localizedText(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

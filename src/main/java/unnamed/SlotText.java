@@ -22,7 +22,7 @@ public final class SlotText implements Function3 {
         return (o, o2) -> {
             Composer composer = (Composer) o;
             if (((Integer) o2 & 3) != 2 || !composer.getSkipping()) {
-                ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                GroupScreenComponents.localizedText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -34,7 +34,7 @@ public final class SlotText implements Function3 {
     public final Object invoke(Object scope, Object o2, Object o3) {
         Composer composer = (Composer) o2;
         if (((Integer) o3 & 17) != 16 || !composer.getSkipping()) {
-            ComponentAdaptersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            GroupScreenComponents.localizedText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ fun SubScreen(
     content: LazyListScope.() -> Unit,
 ) {
     Column(modifier.fillMaxSize()) {
-        TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("返回") } })
+        TopAppBar(title = { Text(localized(title)) }, navigationIcon = { TextButton(onClick = onBack) { Text(localized("返回")) } })
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),

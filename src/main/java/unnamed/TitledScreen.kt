@@ -27,7 +27,7 @@ fun TitledScreen(
     content: LazyListScope.() -> Unit,
 ) {
     Column(modifier.fillMaxSize()) {
-        TopAppBar(title = { Text(title) }, actions = { actions?.invoke(this) })
+        TopAppBar(title = { Text(localized(title)) }, actions = { actions?.invoke(this) })
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),

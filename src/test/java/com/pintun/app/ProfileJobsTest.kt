@@ -206,8 +206,11 @@ class ProfileJobsTest : AppTest() {
         me.tap("English")
         assertTrue(selected("English"))
         assertTrue(AppCompatDelegate.getApplicationLocales().toLanguageTags(), AppCompatDelegate.getApplicationLocales().toLanguageTags() == "en")
-        me.tap("深色")
-        until(me) { selected("深色") }
+        // The app speaks English now: the section that read 介面色彩 and its choices.
+        assertShows(me, "Theme")
+        assertFalse(me.text(), me.text().contains("介面色彩"))
+        me.tap("Dark")
+        until(me) { selected("Dark") }
         // The choice is saved: the app started again shows it.
         val again = signIn("pf_look@gmail.com").also { it.tap("tab_settings") }
         until(again) { selected("深色") }
@@ -221,9 +224,10 @@ class ProfileJobsTest : AppTest() {
         assertShows(me, "安全提示")
         assertShows(me, "請透過 Gatherly 官方網站聯絡我們")
         me.back()
-        // The manual's texts are keys: the first commit ships no text for them.
+        // The manual shows its title as text, not as its key.
         me.tap("open_manual")
-        assertShows(me, "manual.groups.discover.step1")
+        assertShows(me, "返回")
+        assertTrue(me.text(), "操作手冊" in me.text() && "manual.title" !in me.text())
     }
 
     @Test
