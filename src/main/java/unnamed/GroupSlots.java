@@ -30,8 +30,8 @@ public final class GroupSlots {
     // The detail screen's join button: 加入拼團.
     public static final Function3 joinLabel = new ComposableLambdaImpl(1517245302, false, new GroupActionRenderer(5));
 
-    // The notification centre's mark-all-read button, whose label no first-commit lambda carries.
-    public static final Function3 markAllReadLabel = new ComposableLambdaImpl(-1860412567, false, new SlotText("全部標為已讀"));
+    // The notification centre's mark-all-read button: 全部標為已讀.
+    public static final Function3 markAllReadLabel = new ComposableLambdaImpl(-1860412567, false, new EventDispatcher(7));
 
     // The number stepper's buttons: − and +.
     public static final Function3 decrementLabel = new ComposableLambdaImpl(-1284935110, false, new GroupActionRenderer(17));
@@ -39,10 +39,10 @@ public final class GroupSlots {
     public static final Function3 incrementLabel = new ComposableLambdaImpl(1924371779, false, new GroupActionRenderer(18));
 
     // Section headers of the detail screen: the organizer's low-credit join requests, and the
-    // members' messages.
-    public static final Function3 pendingHeader = new ComposableLambdaImpl(-905723921, false, new SectionItem(null, new SlotText("低信用加入申請"), null));
+    // members' messages (the first commit's singletons of GroupActionRenderer 9 and 12).
+    public static final Function3 pendingHeader = ConstantTable.keyW;
 
-    public static final Function3 messagesHeader = new ComposableLambdaImpl(1187260215, false, new SectionItem(null, new SlotText("活動訊息"), null));
+    public static final Function3 messagesHeader = ConstantTable.keyZ;
 
     // Weight of a row's title over its muted subtitle.
     public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();

@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -41,9 +42,6 @@ fun PasswordSection(current: MutableState<String>, next: MutableState<String>, v
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = password, singleLine = true)
         OutlinedTextField(next.value, { next.value = it }, Modifier.fillMaxWidth(), label = { Text("新密碼") },
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = password, singleLine = true)
-        // The same task BranchedTask kind 9 launches: reauthenticate with the current password.
-        Button(onClick = { viewModel.launchAction(PasswordUpdateTask(viewModel, current.value, next.value, 0), 3) }) {
-            Text("更新密碼")
-        }
+        Button(onClick = { BranchedTask(viewModel, current, next, 9).invoke() }) { EventDispatcher(25).invoke(this, currentComposer, 0) }
     }
 }

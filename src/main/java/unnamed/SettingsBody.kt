@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
@@ -22,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -37,10 +36,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The 設定 screen's body (settingsScreen): the account, language (ScreenContentLambda 8), theme
- * (ComposeContentLambda2 0), notification categories (ContentLambda2 5), location and privacy
- * (nearby discovery with the coarse-location area choice, friend-activity visibility), the
- * login-methods and privacy pages, account deletion (ContentLambda2 6) and sign-out.
+ * The 設定 screen's body (settingsScreen): the account (detailCard), language (ScreenContentLambda
+ * 8), theme (ComposeContentLambda2 0), notification categories (ContentLambda2 5), location and
+ * privacy (nearby discovery with the coarse-location area choice, friend-activity visibility), the
+ * login-methods and privacy pages, account deletion (ContentLambda2 6) and sign-out (ReceiverFunction 11).
  */
 class SettingsBody(
     private val user: UserProfile,
@@ -58,12 +57,7 @@ class SettingsBody(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(user.displayName, style = MaterialTheme.typography.titleSmall)
-                    Text(listOf(user.handle, user.email).filter { it.length > 1 }.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-                }
-            }
+            GroupScreenComponents.detailCard(user.displayName, listOf(user.handle, user.email).filter { it.length > 1 }.joinToString(" · "), currentComposer, 0)
         }
         scope.item { RowPiece(ScreenContentLambda(languageState, 8)) }
         scope.item { RowPiece(ComposeContentLambda2(theme, 0)) }
@@ -76,7 +70,7 @@ class SettingsBody(
                     // The flag is saved with the current area, as edit profile saves them.
                     viewModel.launchAction(FavoriteUpdateLambda(viewModel, user.locationBucketId, on, 2), 3)
                 }
-                OutlinedButton(onClick = { locationLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }) { Text("以粗略位置選擇地區") }
+                OutlinedButton(onClick = { locationLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }) { MenuActionHandler(25).invoke(this, currentComposer, 0) }
                 Toggle("向好友顯示我參加的活動", visibilityState.value) { on ->
                     visibilityState.value = on
                     viewModel.launchAction({
@@ -87,13 +81,14 @@ class SettingsBody(
         }
         scope.item {
             Column {
-                TextButton(onClick = { navController.navigate("login-methods") }) { Text("登入方式與修改密碼") }
-                TextButton(onClick = { navController.navigate("privacy") }) { Text("私隱、支援與安全") }
+                TextButton(onClick = { navController.navigate("login-methods") }) { MenuActionHandler(27).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { navController.navigate("privacy") }) { EventDispatcher(0).invoke(this, currentComposer, 0) }
             }
         }
         scope.item { RowPiece(ContentLambda2(6, deletionReasonState, viewModel)) }
         scope.item {
-            OutlinedButton(onClick = { viewModel.launchAction(InviteLinkResetLambda(viewModel, 3), 3) }) { Text("登出") }
+            val signOut = ReceiverFunction(0, viewModel, AuthViewModel::class.java, "signOut", "signOut()V", 0, 11)
+            OutlinedButton(onClick = { signOut.invoke() }) { EventDispatcher(3).invoke(this, currentComposer, 0) }
         }
     }
 
