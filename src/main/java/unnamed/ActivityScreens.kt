@@ -46,7 +46,6 @@ import androidx.navigation.NavController
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -241,6 +240,7 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
         Text(event.summary)
         Text("每隊人數：${event.groupSize}")
         event.minimumFemaleParticipants?.let { Text("女性最低人數：$it") }
+        if (event.allowedMbtiTypes.isNotEmpty()) Text("MBTI：" + event.allowedMbtiTypes.joinToString("、"))
         if (event.recurrenceFrequency != DateRangeType.NONE) {
             Text("重複：${REPEAT_LABELS[event.recurrenceFrequency.ordinal]}" + (event.recurrenceUntil?.let { "，直至 ${TIME.format(it.atZone(HK)).take(10)}" } ?: ""))
         }
@@ -324,8 +324,8 @@ fun editActivityScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Auth
                         Text("將會移除")
                         TextButton(onClick = { removed.remove(slot.id) }) { Piece(GroupActionRenderer(26), this) }
                     } else {
-                        OutlinedTextField(places[i], { places[i] = it }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}地點") })
-                        OutlinedTextField(caps[i], { caps[i] = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}隊數上限（選填）") })
+                        OutlinedTextField(places[i], { places[i] = it }, Modifier.fillMaxWidth().testTag("session${i + 1}_place"), label = { FieldLabel(PageContentLambda(25)) })
+                        OutlinedTextField(caps[i], { caps[i] = it.filter(Char::isDigit) }, Modifier.fillMaxWidth().testTag("session${i + 1}_cap"), label = { FieldLabel(PageContentLambda(19)) })
                         // Only sessions that have not started may be removed.
                         if (slot.scheduledAt.isAfter(Instant.now())) {
                             TextButton(onClick = { removed.add(slot.id) }) { Piece(GroupActionRenderer(27), this) }
@@ -353,23 +353,34 @@ private fun Stepper(label: String, value: Int, tag: String, onChange: (Int) -> U
     }
 }
 
+/** A first-commit date-time button (the date, then the time picker) under its label, named by [tag] where several show. */
+@Composable
+private fun TimeButton(label: String, tag: String, millis: Long, onChange: (Instant) -> Any?) {
+    Column(Modifier.testTag(tag)) {
+        Text(label)
+        GroupScreenComponents.dateTimeButton(Instant.ofEpochMilli(millis), onChange, currentComposer, 0)
+    }
+}
+
 /**
  * The create form: its fields hold the states EventCreateState reads (session start and end as
- * epoch millis, location, district key and team cap per session), and EventCreateState checks
- * them and shows the save button. The repeat choice goes through ScreenStateLambda (kind 0), and
- * it and the session count set the sessions through DateRangeHelper.
+ * epoch millis, location, district key and team cap per session, the MBTI types), and
+ * EventCreateState checks them and shows the save button. The repeat choice goes through
+ * ScreenStateLambda (kind 0), and it and the session count set the sessions through
+ * DateRangeHelper.
  */
 @Composable
 fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: () -> Unit) {
     val isPrivate = remember { mutableStateOf(!state.isAdmin) }
     val count = remember { mutableIntStateOf(2) }
-    val starts = remember { mutableStateOf(arrayListOf(0L, 0L)) }
-    val ends = remember { mutableStateOf(arrayListOf(0L, 0L)) }
+    // Two sessions to begin with, tomorrow and the day after, two hours each.
+    val first = remember { Instant.now().plus(Duration.ofDays(1)) }
+    fun at(days: Long, hours: Long) = first.plus(Duration.ofDays(days).plusHours(hours)).toEpochMilli()
+    val starts = remember { mutableStateOf(arrayListOf(at(0, 0), at(1, 0))) }
+    val ends = remember { mutableStateOf(arrayListOf(at(0, 2), at(1, 2))) }
     val places = remember { mutableStateOf(arrayListOf("", "")) }
     val districts = remember { mutableStateOf(arrayListOf("", "")) }
     val caps = remember { mutableStateOf(arrayListOf("", "")) }
-    // The start and end of each session as typed.
-    val times = remember { mutableStateOf(arrayListOf("", "", "", "")) }
     val category = remember { mutableStateOf(ActivityCategory.DINING) }
     val title = remember { mutableStateOf("") }
     val summary = remember { mutableStateOf("") }
@@ -380,59 +391,55 @@ fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: ()
     val mbti = remember { mutableStateOf(emptySet<MbtiType>()) }
     val repeat = remember { mutableStateOf(DateRangeType.NONE) }
     val repeatUntil = remember { mutableStateOf(0L) }
-    val repeatUntilText = remember { mutableStateOf("") }
     // A session added later starts a day after the last one, or tomorrow.
     fun next() = (starts.value.lastOrNull()?.takeIf { it > 0 }?.let(Instant::ofEpochMilli) ?: Instant.now()).plus(Duration.ofDays(1))
-    fun resize(n: Int) = DateRangeHelper.applyRange(next(), starts, ends, places, districts, caps, times, count, n)
+    fun resize(n: Int) = DateRangeHelper.applyRange(next(), starts, ends, places, districts, caps, caps, count, n)
     fun <T> MutableState<ArrayList<T>>.set(i: Int, value: T) { this.value = ArrayList(this.value).also { it[i] = value } }
-    // A time that doesn't parse reads as 1970, which the form reports as not in the future.
-    fun millis(text: String) = runCatching { LocalDateTime.parse(text.trim(), TIME).atZone(HK).toInstant().toEpochMilli() }.getOrDefault(0L)
     Page(if (state.isAdmin) "建立官方活動" else "建立活動", onBack) {
         Piece(GroupActionRenderer(29))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ActivityCategory.values().forEach { FilterChip(category.value == it, { category.value = it }, { Text(if (it == ActivityCategory.DINING) "拼飯局" else "拼玩團") }) }
         }
         OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(20)) })
-        OutlinedTextField(summary.value, { summary.value = it }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(21)) }, minLines = 3)
+        // A private event's own labels: its summary is an introduction.
+        OutlinedTextField(summary.value, { summary.value = it }, Modifier.fillMaxWidth(), label = { if (isPrivate.value) FieldLabel(PageContentLambda(27)) else FieldLabel(PageContentLambda(21)) }, minLines = 3)
         Text("每隊 ${minimum.intValue}–${maximum.intValue} 人")
         Stepper("最少人數", minimum.intValue, "minimum") { minimum.intValue = it }
         Stepper("最多人數", maximum.intValue, "maximum") { maximum.intValue = it }
-        OutlinedTextField(women.value, { women.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(22)) })
+        OutlinedTextField(women.value, { women.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { if (isPrivate.value) FieldLabel(PageContentLambda(28)) else FieldLabel(PageContentLambda(22)) })
         OutlinedTextField(age.value, { age.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(23)) })
+        Text("MBTI 最多 4 種")
+        GroupScreenComponents.multiChoiceChips(MbtiType.entries, mbti.value, LabelMapper(16), ValueBinding(mbti, 19), currentComposer, 0)
         Row(Modifier.toggleable(isPrivate.value) { isPrivate.value = it }) {
             Text("私人活動", Modifier.padding(top = 12.dp, end = 8.dp))
             Switch(isPrivate.value, null)
         }
-        val choose = ScreenStateLambda(repeat, count, next(), starts, ends, places, districts, caps, times, repeatUntil)
+        // ScreenStateLambda hands on six per-session lists; this form keeps five, so it is given the caps twice.
+        val choose = ScreenStateLambda(repeat, count, next(), starts, ends, places, districts, caps, caps, repeatUntil)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             DateRangeType.values().forEach { FilterChip(repeat.value == it, { choose.invoke(it) }, { Text(REPEAT_LABELS[it.ordinal]) }) }
         }
-        if (repeat.value != DateRangeType.NONE) {
-            OutlinedTextField(repeatUntilText.value, { repeatUntilText.value = it }, Modifier.fillMaxWidth(), label = { Text("重複至（yyyy-MM-dd）") }, singleLine = true)
-        }
+        // The picked day goes through the first commit's picker callback, which keeps it within a
+        // period after the first session and a year, to the day's end.
+        if (repeat.value != DateRangeType.NONE) TimeButton("重複至", "repeat_until", repeatUntil.value, ActionLambda2(repeatUntil, starts, repeat, 8))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("場次數量：${count.intValue}", Modifier.padding(top = 12.dp))
             TextButton(onClick = { if (count.intValue > 1) resize(count.intValue - 1) }, Modifier.testTag("sessions_minus")) { Text("－") }
             TextButton(onClick = { if (count.intValue < 8) resize(count.intValue + 1) }, Modifier.testTag("sessions_plus")) { Text("＋") }
         }
         for (i in 0 until count.intValue) {
-            Header("場次 ${i + 1}", "時間格式 yyyy-MM-dd HH:mm")
-            OutlinedTextField(times.value[2 * i], { times.set(2 * i, it); starts.set(i, millis(it)) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}開始時間") })
-            OutlinedTextField(times.value[2 * i + 1], { times.set(2 * i + 1, it); ends.set(i, millis(it)) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}結束時間") })
-            OutlinedTextField(places.value[i], { places.set(i, it) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}地點") })
+            Header("場次 ${i + 1}", null)
+            TimeButton("開始時間", "session${i + 1}_start", starts.value[i]) { starts.set(i, it.toEpochMilli()) }
+            TimeButton("結束時間", "session${i + 1}_end", ends.value[i]) { ends.set(i, it.toEpochMilli()) }
+            OutlinedTextField(places.value[i], { places.set(i, it) }, Modifier.fillMaxWidth().testTag("session${i + 1}_place"), label = { FieldLabel(PageContentLambda(18)) })
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 District.values().forEach { d ->
                     FilterChip(districts.value[i] == d.key, { districts.set(i, d.key) }, { Text(GroupScreenComponents.getAreaLabel(d)) },
                         Modifier.testTag("session${i + 1}_${d.key}"))
                 }
             }
-            OutlinedTextField(caps.value[i], { caps.set(i, it.filter(Char::isDigit)) }, Modifier.fillMaxWidth(), label = { Text("場次${i + 1}隊數上限（選填）") })
+            OutlinedTextField(caps.value[i], { caps.set(i, it.filter(Char::isDigit)) }, Modifier.fillMaxWidth().testTag("session${i + 1}_cap"), label = { FieldLabel(PageContentLambda(19)) })
         }
-        // The typed date goes through the first commit's picker callback, which keeps it within a
-        // period after the first session and a year; until one parses, the repeat choice's default
-        // (the end of the month after the first session's) stands.
-        val picked = runCatching { LocalDate.parse(repeatUntilText.value.trim()).atStartOfDay(HK).toInstant() }.getOrNull()
-        if (picked != null) ActionLambda2(repeatUntil, starts, repeat, 8).invoke(picked)
         Column {
             EventCreateState(state, viewModel, isPrivate, onBack, count, starts, ends, places, districts, caps, category, title, summary,
                 minimum, maximum, women, age, mbti, repeat, repeatUntil).invoke(this, currentComposer, 0)
@@ -444,13 +451,13 @@ fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: ()
 object DateRangeHelper {
     /**
      * Sets the form to [sessions] sessions: the count, and each per-session list cut to it or
-     * padded with sessions at [start] (two hours long, with no place, district or cap); [times]
-     * holds two typed texts a session.
+     * padded with sessions at [start] (two hours long), the text lists ([places], [districts],
+     * [caps], [more]) with empty text.
      */
     @JvmStatic
     fun applyRange(
         start: Instant, starts: MutableState<ArrayList<Long>>, ends: MutableState<ArrayList<Long>>, places: MutableState<ArrayList<String>>,
-        districts: MutableState<ArrayList<String>>, caps: MutableState<ArrayList<String>>, times: MutableState<ArrayList<String>>,
+        districts: MutableState<ArrayList<String>>, caps: MutableState<ArrayList<String>>, more: MutableState<ArrayList<String>>,
         count: MutableIntState, sessions: Int,
     ) {
         val end = start.plus(Duration.ofHours(2))
@@ -459,10 +466,7 @@ object DateRangeHelper {
         }
         starts.fit(sessions) { start.toEpochMilli() }
         ends.fit(sessions) { end.toEpochMilli() }
-        places.fit(sessions) { "" }
-        districts.fit(sessions) { "" }
-        caps.fit(sessions) { "" }
-        times.fit(2 * sessions) { TIME.format((if (it % 2 == 0) start else end).atZone(HK)) }
+        listOf(places, districts, caps, more).forEach { it.fit(sessions) { "" } }
         count.intValue = sessions
     }
 }

@@ -19,22 +19,32 @@ class OfficialEventJobsTest : AppTest() {
 
     private fun assertShows(text: String) = assertTrue(screen.text(), screen.waitFor(text))
 
-    /** Fills the create form with two sessions three days ahead, each with a team cap, and saves it. */
-    private fun createEvent(title: String) {
+    /** Picks a time with the date-time button [tag]: its date picker, then its time picker. */
+    private fun pick(tag: String, date: Any, time: String) {
+        screen.tap(tag)
+        screen.pick(date.toString())
+        screen.pick(time)
+    }
+
+    /**
+     * Fills the create form with two sessions three days ahead, each with a team cap, and saves it;
+     * the summary's label is [summary] (a private event's 簡介, a public one's 內容與備註).
+     */
+    private fun createEvent(title: String, summary: String = "簡介") {
         screen.tap("tab_matching")
         screen.tap("建立")
         screen.type("標題", title)
-        screen.type("內容與備註", "Bring snacks")
-        screen.type("場次1開始時間", "$day 19:00")
-        screen.type("場次1結束時間", "$day 21:00")
-        screen.type("場次1地點", "Mong Kok")
+        screen.type(summary, "Bring snacks")
+        pick("session1_start", day, "19:00")
+        pick("session1_end", day, "21:00")
+        screen.type("session1_place", "Mong Kok")
         screen.tap("session1_kowloonWest")
-        screen.type("場次1隊數上限", "2")
-        screen.type("場次2開始時間", "$day 20:00")
-        screen.type("場次2結束時間", "$day 22:00")
-        screen.type("場次2地點", "Sha Tin")
+        screen.type("session1_cap", "2")
+        pick("session2_start", day, "20:00")
+        pick("session2_end", day, "22:00")
+        screen.type("session2_place", "Sha Tin")
         screen.tap("session2_newTerritoriesEast")
-        screen.type("場次2隊數上限", "1")
+        screen.type("session2_cap", "1")
         screen.tap("建立活動")
         assertShows("已建立「$title」")
     }
@@ -151,15 +161,22 @@ class OfficialEventJobsTest : AppTest() {
         screen.type("標題", "Weekly run")
         screen.type("內容與備註", "Meet at the pier")
         screen.tap("每週")
-        screen.type("場次1開始時間", "$day 07:00")
-        screen.type("場次1結束時間", "$day 08:00")
-        screen.type("場次1地點", "Central Pier")
+        // A repeat end picked before the first session moves later falls short of a week after it.
+        pick("repeat_until", day, "00:00")
+        pick("session1_start", day, "07:00")
+        pick("session1_end", day, "08:00")
+        screen.type("session1_place", "Central Pier")
         screen.tap("session1_hongKongIsland")
         assertShows("尚需完成：有效重複日期")
-        screen.type("重複至", LocalDate.parse(day).plusWeeks(4).toString())
+        pick("repeat_until", LocalDate.parse(day).plusWeeks(4), "07:00")
+        // Four MBTI types at most: a fifth is listed, and taking it off again lets the event save.
+        listOf("INTJ", "ENFP", "ISTP", "ESFJ", "INFP").forEach { screen.tap(it) }
+        assertShows("最多選擇 4 個 MBTI")
+        screen.tap("INFP")
         screen.tap("建立活動")
         assertShows("已建立「Weekly run」")
         open("Weekly run")
+        assertShows("MBTI：INTJ、ENFP、ISTP、ESFJ")
         assertShows("重複：每週，直至 ${LocalDate.parse(day).plusWeeks(4)}")
         // The backend makes each week's session up to the repeat-until date.
         assertShows("${LocalDate.parse(day).plusWeeks(4)} 07:00 – ")
@@ -172,16 +189,16 @@ class OfficialEventJobsTest : AppTest() {
         assertFalse(screen.text().contains("管理員"))
         screen.tap("建立活動")
         screen.type("標題", "Bad times")
-        screen.type("內容與備註", "x")
-        screen.type("場次1開始時間", "$day 21:00")
-        screen.type("場次1結束時間", "$day 19:00")
-        screen.type("場次1地點", "Mong Kok")
+        screen.type("簡介", "x")
+        pick("session1_start", day, "21:00")
+        pick("session1_end", day, "19:00")
+        screen.type("session1_place", "Mong Kok")
         screen.tap("session1_kowloonWest")
-        screen.type("場次1隊數上限", "11")
+        screen.type("session1_cap", "11")
         screen.type("年齡中心", "60")
-        screen.type("場次2開始時間", "${LocalDate.parse(day).plusDays(9)} 19:00")
-        screen.type("場次2結束時間", "${LocalDate.parse(day).plusDays(9)} 20:00")
-        screen.type("場次2地點", "Sha Tin")
+        pick("session2_start", LocalDate.parse(day).plusDays(9), "19:00")
+        pick("session2_end", LocalDate.parse(day).plusDays(9), "20:00")
+        screen.type("session2_place", "Sha Tin")
         screen.tap("session2_newTerritoriesEast")
         assertShows("尚需完成：有效場次時間、有效隊數上限、私人活動隊數上限、有效年齡限制、7日內場次")
     }
@@ -192,12 +209,12 @@ class OfficialEventJobsTest : AppTest() {
         createEvent("Managed picnic")
         open("Managed picnic")
         screen.tap("修改活動")
-        screen.type("場次1地點", "Sheung Wan")
-        screen.type("場次1隊數上限", "11")
+        screen.type("session1_place", "Sheung Wan")
+        screen.type("session1_cap", "11")
         screen.tap("儲存修改")
         assertShows("隊數上限需為 1 至 10 隊。")
-        assertShows("場次1地點: \"Sheung Wan\"")
-        screen.type("場次1隊數上限", "3")
+        assertShows("地點: \"Sheung Wan\"")
+        screen.type("session1_cap", "3")
         screen.tap("儲存修改")
         assertShows("Sheung Wan · 九龍西")
         // The feed lists the event at its first session's place.
@@ -208,7 +225,7 @@ class OfficialEventJobsTest : AppTest() {
         screen.tap("移除場次")
         screen.tap("復原")
         screen.tap("移除場次")
-        screen.type("場次2地點", "Tsim Sha Tsui")
+        screen.type("session2_place", "Tsim Sha Tsui")
         screen.tap("儲存修改")
         assertShows("已更新。")
         assertShows("Tsim Sha Tsui · 新界東")
@@ -218,7 +235,7 @@ class OfficialEventJobsTest : AppTest() {
     @Test
     fun anAdminDeletesAnEvent() {
         screen.onTabs("moderator@gmail.com")
-        createEvent("Deleted quiz")
+        createEvent("Deleted quiz", "內容與備註")
         open("Deleted quiz")
         screen.tap("管理員刪除活動")
         assertShows("已更新。")

@@ -385,8 +385,9 @@ class Screen(activity: Activity) {
         settle()
     }
 
+    // A test tag names a field exactly where its label is shared (each session's 地點 on the event forms).
     private fun field(label: String) = { n: SemanticsNode, _: List<String> ->
-        n.config.getOrNull(SemanticsActions.SetText) != null && texts(n).any { it.contains(label) }
+        n.config.getOrNull(SemanticsActions.SetText) != null && (tagged(n, label) || texts(n).any { it.contains(label) })
     }
 
     fun type(label: String, value: String) {
