@@ -201,20 +201,18 @@ fun officialEventFilters(state: AuthBootstrap, category: MutableState<ActivityCa
     }
 }
 
-/** One event of the feed: when and where, who waits, 開啟 and 收藏. */
+/** One event of the feed: the first commit's card (rowCard: when and where; it opens the event), who waits, 開啟 and 收藏. */
 @Composable
 fun officialEventRow(event: ScreenEntry, state: AuthBootstrap, viewModel: AuthViewModel) {
     val navController = LocalNavController.current
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(event.title, style = MaterialTheme.typography.titleMedium)
-            Text("${event.scheduledAt.label()} · ${event.locationName}")
-            Text("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人")
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { navController.navigate("official/${event.id}") }, Modifier.testTag("open_event")) { Piece(MenuActionHandler(3), this) }
-                val marked = event.id in state.favoriteEventIds
-                TextButton(onClick = { DispatchAction(viewModel, event, marked, 1).invoke() }) { Text(if (marked) "取消收藏" else "收藏") }
-            }
+    val open = { navController.navigate("official/${event.id}") }
+    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        GroupScreenComponents.rowCard(event, open, currentComposer, 0)
+        Text("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = open, Modifier.testTag("open_event")) { Piece(MenuActionHandler(3), this) }
+            val marked = event.id in state.favoriteEventIds
+            TextButton(onClick = { DispatchAction(viewModel, event, marked, 1).invoke() }) { Text(if (marked) "取消收藏" else "收藏") }
         }
     }
 }

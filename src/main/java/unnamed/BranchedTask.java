@@ -48,9 +48,9 @@ public final class BranchedTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 AuthViewModel authViewModel2 = (AuthViewModel) this.arg1;
-                UserProfile pendingCallback = (UserProfile) this.arg2;
+                FriendEntry pendingCallback = (FriendEntry) this.arg2;
                 Id id = (Id) this.arg3;
-                String str = pendingCallback.id;
+                String str = pendingCallback.userId;
                 String str2 = id.id;
                 str.getClass();
                 AuthViewModel.launchAction(authViewModel2, new PasswordUpdateTask(authViewModel2, str, str2, null, 1), 3);

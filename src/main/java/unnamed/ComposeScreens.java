@@ -122,7 +122,7 @@ public abstract class ComposeScreens {
                 // Filters are chained in order: base predicate, account/status, category, region,
                 // then query. The sort is applied last to whatever survives.
                 Sequence source = CollectionsKt.asSequence(activities);
-                ActivityPredicate basePredicate = new ActivityPredicate(3);
+                LabelMapper basePredicate = new LabelMapper(3);
                 Sequence baseSequence = SequencesKt.filter(source, basePredicate);
                 AccountPredicate accountPredicate = new AccountPredicate(account, navState, groupIds, statusState, 0);
                 Sequence byStatus = SequencesKt.filter(baseSequence, accountPredicate);

@@ -81,7 +81,7 @@ public final class ContentBuilder implements Function1 {
          ContentLambda emptyState = new ContentLambda(6, item, navState);
          builder.item(null, null, (Function3) new ComposableLambdaImpl(1815086229, true, emptyState));
       } else {
-         KeyProvider keys = new KeyProvider(2);
+         LabelMapper keys = new LabelMapper(2);
          int size = entries.size();
          KeyedLambda keyLambda = new KeyedLambda(2, keys, entries);
          RowType types = new RowType(0, entries);
@@ -107,7 +107,7 @@ public final class ContentBuilder implements Function1 {
          // The pending header is added only when at least one request matches.
          if (!pending.isEmpty()) {
             builder.item(null, null, (Function3) GroupSlots.pendingHeader);
-            KeyProvider keys = new KeyProvider(4);
+            LabelMapper keys = new LabelMapper(4);
             int size = pending.size();
             KeyedLambda keyLambda = new KeyedLambda(3, keys, pending);
             RowType types = new RowType(1, pending);
@@ -119,7 +119,7 @@ public final class ContentBuilder implements Function1 {
       // Expanded mode adds extra rows and the primary list, then the secondary slots.
       if (expanded) {
          builder.item(null, null, (Function3) GroupSlots.messagesHeader);
-         KeyProvider keys = new KeyProvider(8);
+         LabelMapper keys = new LabelMapper(8);
          List extras = this.extras;
          int size = extras.size();
          KeyedLambda keyLambda = new KeyedLambda(1, keys, extras);

@@ -46,7 +46,7 @@ public final class DetailForm implements Function3 {
             Composer composer = (Composer) o2;
             Function2 label = new ComposableLambdaImpl(-458016933, true, new PageContentLambda(kind == 1 ? 3 : 6));
             OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), (Function1) new StateSetter(text, 8), GroupSlots.fillWidth, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
-            Function0 send = kind == 1 ? new SendActivityMessage(viewModel, item.id, text) : new ReportActivity(viewModel, item.id, text);
+            Function0 send = kind == 1 ? new SendActivityMessage(viewModel, item.id, text) : new BranchedTask(viewModel, item, text, 8);
             new ButtonColumn(new String[] {kind == 1 ? "發送" : "檢舉活動"}, new Function0[] {send}).invoke(scope, composer, 0);
             return Unit.INSTANCE;
         }

@@ -41,23 +41,6 @@ class ParticipantCallback(
     }
 }
 
-/** The organizer invites the picked friends to the group-up. */
-class InviteFriend(
-    private val viewModel: AuthViewModel,
-    private val activityId: String,
-    private val userIds: List<String>,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.launchAction({
-            val bootstrap = viewModel.auth.callAllowingCodes(
-                "inviteToActivity", mapOf("activityId" to activityId, "userIds" to userIds), setOf("invited")
-            )
-            AuthViewModel.updateProviders(bootstrap, viewModel)
-            viewModel.showMessage("已發送邀請")
-        }, 3)
-    }
-}
-
 /** 批准 / 拒絕 one low-credit join request. */
 class RespondJoinRequest(
     private val viewModel: AuthViewModel,
@@ -90,20 +73,6 @@ class SendActivityMessage(
             AuthViewModel.updateProviders(bootstrap, viewModel)
             // The chat is read when the screen opens (NavigateTask 3), not with the bootstrap.
             NavigateTask(viewModel, activityId, null, 3).invoke()
-            text.value = ""
-        }, 3)
-    }
-}
-
-/** 檢舉活動: reports the group-up with the typed text. */
-class ReportActivity(
-    private val viewModel: AuthViewModel,
-    private val activityId: String,
-    private val text: MutableState<String>,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.launchAction({
-            submitSafetyReport(viewModel, null, activityId, text.value)
             text.value = ""
         }, 3)
     }

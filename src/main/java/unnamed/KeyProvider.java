@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Lazy-list key of a row, by kind: 2 a membership, 4 a join request, 8 a message (a group-up's
- * detail), 27 a signup, 28 an official event (the 配對 tab).
- */
+/** Lazy-list key of a row of the 配對 tab, by kind: 27 a signup, 28 an official event. */
 public final class KeyProvider implements Function1 {
     public final int kind;
 
@@ -15,17 +12,6 @@ public final class KeyProvider implements Function1 {
 
     @Override
     public final Object invoke(Object element) {
-        switch (kind) {
-            case 2:
-                return ((ActivityParticipant) element).id;
-            case 4:
-                return ((JoinRequest) element).id;
-            case 27:
-                return ((EventSignup) element).getId();
-            case 28:
-                return ((ScreenEntry) element).id;
-            default:
-                return ((ActivityMessage) element).id;
-        }
+        return kind == 27 ? ((EventSignup) element).getId() : ((ScreenEntry) element).id;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Index to key for LazyListScope.items: the KeyProvider key of list[index] (kinds 1-3). */
+/** Index to key for LazyListScope.items: the key (LabelMapper's or KeyProvider's) of list[index]. */
 public final class KeyedLambda implements Function1 {
     public final int kind;
     public final Function1 keys;

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * One joined member of a group-up (EntryRow): the name, 團長 or the membership label, when they
- * joined, and for the organizer, once the group-up has begun, the attendance choice
- * (ComposeLambdaFunction's member row; the attendance labels are its FunctionFactory2.LABELS).
+ * One joined member of a group-up (EntryRow): the name, 團長 and when they joined, then
+ * ComposeLambdaFunction's member column: the membership label and for the organizer, once the
+ * group-up has begun, the attendance choice.
  */
 @Composable
 fun MemberRow(member: ActivityParticipant, item: Id, editable: Boolean, viewModel: AuthViewModel) {
@@ -25,16 +25,11 @@ fun MemberRow(member: ActivityParticipant, item: Id, editable: Boolean, viewMode
         member.userId == app?.profile?.id -> app.profile.displayName
         else -> app?.displayNames?.get(member.userId) ?: member.userId
     }
-    val role = if (member.userId == item.organizerId) "團長" else listOf("已加入", "候補", "已邀請", "已退出")[member.status.ordinal]
-    val since = member.joinedAt?.let { " · " + GroupScreenComponents.formatInstant(it) } ?: ""
+    val role = "團長".takeIf { member.userId == item.organizerId }
+    val since = listOfNotNull(role, member.joinedAt?.let(GroupScreenComponents::formatInstant)).joinToString(" · ")
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        GroupScreenComponents.titleWithSubtitle(name, role + since, currentComposer, 0, 0)
-        if (editable && Id.isSet(item)) {
-            GroupScreenComponents.singleChoiceChips(
-                AttendanceStatus.entries, member.attendance, FunctionFactory2.LABELS,
-                RoleActionLambda(viewModel, item, member, 3), currentComposer, 384,
-            )
-        }
+        GroupScreenComponents.titleWithSubtitle(name, since.ifEmpty { null }, currentComposer, 0, 0)
+        ComposeLambdaFunction(1, member, item, viewModel, editable).invoke(this, currentComposer, 0)
     }
 }
 

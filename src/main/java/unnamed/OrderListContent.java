@@ -61,7 +61,7 @@ public final class OrderListContent implements Function1 {
             scope.item("empty", null, (Function3) new ComposableLambdaImpl(-1391554706, true,
                     new SectionItem("暫時沒有拼團", null, "可調整篩選、輸入代碼，或自己建立一個拼團。")));
         } else {
-            scope.items(activities.size(), new ActivityKey(activities), new RowType(0, activities),
+            scope.items(activities.size(), new KeyedLambda(0, new LabelMapper(5), activities), new RowType(0, activities),
                     (Function4) new ComposableLambdaImpl(-1391554704, true, new ActivityRow(activities, navController)));
         }
         return Unit.INSTANCE;

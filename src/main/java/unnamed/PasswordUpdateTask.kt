@@ -25,10 +25,13 @@ class PasswordUpdateTask(
                 AuthOperationJob(repository, second, first, 3).invoke()
                 viewModel.showMessage("密碼已更新。")
             }
-            1 -> AuthViewModel.updateProviders(
-                repository.callAllowingCodes("inviteToActivity", mapOf("activityId" to second, "userIds" to listOf(first)), setOf("invited")),
-                viewModel,
-            )
+            1 -> {
+                AuthViewModel.updateProviders(
+                    repository.callAllowingCodes("inviteToActivity", mapOf("activityId" to second, "userIds" to listOf(first)), setOf("invited")),
+                    viewModel,
+                )
+                viewModel.showMessage("已發送邀請")
+            }
             else -> {
                 val challenge = EmailCodeRequester(repository, first, second).invoke()
                 viewModel.emailChallenge = challenge

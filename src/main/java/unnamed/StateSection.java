@@ -26,17 +26,17 @@ public final class StateSection implements Function3 {
     public final Object invoke(Object scope, Object o2, Object o3) {
         Composer composer = (Composer) o2;
         if (((Integer) o3 & 17) != 16 || !composer.getSkipping()) {
-            Map<String, String> friends = new LinkedHashMap<>();
+            Map<FriendEntry, String> friends = new LinkedHashMap<>();
             for (FriendEntry friend : navState.friends) {
                 if (!item.participantIds.contains(friend.userId) && !item.invitedUserIds.contains(friend.userId)) {
                     String name = navState.displayNames.get(friend.userId);
-                    friends.put(friend.userId, name == null ? friend.userId : name);
+                    friends.put(friend, name == null ? friend.userId : name);
                 }
             }
             if (friends.isEmpty()) {
                 GroupScreenComponents.outlinedInfoCard("邀請", "沒有可邀請的好友。", composer, 0);
             } else {
-                InvitePickerKt.InvitePicker(friends, viewModel, item.id, composer, 0);
+                InvitePickerKt.InvitePicker(friends, viewModel, item, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
