@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LinkedProvidersSection(providers: Set<*>, onLinkGoogle: () -> Unit, onLinkApple: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val names = mapOf(AuthProvider.EMAIL to "電郵及密碼", AuthProvider.GOOGLE to "Google", AuthProvider.APPLE to "Apple")
-        Text("已連結：" + providers.joinToString("、") { names[it] ?: it.toString() })
+        val names = mapOf(AuthProvider.EMAIL to localized("電郵及密碼"), AuthProvider.GOOGLE to "Google", AuthProvider.APPLE to "Apple")
+        Text(localized("已連結：") + providers.joinToString(localized("、")) { names[it] ?: it.toString() })
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (AuthProvider.GOOGLE !in providers) OutlinedButton(onClick = onLinkGoogle) { Text("Google") }
             if (AuthProvider.APPLE !in providers) OutlinedButton(onClick = onLinkApple) { Text("Apple") }
@@ -38,9 +38,9 @@ fun LinkedProvidersSection(providers: Set<*>, onLinkGoogle: () -> Unit, onLinkAp
 fun PasswordSection(current: MutableState<String>, next: MutableState<String>, viewModel: AuthViewModel) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val password = KeyboardOptions(keyboardType = KeyboardType.Password)
-        OutlinedTextField(current.value, { current.value = it }, Modifier.fillMaxWidth(), label = { Text("目前密碼") },
+        OutlinedTextField(current.value, { current.value = it }, Modifier.fillMaxWidth(), label = { Text(localized("目前密碼")) },
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = password, singleLine = true)
-        OutlinedTextField(next.value, { next.value = it }, Modifier.fillMaxWidth(), label = { Text("新密碼") },
+        OutlinedTextField(next.value, { next.value = it }, Modifier.fillMaxWidth(), label = { Text(localized("新密碼")) },
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = password, singleLine = true)
         Button(onClick = { BranchedTask(viewModel, current, next, 9).invoke() }) { EventDispatcher(25).invoke(this, currentComposer, 0) }
     }

@@ -64,7 +64,7 @@ class SettingsBody(
         scope.item { RowPiece(ContentLambda2(5, preferencesState, viewModel)) }
         scope.item {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("位置私隱", style = MaterialTheme.typography.titleMedium)
+                Text(localized("位置私隱"), style = MaterialTheme.typography.titleMedium)
                 Toggle("附近探索", nearbyState.value) { on ->
                     nearbyState.value = on
                     // The flag is saved with the current area, as edit profile saves them.
@@ -95,7 +95,7 @@ class SettingsBody(
     @Composable
     private fun Toggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(label)
+            Text(localized(label))
             Switch(checked, onChange)
         }
     }

@@ -229,10 +229,12 @@ class ProfileJobsTest : AppTest() {
         assertShows(me, "安全提示")
         assertShows(me, "請透過 Gatherly 官方網站聯絡我們")
         me.back()
-        // The manual shows its title as text, not as its key.
+        // The manual shows its title and its steps as sentences, not as their keys.
         me.tap("open_manual")
         assertShows(me, "返回")
         assertTrue(me.text(), "操作手冊" in me.text() && "manual.title" !in me.text())
+        me.scrollTo("1. 按「建立拼團」")
+        assertTrue(me.text(), "1. 按「建立拼團」，填寫標題、類別、時間及集合地點。" in me.text() && "manual.groups" !in me.text())
     }
 
     @Test
