@@ -201,7 +201,7 @@ class GroupJobsTest : AppTest() {
         createGroupUp("Bouldering")
         joinAs("joiner@gmail.com", "Jo", "Bouldering")
         assertShows("2/4 人")
-        assertShows("已加入")
+        assertTrue(screen.text(), Regex("\nJo\n[^\n]+\n已加入\n").containsMatchIn(screen.text()))
         assertShows("Olly")
     }
 
