@@ -99,7 +99,7 @@ private fun Header(title: String, subtitle: String?) {
 private fun Page(title: String, onBack: (() -> Unit)?, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row {
-            if (onBack != null) TextButton(onClick = onBack) { Text("返回") }
+            if (onBack != null) TextButton(onClick = onBack) { Text(localized("返回")) }
             Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 8.dp))
         }
         content()
@@ -163,8 +163,8 @@ fun signupRow(signup: EventSignup, viewModel: AuthViewModel) {
 @Composable
 fun sessionDayPicker(handler: SwitchTask, day: MutableState<LocalDate?>, picking: MutableState<Boolean>, context: Context) {
     Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("日期：" + (day.value?.toString() ?: "全部"), Modifier.padding(top = 12.dp))
-        OutlinedButton(onClick = { handler.invoke() }) { Text("選擇日期") }
+        Text(localized("日期：%1\$s", day.value ?: localized("全部")), Modifier.padding(top = 12.dp))
+        OutlinedButton(onClick = { handler.invoke() }) { Text(localized("選擇日期")) }
     }
     if (picking.value) {
         DisposableEffect(Unit) {
@@ -190,11 +190,11 @@ fun officialEventFilters(state: AuthBootstrap, category: MutableState<ActivityCa
             OutlinedButton(onClick = { refresh.invoke() }) { Piece(GroupSlots.refreshLabel, this) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            (listOf(null) + ActivityCategory.values()).forEach { FilterChip(category.value == it, { category.value = it }, { Text(LabelMapper(11).invoke(it) as String) }) }
+            (listOf(null) + ActivityCategory.values()).forEach { FilterChip(category.value == it, { category.value = it }, { Text(localized(LabelMapper(11).invoke(it) as String)) }) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             listOf(SortOption.DATE to "活動日期", SortOption.NEWEST to "最新建立").forEach { (option, label) ->
-                FilterChip(sort.value == option, { sort.value = option }, { Text(label) })
+                FilterChip(sort.value == option, { sort.value = option }, { Text(localized(label)) })
             }
         }
     }
@@ -207,11 +207,11 @@ fun officialEventRow(event: ScreenEntry, state: AuthBootstrap, viewModel: AuthVi
     val open = { navController.navigate("official/${event.id}") }
     Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         GroupScreenComponents.rowCard(event, open, currentComposer, 0)
-        Text("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人")
+        Text(localized("等待 ${event.waitingCount} 人 · 每隊 ${event.groupSize} 人"))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = open, Modifier.testTag("open_event")) { Piece(MenuActionHandler(3), this) }
             val marked = event.id in state.favoriteEventIds
-            TextButton(onClick = { DispatchAction(viewModel, event, marked, 1).invoke() }) { Text(if (marked) "取消收藏" else "收藏") }
+            TextButton(onClick = { DispatchAction(viewModel, event, marked, 1).invoke() }) { Text(localized(if (marked) "取消收藏" else "收藏")) }
         }
     }
 }
@@ -219,10 +219,10 @@ fun officialEventRow(event: ScreenEntry, state: AuthBootstrap, viewModel: AuthVi
 /** The 配對 tab's fixed items: the signups' title, their empty state and the feed's empty state. */
 object ScreenSections {
     @JvmField
-    val header: @Composable LazyItemScope.() -> Unit = { Column(Modifier.padding(horizontal = 16.dp)) { Header("我的配對", null) } }
+    val header: @Composable LazyItemScope.() -> Unit = { Column(Modifier.padding(horizontal = 16.dp)) { Header(localized("我的配對"), null) } }
 
     @JvmField
-    val emptyItems: @Composable LazyItemScope.() -> Unit = { Text("未有報名的場次", Modifier.padding(horizontal = 16.dp)) }
+    val emptyItems: @Composable LazyItemScope.() -> Unit = { Text(localized("未有報名的場次"), Modifier.padding(horizontal = 16.dp)) }
 
     @JvmField
     val emptyFiltered: @Composable LazyItemScope.() -> Unit = { Column(Modifier.padding(16.dp)) { Piece(MenuActionHandler(5)) } }
@@ -236,19 +236,20 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
     val manager = event.creatorId == state.profile.id || state.isAdmin
     Page(event.title, onBack) {
         Text(event.summary)
-        Text("每隊人數：${event.groupSize}")
-        event.minimumFemaleParticipants?.let { Text("女性最低人數：$it") }
-        if (event.allowedMbtiTypes.isNotEmpty()) Text("MBTI：" + event.allowedMbtiTypes.joinToString("、"))
+        Text(localized("每隊人數：${event.groupSize}"))
+        event.minimumFemaleParticipants?.let { Text(localized("女性最低人數：$it")) }
+        if (event.allowedMbtiTypes.isNotEmpty()) Text(localized("MBTI：%1\$s", event.allowedMbtiTypes.joinToString("、")))
         if (event.recurrenceFrequency != DateRangeType.NONE) {
-            Text("重複：${REPEAT_LABELS[event.recurrenceFrequency.ordinal]}" + (event.recurrenceUntil?.let { "，直至 ${TIME.format(it.atZone(HK)).take(10)}" } ?: ""))
+            val repeat = localized(REPEAT_LABELS[event.recurrenceFrequency.ordinal])
+            Text(event.recurrenceUntil?.let { localized("重複：%1\$s，直至 %2\$s", repeat, TIME.format(it.atZone(HK)).take(10)) } ?: localized("重複：%1\$s", repeat))
         }
         // The code opens a private event to others, so only those who run it are shown it.
-        if (manager) event.shareCode?.let { Text("分享代碼：$it") }
-        if (event.status == EventStatus.CANCELLED) Text(GroupScreenComponents.getPairingLabel(SlotStatus.CANCELLED))
+        if (manager) event.shareCode?.let { Text(localized("分享代碼：$it")) }
+        if (event.status == EventStatus.CANCELLED) Text(localized(GroupScreenComponents.getPairingLabel(SlotStatus.CANCELLED)))
         if (manager) OutlinedButton(onClick = onEdit) { Piece(MenuActionHandler(11), this) }
         val favorite = event.id in state.favoriteEventIds
         TextButton(onClick = { DispatchAction(viewModel, event, favorite, 1).invoke() }) {
-            Text(if (favorite) "取消收藏" else "收藏")
+            Text(localized(if (favorite) "取消收藏" else "收藏"))
         }
         Piece(MenuActionHandler(1))
         if (slots.isEmpty()) Piece(MenuActionHandler(7))
@@ -260,10 +261,10 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text("${slot.scheduledAt.label()} – ${slot.endsAt.label()}")
-                    Text(slot.locationName + (slot.districtCode?.let { " · " + GroupScreenComponents.getAreaLabel(it) } ?: ""))
-                    Text(GroupScreenComponents.getPairingLabel(slot.status))
-                    Text("等待 ${summary?.waitingParticipantCount ?: 0} 人 · 每隊 ${event.groupSize} 人")
-                    slot.teamLimit?.let { Text("最多 $it 隊") }
+                    Text(slot.locationName + (slot.districtCode?.let { " · " + localized(GroupScreenComponents.getAreaLabel(it)) } ?: ""))
+                    Text(localized(GroupScreenComponents.getPairingLabel(slot.status)))
+                    Text(localized("等待 ${summary?.waitingParticipantCount ?: 0} 人 · 每隊 ${event.groupSize} 人"))
+                    slot.teamLimit?.let { Text(localized("最多 $it 隊")) }
                     when {
                         signup == null -> if (slot.status == SlotStatus.AVAILABLE) {
                             Button(onClick = { viewModel.call("joinOfficialEventSlot", mapOf("eventId" to event.id, "slotId" to slot.id), emptySet()) }) {
@@ -299,8 +300,8 @@ private fun SlotTeams(snapshot: EventSnapshot, slot: EventSlot, event: ScreenEnt
     Piece(MenuActionHandler(0))
     teams.forEachIndexed { index, team ->
         val names = listing?.allocated?.firstOrNull { it.id == team.id }?.members?.map { it.name }
-        Text("隊伍 ${index + 1}", style = MaterialTheme.typography.titleSmall)
-        Text(names?.joinToString("、") ?: "${team.memberIds.size}/${event.groupSize} 人")
+        Text(localized("隊伍 ${index + 1}"), style = MaterialTheme.typography.titleSmall)
+        Text(names?.joinToString("、") ?: localized("%1\$s/%2\$s 人", team.memberIds.size, event.groupSize))
     }
 }
 
@@ -317,9 +318,9 @@ fun editActivityScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Auth
             if (i >= places.size) return@forEachIndexed
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text("場次 ${i + 1} · ${slot.scheduledAt.label()}")
+                    Text(localized("場次 %1\$s · %2\$s", i + 1, slot.scheduledAt.label()))
                     if (slot.id in removed) {
-                        Text("將會移除")
+                        Text(localized("將會移除"))
                         TextButton(onClick = { removed.remove(slot.id) }) { Piece(GroupActionRenderer(26), this) }
                     } else {
                         OutlinedTextField(places[i], { places[i] = it }, Modifier.fillMaxWidth().testTag("session${i + 1}_place"), label = { FieldLabel(PageContentLambda(25)) })
@@ -345,9 +346,9 @@ fun editActivityScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Auth
 @Composable
 private fun Stepper(label: String, value: Int, tag: String, onChange: (Int) -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label, Modifier.padding(top = 12.dp))
-        TextButton(onClick = { onChange(value - 1) }, Modifier.testTag("${tag}_minus")) { Text("－") }
-        TextButton(onClick = { onChange(value + 1) }, Modifier.testTag("${tag}_plus")) { Text("＋") }
+        Text(localized(label), Modifier.padding(top = 12.dp))
+        TextButton(onClick = { onChange(value - 1) }, Modifier.testTag("${tag}_minus")) { Text(localized("－")) }
+        TextButton(onClick = { onChange(value + 1) }, Modifier.testTag("${tag}_plus")) { Text(localized("＋")) }
     }
 }
 
@@ -355,7 +356,7 @@ private fun Stepper(label: String, value: Int, tag: String, onChange: (Int) -> U
 @Composable
 private fun TimeButton(label: String, tag: String, millis: Long, onChange: (Instant) -> Any?) {
     Column(Modifier.testTag(tag)) {
-        Text(label)
+        Text(localized(label))
         GroupScreenComponents.dateTimeButton(Instant.ofEpochMilli(millis), onChange, currentComposer, 0)
     }
 }
@@ -393,46 +394,46 @@ fun addActivityScreen(state: AuthBootstrap, viewModel: AuthViewModel, onBack: ()
     fun next() = (starts.value.lastOrNull()?.takeIf { it > 0 }?.let(Instant::ofEpochMilli) ?: Instant.now()).plus(Duration.ofDays(1))
     fun resize(n: Int) = DateRangeHelper.applyRange(next(), starts, ends, places, districts, caps, caps, count, n)
     fun <T> MutableState<ArrayList<T>>.set(i: Int, value: T) { this.value = ArrayList(this.value).also { it[i] = value } }
-    Page(if (state.isAdmin) "建立官方活動" else "建立活動", onBack) {
+    Page(localized(if (state.isAdmin) "建立官方活動" else "建立活動"), onBack) {
         Piece(GroupActionRenderer(29))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActivityCategory.values().forEach { FilterChip(category.value == it, { category.value = it }, { Text(if (it == ActivityCategory.DINING) "拼飯局" else "拼玩團") }) }
+            ActivityCategory.values().forEach { FilterChip(category.value == it, { category.value = it }, { Text(localized(if (it == ActivityCategory.DINING) "拼飯局" else "拼玩團")) }) }
         }
         OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(20)) })
         // A private event's own labels: its summary is an introduction.
         OutlinedTextField(summary.value, { summary.value = it }, Modifier.fillMaxWidth(), label = { if (isPrivate.value) FieldLabel(PageContentLambda(27)) else FieldLabel(PageContentLambda(21)) }, minLines = 3)
-        Text("每隊 ${minimum.intValue}–${maximum.intValue} 人")
+        Text(localized("每隊 %1\$s–%2\$s 人", minimum.intValue, maximum.intValue))
         Stepper("最少人數", minimum.intValue, "minimum") { minimum.intValue = it }
         Stepper("最多人數", maximum.intValue, "maximum") { maximum.intValue = it }
         OutlinedTextField(women.value, { women.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { if (isPrivate.value) FieldLabel(PageContentLambda(28)) else FieldLabel(PageContentLambda(22)) })
         OutlinedTextField(age.value, { age.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { FieldLabel(PageContentLambda(23)) })
-        Text("MBTI 最多 4 種")
+        Text(localized("MBTI 最多 4 種"))
         GroupScreenComponents.multiChoiceChips(MbtiType.entries, mbti.value, LabelMapper(16), ValueBinding(mbti, 19), currentComposer, 0)
         Row(Modifier.toggleable(isPrivate.value) { isPrivate.value = it }) {
-            Text("私人活動", Modifier.padding(top = 12.dp, end = 8.dp))
+            Text(localized("私人活動"), Modifier.padding(top = 12.dp, end = 8.dp))
             Switch(isPrivate.value, null)
         }
         // ScreenStateLambda hands on six per-session lists; this form keeps five, so it is given the caps twice.
         val choose = ScreenStateLambda(repeat, count, next(), starts, ends, places, districts, caps, caps, repeatUntil)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            DateRangeType.values().forEach { FilterChip(repeat.value == it, { choose.invoke(it) }, { Text(REPEAT_LABELS[it.ordinal]) }) }
+            DateRangeType.values().forEach { FilterChip(repeat.value == it, { choose.invoke(it) }, { Text(localized(REPEAT_LABELS[it.ordinal])) }) }
         }
         // The picked day goes through the first commit's picker callback, which keeps it within a
         // period after the first session and a year, to the day's end.
         if (repeat.value != DateRangeType.NONE) TimeButton("重複至", "repeat_until", repeatUntil.value, ActionLambda2(repeatUntil, starts, repeat, 8))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("場次數量：${count.intValue}", Modifier.padding(top = 12.dp))
-            TextButton(onClick = { if (count.intValue > 1) resize(count.intValue - 1) }, Modifier.testTag("sessions_minus")) { Text("－") }
-            TextButton(onClick = { if (count.intValue < 8) resize(count.intValue + 1) }, Modifier.testTag("sessions_plus")) { Text("＋") }
+            Text(localized("場次數量：${count.intValue}"), Modifier.padding(top = 12.dp))
+            TextButton(onClick = { if (count.intValue > 1) resize(count.intValue - 1) }, Modifier.testTag("sessions_minus")) { Text(localized("－")) }
+            TextButton(onClick = { if (count.intValue < 8) resize(count.intValue + 1) }, Modifier.testTag("sessions_plus")) { Text(localized("＋")) }
         }
         for (i in 0 until count.intValue) {
-            Header("場次 ${i + 1}", null)
+            Header(localized("場次 %1\$s", i + 1), null)
             TimeButton("開始時間", "session${i + 1}_start", starts.value[i]) { starts.set(i, it.toEpochMilli()) }
             TimeButton("結束時間", "session${i + 1}_end", ends.value[i]) { ends.set(i, it.toEpochMilli()) }
             OutlinedTextField(places.value[i], { places.set(i, it) }, Modifier.fillMaxWidth().testTag("session${i + 1}_place"), label = { FieldLabel(PageContentLambda(18)) })
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 District.values().forEach { d ->
-                    FilterChip(districts.value[i] == d.key, { districts.set(i, d.key) }, { Text(GroupScreenComponents.getAreaLabel(d)) },
+                    FilterChip(districts.value[i] == d.key, { districts.set(i, d.key) }, { Text(localized(GroupScreenComponents.getAreaLabel(d))) },
                         Modifier.testTag("session${i + 1}_${d.key}"))
                 }
             }

@@ -32,5 +32,5 @@ fun Avatar(url: String) {
             }.getOrNull()?.asImageBitmap()
         }
     }.value ?: return
-    Image(image, "頭像", Modifier.size(64.dp).clip(CircleShape))
+    Image(image, localized("頭像"), Modifier.size(64.dp).clip(CircleShape))
 }

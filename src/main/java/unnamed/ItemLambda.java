@@ -23,18 +23,19 @@ public final class ItemLambda implements Function3 {
     public final Object invoke(Object scope, Object o2, Object o3) {
         Composer composer = (Composer) o2;
         if (((Integer) o3 & 17) != 16 || !composer.getSkipping()) {
+            // Each line is localized on its own: localize's rules read one line.
             if (kind == 1) {
-                String details = GroupScreenComponents.getTypeLabel(item.category) + " · "
+                String details = LocalizedKt.localized(GroupScreenComponents.getTypeLabel(item.category), composer, 0) + " · "
                         + GroupScreenComponents.formatInstant(item.scheduledAt) + " – " + GroupScreenComponents.formatInstant(item.endsAt)
-                        + "\n" + item.locationName + "\n團長：" + item.organizerName
-                        + "\n" + item.participantIds.size() + "/" + item.maximumParticipants + " 人 · 最低成團 " + item.minimumParticipants + " 人"
+                        + "\n" + item.locationName + "\n" + LocalizedKt.localized("團長：" + item.organizerName, composer, 0)
+                        + "\n" + LocalizedKt.localized("%1$s/%2$s 人 · 最低成團 %3$s 人", new Object[] {item.participantIds.size(), item.maximumParticipants, item.minimumParticipants}, composer, 0)
                         + (item.summary.isEmpty() ? "" : "\n" + item.summary);
                 GroupScreenComponents.titleWithSubtitle(item.title, details, composer, 0, 0);
             } else {
-                String rules = "可見度：" + GroupScreenComponents.getVisibilityLabel(item.visibility)
-                        + "\n性別：" + (item.genderRestriction == GenderRestriction.FEMALE_ONLY ? "只限女性" : "不限性別")
-                        + (item.ageRestrictionCenter == null ? "" : "\n年齡：" + item.ageRestrictionCenter + " 歲")
-                        + (item.allowedMbtiTypes.isEmpty() ? "" : "\nMBTI：" + CollectionsKt.joinToString(item.allowedMbtiTypes, "、", "", "", -1, "...", null));
+                String rules = LocalizedKt.localized("可見度：" + GroupScreenComponents.getVisibilityLabel(item.visibility), composer, 0)
+                        + "\n" + LocalizedKt.localized("性別：" + (item.genderRestriction == GenderRestriction.FEMALE_ONLY ? "只限女性" : "不限性別"), composer, 0)
+                        + (item.ageRestrictionCenter == null ? "" : "\n" + LocalizedKt.localized("年齡：" + item.ageRestrictionCenter + " 歲", composer, 0))
+                        + (item.allowedMbtiTypes.isEmpty() ? "" : "\n" + LocalizedKt.localized("MBTI：%1$s", new Object[] {CollectionsKt.joinToString(item.allowedMbtiTypes, "、", "", "", -1, "...", null)}, composer, 0));
                 GroupScreenComponents.outlinedInfoCard("加入限制", rules, composer, 0);
             }
         } else {

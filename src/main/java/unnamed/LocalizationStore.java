@@ -55,8 +55,6 @@ public final class LocalizationStore {
             {"最少人數", "minimum_people"},
             {"最多人數", "maximum_people"},
             {"私人活動", "private_event"},
-            {"重複至（yyyy-MM-dd）", "repeat_until_yyyy_mm_dd"},
-            {"時間格式 yyyy-MM-dd HH:mm", "time_format_yyyy_mm_dd_hh"},
             {"此帳戶沒有可修改的密碼。", "this_account_has_no_password_to"},
             {"請輸入六位驗證碼。", "please_enter_the_6_digit_code"},
             {"驗證碼無效或已過期。", "the_code_is_invalid_or_has"},
@@ -411,6 +409,23 @@ public final class LocalizationStore {
             {"manual.settings.step1", "manual_settings_step1"},
             {"manual.settings.step2", "manual_settings_step2"},
             {"manual.safety.reminder", "manual_safety_reminder"},
+            // The written screens' own texts and templates (%1$s… where a value goes).
+            {"日期：%1$s", "date_is"},
+            {"MBTI：%1$s", "mbti_types"},
+            {"重複：%1$s", "repeats"},
+            {"重複：%1$s，直至 %2$s", "repeats_until"},
+            {"重複至", "repeat_until"},
+            {"%1$s/%2$s 人", "people_of_size"},
+            {"場次 %1$s · %2$s", "session_at"},
+            {"場次 %1$s", "session_number"},
+            {"每隊 %1$s–%2$s 人", "people_per_team_range"},
+            {"＋", "plus"},
+            {"－", "minus"},
+            {"開始時間：%1$s", "start_time_at"},
+            {"結束時間：%1$s", "end_time_at"},
+            {"%1$s/%2$s 人 · 最低成團 %3$s 人", "group_up_places"},
+            {"通知 %1$s", "notifications_unread"},
+            {"頭像", "avatar"},
     };
 
     public static final LocalizationStore instance = new LocalizationStore();

@@ -25,7 +25,7 @@ fun MemberRow(member: ActivityParticipant, item: Id, editable: Boolean, viewMode
         member.userId == app?.profile?.id -> app.profile.displayName
         else -> app?.displayNames?.get(member.userId) ?: member.userId
     }
-    val role = "團長".takeIf { member.userId == item.organizerId }
+    val role = localized("團長").takeIf { member.userId == item.organizerId }
     val since = listOfNotNull(role, member.joinedAt?.let(GroupScreenComponents::formatInstant)).joinToString(" · ")
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         GroupScreenComponents.titleWithSubtitle(name, since.ifEmpty { null }, currentComposer, 0, 0)

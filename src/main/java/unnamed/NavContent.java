@@ -25,7 +25,7 @@ public final class NavContent implements Function3 {
                     unread++;
                 }
             }
-            GroupScreenComponents.localizedText("通知 " + unread, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            GroupScreenComponents.localizedText(LocalizedKt.localized("通知 %1$s", new Object[] {unread}, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class ShareClick implements Function0 {
                 + GroupScreenComponents.formatInstant(activity.scheduledAt) + " – " + GroupScreenComponents.formatInstant(activity.endsAt)
                 + "\n" + activity.locationName + "\n代碼：" + activity.joinCode);
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        context.startActivity(Intent.createChooser(send, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(Intent.createChooser(send, GroupScreenComponents.localize(context, "分享")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }
 }

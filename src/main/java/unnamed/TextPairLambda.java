@@ -27,7 +27,7 @@ public final class TextPairLambda implements Function3 {
         Composer composer = (Composer) o2;
         if (((Integer) o3 & 17) != 16 || !composer.getSkipping()) {
             if (kind == 7) {
-                GroupScreenComponents.localizedText(first + "：" + GroupScreenComponents.formatInstant((Instant) second), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                GroupScreenComponents.localizedText(LocalizedKt.localized(first + "：%1$s", new Object[] {GroupScreenComponents.formatInstant((Instant) second)}, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                 GroupScreenComponents.titleWithSubtitle(first, (String) second, composer, 0, 0);
             }

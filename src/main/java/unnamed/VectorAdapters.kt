@@ -36,6 +36,7 @@ fun black(): Long = Color.Black.value.toLong()
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData = pathData, fill = fill)
 
+// The description the app passes is one of its texts, read out in the device's language.
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?) =
-    androidx.compose.material3.Icon(imageVector, contentDescription, modifier ?: Modifier)
+    androidx.compose.material3.Icon(imageVector, contentDescription?.let { localized(it) }, modifier ?: Modifier)

@@ -216,6 +216,9 @@ class ProfileJobsTest : AppTest() {
         assertFalse(me.text(), me.text().contains("介面色彩"))
         me.tap("Dark")
         until(me) { selected("Dark") }
+        // The written screens' own texts too: the friends tab's invite-link field.
+        me.tap("tab_friends")
+        assertShows(me, "Friend invite link")
         // The choice is saved: the app started again shows it.
         val again = signIn("pf_look@gmail.com").also { it.tap("tab_settings") }
         until(again) { selected("深色") }
