@@ -121,9 +121,9 @@ private val LocalNavController = staticCompositionLocalOf<NavController> { error
 fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navController: NavController) {
     val code = rememberSaveable { mutableStateOf("") }
     val query = rememberSaveable { mutableStateOf("") }
-    val category = remember { mutableStateOf<ActivityCategory?>(null) }
-    val sort = remember { mutableStateOf(SortOption.DATE) }
-    val day = remember { mutableStateOf<LocalDate?>(null) }
+    val category = rememberSaveable { mutableStateOf<ActivityCategory?>(null) }
+    val sort = rememberSaveable { mutableStateOf(SortOption.DATE) }
+    val day = rememberSaveable { mutableStateOf<LocalDate?>(null) }
     val picking = remember { mutableStateOf(false) }
     val handler = remember { SwitchTask(12, day, picking) }
     val text = query.value.trim()
@@ -131,8 +131,11 @@ fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navControll
         .filter { text.isEmpty() || it.title.contains(text, true) || it.locationName.contains(text, true) }
         .filter { event -> day.value.let { d -> d == null || state.officialEvents.slots.any { it.eventId == event.id && it.scheduledAt.atZone(HK).toLocalDate() == d } } }
         .let { list -> if (sort.value == SortOption.NEWEST) list.sortedByDescending { it.createdAt } else list }
-    val officialEvents = state.officialEvents.copy(events = events,
-        memberships = state.officialEvents.memberships.filter { it.userId == state.profile.id && it.status != SignupStatus.WITHDRAWN })
+    // A signup of a cancelled event or session no longer waits or meets.
+    val cancelled = state.officialEvents.slots.filter { it.status == SlotStatus.CANCELLED }.map { it.id } +
+        state.officialEvents.events.filter { it.status == EventStatus.CANCELLED }.map { it.id }
+    val officialEvents = state.officialEvents.copy(events = events, memberships = state.officialEvents.memberships
+        .filter { it.userId == state.profile.id && it.status != SignupStatus.WITHDRAWN && it.slotId !in cancelled && it.eventId !in cancelled })
     val content = ScreenStateLambda(state.copy(officialEvents = officialEvents), code, viewModel, handler, day, picking, LocalContext.current, category, sort, query)
     CompositionLocalProvider(LocalNavController provides navController) {
         LazyColumn(Modifier.fillMaxSize().testTag("official_events_screen"), verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -140,7 +143,7 @@ fun activitiesScreen(state: AuthBootstrap, viewModel: AuthViewModel, navControll
     }
 }
 
-/** One of the user's signups: its event and session, and 退出等待 while it waits. */
+/** One of the user's signups: its event and session, 退出等待 while it waits, and once matched its team (配對結果). */
 @Composable
 fun signupRow(signup: EventSignup, viewModel: AuthViewModel) {
     val snapshot = (viewModel.stateFlow.value.session as? ReadyState)?.app?.officialEvents
@@ -152,8 +155,8 @@ fun signupRow(signup: EventSignup, viewModel: AuthViewModel) {
             slot?.let { Text("${it.scheduledAt.label()} · ${it.locationName}") }
             if (signup.status == SignupStatus.WAITING) {
                 OutlinedButton(onClick = { viewModel.withdraw(signup) }) { Piece(MenuActionHandler(8), this) }
-            } else {
-                Piece(MenuActionHandler(0))
+            } else if (snapshot != null && event != null && slot != null) {
+                SlotTeams(snapshot, slot, event, signup.matchedTeamId)
             }
         }
     }
@@ -238,7 +241,7 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
         Text(event.summary)
         Text(localized("每隊人數：${event.groupSize}"))
         event.minimumFemaleParticipants?.let { Text(localized("女性最低人數：$it")) }
-        if (event.allowedMbtiTypes.isNotEmpty()) Text(localized("MBTI：%1\$s", event.allowedMbtiTypes.joinToString("、")))
+        if (event.allowedMbtiTypes.isNotEmpty()) Text(localized("MBTI：%1\$s", event.allowedMbtiTypes.joinToString(localized("、"))))
         if (event.recurrenceFrequency != DateRangeType.NONE) {
             val repeat = localized(REPEAT_LABELS[event.recurrenceFrequency.ordinal])
             Text(event.recurrenceUntil?.let { localized("重複：%1\$s，直至 %2\$s", repeat, TIME.format(it.atZone(HK)).take(10)) } ?: localized("重複：%1\$s", repeat))
@@ -289,19 +292,21 @@ fun activityDetailScreen(event: ScreenEntry, state: AuthBootstrap, viewModel: Au
 }
 
 /**
- * 配對結果 of one session: the teams formed in it, numbered in the order they were made, with
- * their members' names where the snapshot lists them (private events), and who still waits.
+ * 配對結果 of one session: the teams formed in it (or only the team [only], a signup's), numbered
+ * in the order they were made, with their members' names where the snapshot lists them (private
+ * events), and who still waits.
  */
 @Composable
-private fun SlotTeams(snapshot: EventSnapshot, slot: EventSlot, event: ScreenEntry) {
+private fun SlotTeams(snapshot: EventSnapshot, slot: EventSlot, event: ScreenEntry, only: String? = null) {
     val teams = snapshot.teams.filter { it.slotId == slot.id }.sortedBy { it.createdAt }
     val listing = snapshot.eventTeams.firstOrNull { it.slotId == slot.id }
     if (teams.isEmpty()) return
     Piece(MenuActionHandler(0))
     teams.forEachIndexed { index, team ->
+        if (only != null && team.id != only) return@forEachIndexed
         val names = listing?.allocated?.firstOrNull { it.id == team.id }?.members?.map { it.name }
         Text(localized("隊伍 ${index + 1}"), style = MaterialTheme.typography.titleSmall)
-        Text(names?.joinToString("、") ?: localized("%1\$s/%2\$s 人", team.memberIds.size, event.groupSize))
+        Text(names?.joinToString(localized("、")) ?: localized("%1\$s/%2\$s 人", team.memberIds.size, event.groupSize))
     }
 }
 

@@ -35,7 +35,7 @@ public final class ItemLambda implements Function3 {
                 String rules = LocalizedKt.localized("可見度：" + GroupScreenComponents.getVisibilityLabel(item.visibility), composer, 0)
                         + "\n" + LocalizedKt.localized("性別：" + (item.genderRestriction == GenderRestriction.FEMALE_ONLY ? "只限女性" : "不限性別"), composer, 0)
                         + (item.ageRestrictionCenter == null ? "" : "\n" + LocalizedKt.localized("年齡：" + item.ageRestrictionCenter + " 歲", composer, 0))
-                        + (item.allowedMbtiTypes.isEmpty() ? "" : "\n" + LocalizedKt.localized("MBTI：%1$s", new Object[] {CollectionsKt.joinToString(item.allowedMbtiTypes, "、", "", "", -1, "...", null)}, composer, 0));
+                        + (item.allowedMbtiTypes.isEmpty() ? "" : "\n" + LocalizedKt.localized("MBTI：%1$s", new Object[] {CollectionsKt.joinToString(item.allowedMbtiTypes, LocalizedKt.localized("、", composer, 0), "", "", -1, "...", null)}, composer, 0));
                 GroupScreenComponents.outlinedInfoCard("加入限制", rules, composer, 0);
             }
         } else {

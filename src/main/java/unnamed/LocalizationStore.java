@@ -429,6 +429,8 @@ public final class LocalizationStore {
             {"%1$s/%2$s 人 · 最低成團 %3$s 人", "group_up_places"},
             {"通知 %1$s", "notifications_unread"},
             {"頭像", "avatar"},
+            {"驗證碼已發送到 %1$s。", "code_sent_to"},
+            {"未能讀取二維碼", "couldnt_read_the_qr_code"},
     };
 
     public static final LocalizationStore instance = new LocalizationStore();

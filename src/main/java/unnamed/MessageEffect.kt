@@ -21,7 +21,11 @@ class MessageEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         val message = uiState.value.message ?: return
-        scope.launch { hostState.showSnackbar(GroupScreenComponents.localize(context, message)) }
+        val (head, tail) = CODE_SENT.split("%1\$s")
+        // The sent code's message carries the address: its template shows in the device's language, filled in.
+        val text = if (message.startsWith(head) && message.endsWith(tail)) GroupScreenComponents.localize(context, CODE_SENT).format(message.removeSurrounding(head, tail))
+            else GroupScreenComponents.localize(context, message)
+        scope.launch { hostState.showSnackbar(text) }
         viewModel.showMessage(null)
     }
 }

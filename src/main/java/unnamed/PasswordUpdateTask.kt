@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+/** The sent registration code's message; MessageEffect shows it in the device's language with the address. */
+const val CODE_SENT = "驗證碼已發送到 %1\$s。"
+
 /**
  * View-model tasks BranchedTask launches, by kind: 0 changes the password (current, new), 1 invites
  * a friend to a group-up (user id, activity id), 5 mails a registration code (email, language) and
@@ -35,7 +38,7 @@ class PasswordUpdateTask(
             else -> {
                 val challenge = EmailCodeRequester(repository, first, second).invoke()
                 viewModel.emailChallenge = challenge
-                viewModel.showMessage("驗證碼已發送到 ${challenge.email}。")
+                viewModel.showMessage(CODE_SENT.format(challenge.email))
             }
         }
     }

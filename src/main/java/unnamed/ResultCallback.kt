@@ -6,12 +6,13 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.io.ByteArrayOutputStream
+import java.io.FileNotFoundException
 
 /**
  * The photo pickers' answer: the picked image becomes the custom avatar, kept as JPEG bytes (the
  * avatar is stored as avatars/{uid}/profile.jpg, image/jpeg). Onboarding (kind 1) drops the chosen
  * preset avatar; edit profile (kind 0) clears its remove-avatar flag, as a new photo replaces the
- * old one. No pick (null) keeps things as they are; an unreadable file is reported.
+ * old one. No pick (null) keeps things as they are; a file that can't be opened or decoded is reported.
  */
 class ResultCallback(
     private val context: Context,
@@ -24,7 +25,11 @@ class ResultCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(uri: Uri?) {
         if (uri == null) return
-        val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        val bitmap = try {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: FileNotFoundException) {
+            null
+        }
         if (bitmap == null) {
             viewModel.showMessage("未能讀取這張相片。")
             return

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A top-level screen: its title in a top bar (with the screen's actions, when it has any) over a
- * scrolling list of the screen's sections.
+ * A top-level screen: its title in a top bar (with the screen's actions, when it has any; a tab's
+ * is the shell's) over a scrolling list of the screen's sections.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -27,7 +27,8 @@ fun TitledScreen(
     content: LazyListScope.() -> Unit,
 ) {
     Column(modifier.fillMaxSize()) {
-        TopAppBar(title = { Text(localized(title)) }, actions = { actions?.invoke(this) })
+        // A tab's title is the shell's top bar (AppTopBar); only a screen outside the tabs draws its own.
+        if (NavigationItem.entries.none { it.label == title }) TopAppBar(title = { Text(localized(title)) }, actions = { actions?.invoke(this) })
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),

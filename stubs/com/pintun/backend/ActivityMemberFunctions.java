@@ -57,7 +57,7 @@ final class ActivityMemberFunctions {
         return activity;
     }
 
-    private static List<String> ids(DocumentSnapshot document, String field) {
+    static List<String> ids(DocumentSnapshot document, String field) {
         List<String> ids = new ArrayList<>();
         Object value = document.get(field);
         if (value instanceof List) {

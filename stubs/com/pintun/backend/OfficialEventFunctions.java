@@ -313,6 +313,11 @@ final class OfficialEventFunctions {
                 && !Data.get("officialEventAccess", uid + "_" + eventId).exists()) {
             throw new HttpsError("PERMISSION_DENIED", "請先輸入私人活動代碼。");
         }
+        // An MBTI rule admits only those whose profile names one of its types, as a group-up's does.
+        List<String> mbtiTypes = ActivityMemberFunctions.ids(event, "allowedMbtiTypes");
+        if (!mbtiTypes.isEmpty() && !mbtiTypes.contains(Data.get("profilePrivate", uid).getString("mbtiType"))) {
+            throw new HttpsError("PERMISSION_DENIED", "此活動只限指定 MBTI 類型參加。");
+        }
         Timestamp start = slot.getTimestamp("scheduledAt");
         if ((slot.getString("status") != null && !"available".equals(slot.getString("status")))
                 || (start != null && !start.toDate().after(new Date()))) {

@@ -28,9 +28,9 @@ class OfficialEventJobsTest : AppTest() {
 
     /**
      * Fills the create form with two sessions three days ahead, each with a team cap, and saves it;
-     * the summary's label is [summary] (a private event's 簡介, a public one's 內容與備註).
+     * the summary's label is [summary] (a private event's 簡介, a public one's 內容與備註), its MBTI types [mbti].
      */
-    private fun createEvent(title: String, summary: String = "簡介") {
+    private fun createEvent(title: String, summary: String = "簡介", mbti: List<String> = emptyList()) {
         screen.tap("tab_matching")
         screen.tap("建立")
         screen.type("標題", title)
@@ -45,6 +45,7 @@ class OfficialEventJobsTest : AppTest() {
         screen.type("session2_place", "Sha Tin")
         screen.tap("session2_newTerritoriesEast")
         screen.type("session2_cap", "1")
+        mbti.forEach { screen.tap(it) }
         screen.tap("建立活動")
         assertShows("已建立「$title」")
     }
@@ -71,7 +72,7 @@ class OfficialEventJobsTest : AppTest() {
 
     // The backend's operator makes these accounts admins when they are created.
     init {
-        System.setProperty("pintun.admins", "admin@gmail.com, moderator@gmail.com")
+        System.setProperty("pintun.admins", "admin@gmail.com, moderator@gmail.com, curator@gmail.com")
     }
 
     @Test
@@ -81,6 +82,11 @@ class OfficialEventJobsTest : AppTest() {
         screen.type("搜尋官方活動", "quiz")
         assertShows("Feed quiz night")
         assertShows("等待 0 人 · 每隊 2 人")
+        // The chosen order is kept while an event is open.
+        screen.tap("最新建立")
+        screen.tap("open_event")
+        screen.back()
+        assertShows("[button] 最新建立 (selected)")
         screen.type("搜尋官方活動", "no such event")
         assertShows("暫時沒有活動")
         assertFalse(screen.text().contains("Mong Kok"))
@@ -127,6 +133,11 @@ class OfficialEventJobsTest : AppTest() {
         open("Match hotpot")
         screen.tap("加入配對")
         assertShows("配對結果")
+        assertShows("隊伍 1")
+        assertShows("Amy、Ben")
+        // 我的配對 shows the team the signup was placed in.
+        screen.back()
+        assertShows("我的配對")
         assertShows("隊伍 1")
         assertShows("Amy、Ben")
     }
@@ -233,13 +244,30 @@ class OfficialEventJobsTest : AppTest() {
     }
 
     @Test
-    fun anAdminDeletesAnEvent() {
+    fun anMbtiRuleAdmitsOnlyItsTypes() {
         screen.onTabs("moderator@gmail.com")
-        createEvent("Deleted quiz", "內容與備註")
+        createEvent("Typed quiz", "內容與備註", listOf("INTJ", "ENTP"))
+        signOut()
+        screen.onTabs("isfj@gmail.com", mbti = "ISFJ")
+        open("Typed quiz")
+        screen.tap("加入配對")
+        assertShows("此活動只限指定 MBTI 類型參加。")
+        assertFalse(screen.text().contains("退出等待"))
+    }
+
+    @Test
+    fun anAdminDeletesAnEvent() {
+        screen.onTabs("curator@gmail.com", mbti = "INTJ")
+        createEvent("Deleted quiz", "內容與備註", listOf("INTJ", "ENTP"))
         open("Deleted quiz")
+        screen.tap("加入配對")
+        assertShows("退出等待")
         screen.tap("管理員刪除活動")
         assertShows("已更新。")
         screen.tap("tab_matching")
+        // The cancelled event's signup no longer waits in 我的配對.
+        assertShows("未有報名的場次")
+        assertFalse(screen.text().contains("退出等待"))
         screen.type("搜尋官方活動", "Deleted quiz")
         assertShows("暫時沒有活動")
     }

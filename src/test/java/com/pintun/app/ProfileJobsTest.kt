@@ -96,6 +96,10 @@ class ProfileJobsTest : AppTest() {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         assertTrue(me.device(), me.device().contains(Intent.ACTION_GET_CONTENT))
+        // A picked file that can't be opened is reported, and the form stays.
+        me.photo(File(picture.parentFile, "nosuchfile.png"))
+        assertShows(me, "未能讀取這張相片。")
+        me.tap("選擇頭像相片")
         me.photo(picture)
         assertShows(me, "已選擇新相片")
         me.tap("儲存")
@@ -118,6 +122,9 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun readMyNotifications() {
         val me = newUser("pf_inbox@gmail.com")
+        // 我的's 通知中心 opens the inbox whatever is unread.
+        me.tap("通知中心")
+        assertShows(me, "沒有通知")
         for (other in listOf("pf_fan1@gmail.com", "pf_fan2@gmail.com")) {
             val fan = newUser(other)
             fan.tap("tab_friends")

@@ -455,20 +455,24 @@ class Screen(activity: Activity) {
 
     /**
      * Signs in with the Google account given (a new one each time) and finishes onboarding as
-     * [name]; the handle is the account's local part. Returns once the tabs show.
+     * [name], of the MBTI type [mbti] when given; the handle is the account's local part. Returns
+     * once the tabs show.
      */
-    fun onTabs(account: String, name: String = "Cy"): Screen {
+    fun onTabs(account: String, name: String = "Cy", mbti: String? = null): Screen {
         System.setProperty(CredentialProviderPlayServicesImpl.ACCOUNT_PROPERTY, account)
         tap("Google")
         type("名稱", name)
         type("用戶名稱", account.substringBefore('@'))
+        mbti?.let { tap(it) }
         tap("完成設定")
         check(waitFor("搵拼團")) { text() }
         return this
     }
 
+    /** The system back action: an open dialog (a picker) takes it first, as on a phone, and is cancelled. */
     fun back() {
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (dialog != null) dialog.onBackPressed() else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
     }
 

@@ -18,6 +18,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import unnamed.GroupScreenComponents;
+
 /**
  * Scans a friend's QR code: takes a picture with the camera app (the friends screen asks for the
  * camera permission before it opens this), decodes the code in it with zxing and answers its text
@@ -42,7 +44,7 @@ public final class QrScannerActivity extends ComponentActivity {
         String text = picture != null ? decode(picture) : null;
         if (text == null) {
             if (picture != null) {
-                Toast.makeText(this, "\u672a\u80fd\u8b80\u53d6\u4e8c\u7dad\u78bc", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, GroupScreenComponents.localize(this, "未能讀取二維碼"), Toast.LENGTH_SHORT).show();
             }
             setResult(RESULT_CANCELED);
         } else {
