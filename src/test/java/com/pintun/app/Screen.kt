@@ -216,7 +216,7 @@ class Screen(activity: Activity) {
             val permissions = it.getStringArrayExtra(PERMISSIONS)
             out.append(if (permissions != null) "[asks] ${permissions.joinToString()}: allow | deny\n" else "[asks] ${describe(it)}: photo FILE\n")
         }
-        when (val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) {
+        when (val dialog = openDialog()) {
             is DatePickerDialog -> dialog.datePicker.let { out.append("[date picker] %d-%02d-%02d: pick YYYY-MM-DD\n".format(it.year, it.month + 1, it.dayOfMonth)) }
             is TimePickerDialog -> out.append("[time picker]: pick HH:MM\n")
         }
@@ -230,6 +230,9 @@ class Screen(activity: Activity) {
         }
         return out.toString()
     }
+
+    /** The dialog on screen (a picker), if one is open. */
+    private fun openDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun describe(started: Intent): String {
         val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
@@ -272,7 +275,7 @@ class Screen(activity: Activity) {
 
     /** Sets the open date picker to [value] (YYYY-MM-DD) or the time picker (HH:MM), and taps its OK. */
     fun pick(value: String) {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = openDialog()
         when (dialog) {
             is DatePickerDialog -> LocalDate.parse(value).let { dialog.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
             is TimePickerDialog -> LocalTime.parse(value).let { dialog.updateTime(it.hour, it.minute) }
@@ -471,7 +474,7 @@ class Screen(activity: Activity) {
 
     /** The system back action: an open dialog (a picker) takes it first, as on a phone, and is cancelled. */
     fun back() {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = openDialog()
         if (dialog != null) dialog.onBackPressed() else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
     }
