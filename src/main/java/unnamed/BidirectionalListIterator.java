@@ -149,7 +149,7 @@ public final class BidirectionalListIterator implements ListIterator, KMutableLi
 
          default:
             {
-               listOfElements.set(this.cursor, element);
+               listOfElements.set(this.cursor - 1, element);
                return;
             }
       }
