@@ -72,11 +72,9 @@ public final class DefaultValueProvider implements Function0 {
             return MutableStates.mutableStateOf("");
          case 19: {
             LocaleListCompat locales;
-            // From API 33 up, the locales are fetched but EMPTY is used, so the language below
-            // comes out "".
+            // From API 33 up, the fetched application locales are used directly.
             if (Build.VERSION.SDK_INT >= 33) {
-               AppCompatDelegate.getApplicationLocales();
-               locales = LocaleListCompat.getEmptyLocaleList();
+               locales = AppCompatDelegate.getApplicationLocales();
             } else {
                locales = AppCompatDelegate.getApplicationLocales();
                if (locales == null) {

@@ -226,6 +226,9 @@ class ProfileJobsTest : AppTest() {
         // The written screens' own texts too: the friends tab's invite-link field.
         me.tap("tab_friends")
         assertShows(me, "Friend invite link")
+        // The app opened again marks the language chosen in it.
+        val reopened = Screen.open().also { it.tap("tab_settings") }
+        until(reopened) { selected("English") }
         // The choice is saved: the app started again shows it.
         val again = signIn("pf_look@gmail.com").also { it.tap("tab_settings") }
         until(again) { selected("深色") }
