@@ -241,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
           // being closed.
           sc.shutdownTask = null;
           sc.pendingTransport = null;
-          transport.shutdown(Status.INTERNAL.withDescription("InternalSubchannel closed transport due to address change"));
+          transport.shutdown(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
           break;
         }
 
