@@ -23,7 +23,8 @@ public abstract class DocumentFieldReader {
      */
     public static final Instant getInstant(DocumentSnapshot documentSnapshot, String str) {
         // A snapshot of a missing document reads the field as null instead of throwing.
-        Timestamp timestamp = documentSnapshot.getTimestamp(str);
+        Object t = documentSnapshot.get(FieldPath.fromDotSeparatedPath(str));
+        Timestamp timestamp = t instanceof Timestamp ? (Timestamp) t : null;
         if (timestamp != null) {
             return timestamp.toDate().toInstant();
         }
@@ -35,7 +36,8 @@ public abstract class DocumentFieldReader {
      * instead of failing.
      */
     public static final Integer getInteger(DocumentSnapshot documentSnapshot, String str) {
-        Number number = documentSnapshot.getLong(str);
+        Object n = documentSnapshot.get(FieldPath.fromDotSeparatedPath(str));
+        Number number = n instanceof Number ? (Number) n : null;
         Long valueOf = number != null ? Long.valueOf(number.longValue()) : null;
         if (valueOf != null) {
             // The cast to int keeps only the low 32 bits, so 4294967297L becomes 1.
