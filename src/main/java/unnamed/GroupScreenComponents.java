@@ -123,9 +123,9 @@ public abstract class GroupScreenComponents {
             PaddingValues fixedPadding = MaterialAdaptersKt.PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(actualModifier);
             Arrangement.HorizontalOrVertical arrangement = LayoutAdaptersKt.spacedBy(12.0F);
-            // The content lambda is rebuilt only when content changed (bits 0x1c00 equal 2048) or
-            // nothing has been remembered yet. A change to label alone does not rebuild it.
-            boolean contentChanged = (flags & 0x1c00) == 2048;
+            // The content lambda is rebuilt when content changed (bits 0x1c00 equal 2048), when
+            // label changed, or when nothing has been remembered yet.
+            boolean contentChanged = (flags & 0x1c00) == 2048 | composer.changed(label);
             Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ListContentLambda(7, content, label);
