@@ -98,10 +98,6 @@ final class ComponentEntry {
     }
 }
 
-// The key a component's instance is registered under.
-final class ObjectsHelper {
-}
-
 final class LooperHandler extends Handler {
     LooperHandler(Looper looper, int kind, boolean async) {
         super(looper);

@@ -108,7 +108,7 @@ public final class MultiTypeHolder implements SuccessContinuation, RemoteCall, P
 
         while(iterator.hasNext()) {
             ComponentEntry entry = (ComponentEntry)iterator.next();
-            ((HashMap)this.value).put(ObjectsHelper.class, entry.instance);
+            ((HashMap)this.value).put(entry.instance.getClass(), entry.instance);
         }
 
     }
