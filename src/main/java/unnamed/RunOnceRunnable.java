@@ -12,13 +12,14 @@ public final class RunOnceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only ran is checked here; started is set but never read, so the delegate runs again on
-        // every call unless ran is set elsewhere.
+        // Only ran is checked here; started is set but never read. ran is set before the
+        // delegate runs, so the delegate executes at most once.
         boolean alreadyRun = this.ran;
         if (alreadyRun) {
             return;
         }
         this.started = true;
+        this.ran = true;
         this.delegate.run();
   }
 }
