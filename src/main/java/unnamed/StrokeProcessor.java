@@ -120,8 +120,8 @@ public final class StrokeProcessor {
             }
             float norm = (float) Math.sqrt(dot(qi, qi));
             float eps = 1.0E-6F;
-            // Clamping the norm to 1e-6 avoids dividing by zero when samples repeat an x value,
-            // though the fit then has little meaning.
+            // Clamping the norm to 1e-6 keeps the scaling finite when samples repeat an x value;
+            // a row that stays zero then gives a zero coefficient below.
             if (norm < eps) {
                 norm = eps;
             }
@@ -156,7 +156,7 @@ public final class StrokeProcessor {
                 }
             }
 
-            coefficients[i] = sum / ri[i];
+            coefficients[i] = ri[i] == 0.0F ? 0.0F : sum / ri[i];
         }
     }
 
