@@ -7,13 +7,13 @@ import kotlinx.coroutines.coroutineScope
 class EventSnapshotLoader(
     val dataSource: PinTunRepository,
     val userId: String,
-    val districtCode: String,
+    val currentUserId: String,
 ) {
     suspend fun load(): EventSnapshot = coroutineScope {
         // Launch parallel loads.
         val events = async { collectEvents(dataSource, userId) }
-        val ownEvents = async { collectOwnEvents(dataSource, districtCode) }
-        val signups = async { collectSignups(dataSource, districtCode) }
+        val ownEvents = async { collectOwnEvents(dataSource, currentUserId) }
+        val signups = async { collectSignups(dataSource, currentUserId) }
 
         val eventResults = events.await()
         val ownEventResults = ownEvents.await()
@@ -73,15 +73,15 @@ class EventSnapshotLoader(
 
         val visibleEvents = mapped
         val eventIds = visibleEvents.map { it.id }
-        // Events whose creatorId equals districtCode count as private here even when their
+        // Events whose creatorId equals currentUserId count as private here even when their
         // visibility is PUBLIC. This decides which events have their signups and teams loaded.
-        val privateEvents = visibleEvents.filter { it.visibility == Visibility.PRIVATE || it.creatorId == districtCode }
+        val privateEvents = visibleEvents.filter { it.visibility == Visibility.PRIVATE || it.creatorId == currentUserId }
         val privateEventIds = privateEvents.map { it.id }
 
         // Launch nested loads with batch queries.
         val eventSlots = async { collectEventSlots(dataSource, eventIds) }
         val members = async { collectMembers(dataSource, privateEventIds) }
-        val memberships = async { collectMemberships(dataSource, districtCode) }
+        val memberships = async { collectMemberships(dataSource, currentUserId) }
         val teamKeys = async { collectTeamKeys(dataSource, privateEventIds) }
 
         val mappedSlots = eventSlots.await().mapNotNull { it.toEventSlot() }.sortedBy { it.scheduledAt }
@@ -154,7 +154,7 @@ class EventSnapshotLoader(
         val eventTeams = slots.mapNotNull { slot ->
             val event = visibleEvents.find { it.id == slot.eventId }
             // This checks visibility only. Events included solely because the creator matches
-            // districtCode get no team listing unless they are PRIVATE.
+            // currentUserId get no team listing unless they are PRIVATE.
             if (event?.visibility != Visibility.PRIVATE) return@mapNotNull null
             EventTeam(
                 eventId = slot.eventId,
@@ -203,19 +203,19 @@ class EventSnapshotLoader(
 
     private suspend fun collectOwnEvents(
         dataSource: PinTunRepository,
-        districtCode: String,
+        currentUserId: String,
     ): List<DocumentSnapshot> {
         return dataSource.fetchCollection("officialEvents") {
-            whereEqualTo("creatorId", districtCode)
+            whereEqualTo("creatorId", currentUserId)
         }
     }
 
     private suspend fun collectSignups(
         dataSource: PinTunRepository,
-        districtCode: String,
+        currentUserId: String,
     ): List<DocumentSnapshot> {
         return dataSource.fetchCollection("officialEventSignups") {
-            whereEqualTo("userId", districtCode)
+            whereEqualTo("userId", currentUserId)
                 .orderBy("joinedAt")
         }
     }
@@ -238,12 +238,12 @@ class EventSnapshotLoader(
 
     private suspend fun collectMemberships(
         dataSource: PinTunRepository,
-        districtCode: String,
+        currentUserId: String,
     ): List<DocumentSnapshot> {
         // This is the same query as collectSignups. The load runs it twice, once for event ids and
         // once for memberships.
         return dataSource.fetchCollection("officialEventSignups") {
-            whereEqualTo("userId", districtCode)
+            whereEqualTo("userId", currentUserId)
                 .orderBy("joinedAt")
         }
     }
