@@ -1118,7 +1118,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 14: {
                 SelectionObserver holder = (SelectionObserver) object5;
-                SelectionAdjustment errors = (SelectionAdjustment) object4;
+                SelectionAdjustment adjustment = (SelectionAdjustment) object4;
                 Ref.BooleanRef handled = (Ref.BooleanRef) object3;
                 PointerChange change = (PointerChange) object;
                 long position = change.position;
@@ -1128,7 +1128,7 @@ public final class ActionLambda2 implements Function1 {
                 // The gesture is taken only when the manager is enabled, the text is non-empty,
                 // and both a field state and its layout exist.
                 if (manager.isEnabled() && manager.getValue().content.text.length() != 0 && (fieldState = manager.state) != null && fieldState.getLayout() != null) {
-                    holder.updateValueWithPinBitmask(manager.getValue(), position, false, errors);
+                    holder.updateSelection(manager.getValue(), position, false, adjustment);
                     started = 1;
                 } else {
                     started = 0;

@@ -4,8 +4,8 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.TextLayoutResult;
 
 /**
- * The mouse selection observer of a text field: a press puts the cursor (or, with isStart, the
- * selection start) under the pointer.
+ * The mouse selection observer of a text field: a press with isStart starts a new selection, the
+ * cursor, under the pointer; otherwise the selection runs from its start to the pointer.
  */
 public final class SelectionObserver {
     public final Object manager;
@@ -14,7 +14,7 @@ public final class SelectionObserver {
         this.manager = manager;
     }
 
-    public final void updateValueWithPinBitmask(TextSnapshot value, long position, boolean isStart, SelectionAdjustment adjustment) {
+    public final void updateSelection(TextSnapshot value, long position, boolean isStart, SelectionAdjustment adjustment) {
         SelectionManager selection = (SelectionManager) this.manager;
         ParagraphInfo layout = selection.state.getLayout();
         if (layout == null) {
@@ -22,7 +22,7 @@ public final class SelectionObserver {
         }
         int offset = offsetAt(layout.value.result, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
         int start = isStart ? offset : SelectionRange.getStart(value.selection);
-        selection.setValue(new TextSnapshot(value.composition, value.content, SelectionRange.pack(isStart ? start : SelectionRange.getStart(value.selection), offset)));
+        selection.setValue(new TextSnapshot(value.composition, value.content, SelectionRange.pack(start, offset)));
     }
 
     // The character offset nearest to (x, y): the line under y, then the closest position on it.
