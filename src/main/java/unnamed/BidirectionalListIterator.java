@@ -30,13 +30,11 @@ public final class BidirectionalListIterator implements ListIterator, KMutableLi
 
    @Override
    public final void add(Object element) {
-      int direc = direction;
-      List list = this.list;
-      switch(direc) {
+      switch(direction) {
          case 0:
             // Direction 0 moves the cursor to the inserted slot before inserting, keeping the
             // one-below offset.
-            list.add(++cursor, element);
+            this.list.add(++this.cursor, element);
             return;
 
          default:
@@ -47,14 +45,12 @@ public final class BidirectionalListIterator implements ListIterator, KMutableLi
 
    @Override
    public final boolean hasNext() {
-      int direc = direction;
-      List elementList = this.list;
-      switch(direc) {
+      switch(direction) {
          case 0:
-            return this.cursor < elementList.size() - 1;
+            return this.cursor < this.list.size() - 1;
          default:
       }
-      return this.cursor < elementList.size();
+      return this.cursor < this.list.size();
 
    }
 
@@ -71,15 +67,13 @@ public final class BidirectionalListIterator implements ListIterator, KMutableLi
 
    @Override
    public final Object next() {
-      int direc = direction;
-      List listOfElements = this.list;
-      switch(direc) {
+      switch(direction) {
          case 0:
-            return listOfElements.get(++this.cursor);
+            return this.list.get(++this.cursor);
 
          default:
             {
-               return listOfElements.get(this.cursor++);
+               return this.list.get(this.cursor++);
             }
       }
    }
@@ -97,14 +91,12 @@ public final class BidirectionalListIterator implements ListIterator, KMutableLi
 
    @Override
    public final Object previous() {
-      int direc = direction;
-      List list = this.list;
-      switch(direc) {
+      switch(direction) {
          case 0:
-            return list.get(this.cursor--);
+            return this.list.get(this.cursor--);
 
          default:
-            return list.get(--this.cursor);
+            return this.list.get(--this.cursor);
       }
    }
 
@@ -121,35 +113,31 @@ public final class BidirectionalListIterator implements ListIterator, KMutableLi
 
    @Override
    public final void remove() {
-      int direc = direction;
-      List listOfElem = this.list;
-      switch(direc) {
+      switch(direction) {
          case 0:
             // Removes the element last returned by next, then steps back so the following next
             // reads the shifted element.
-            listOfElem.remove(this.cursor);
+            this.list.remove(this.cursor);
             --this.cursor;
             return;
 
          default:
             // The forward branch removes the element just before the cursor.
-            listOfElem.remove(--this.cursor);
+            this.list.remove(--this.cursor);
             return;
       }
    }
 
    @Override
    public final void set(Object element) {
-      int direc = direction;
-      List listOfElements = this.list;
-      switch(direc) {
+      switch(direction) {
          case 0:
-            listOfElements.set(this.cursor, element);
+            this.list.set(this.cursor, element);
             return;
 
          default:
             {
-               listOfElements.set(this.cursor - 1, element);
+               this.list.set(this.cursor - 1, element);
                return;
             }
       }
