@@ -14,8 +14,7 @@ public final class RunOnceRunnable implements Runnable {
     public final void run() {
         // Only ran is checked here; started is set but never read. ran is set before the
         // delegate runs, so the delegate executes at most once.
-        boolean alreadyRun = this.ran;
-        if (alreadyRun) {
+        if (this.ran) {
             return;
         }
         this.started = true;
