@@ -43,14 +43,8 @@ public abstract class DocumentFieldReader {
             // The cast to int keeps only the low 32 bits, so 4294967297L becomes 1.
             return Integer.valueOf((int) valueOf.longValue());
         }
-        // Second read of the same field, reached only when the typed read gave null; a non-number
-        // still yields null.
-        Object c = documentSnapshot.get(FieldPath.fromDotSeparatedPath(str));
-        Number number2 = c instanceof Number ? (Number) c : null;
-        if (number2 == null) {
-            return null;
-        }
-        return Integer.valueOf(number2.intValue());
+        // An absent or non-numeric field reads as null.
+        return null;
     }
 
     /**
