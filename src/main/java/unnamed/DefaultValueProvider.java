@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import android.os.Build;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -71,16 +70,8 @@ public final class DefaultValueProvider implements Function0 {
          case 18:
             return MutableStates.mutableStateOf("");
          case 19: {
-            LocaleListCompat locales;
-            // From API 33 up, the fetched application locales are used directly.
-            if (Build.VERSION.SDK_INT >= 33) {
-               locales = AppCompatDelegate.getApplicationLocales();
-            } else {
-               locales = AppCompatDelegate.getApplicationLocales();
-               if (locales == null) {
-                  locales = LocaleListCompat.getEmptyLocaleList();
-               }
-            }
+            // The language chosen in the app (AppCompat's application locales, empty when none).
+            LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
 
             String tags = locales.toLanguageTags();
             // only the first language tag decides the default language
