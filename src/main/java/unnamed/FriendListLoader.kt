@@ -67,10 +67,10 @@ class FriendListLoader(
                 record.get("friendId", String::class.java) == friendId
             }
             val slot = relation?.let { record -> DocumentFieldReader.getInteger(record, "groupSlot") }
-            // Slots 2 and 3 both fall into the second group.
             val groupSlot = when (slot) {
                 1 -> FriendGroupSlot.GROUP_1
-                2, 3 -> FriendGroupSlot.GROUP_2
+                2 -> FriendGroupSlot.GROUP_2
+                3 -> FriendGroupSlot.GROUP_3
                 else -> null
             }
             FriendEntry(

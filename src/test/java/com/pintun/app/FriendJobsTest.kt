@@ -98,6 +98,9 @@ class FriendJobsTest : AppTest() {
         assertShows(eve, "好友分組名稱已更新")
         eve.tap("Hiking")
         assertShows(eve, "共同活動 0 · Hiking")
+        // The third group, 玩樂 unless renamed, holds a friend too.
+        eve.tap("玩樂")
+        assertShows(eve, "共同活動 0 · 玩樂")
     }
 
     @Test
