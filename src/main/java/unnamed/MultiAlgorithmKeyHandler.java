@@ -23,6 +23,7 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.subtle.X25519;
+import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
 import java.security.GeneralSecurityException;
@@ -156,8 +157,8 @@ public final class MultiAlgorithmKeyHandler implements BytesTransformer, KeySeri
         final OutputPrefixKey outputPrefixKey = (OutputPrefixKey) keyObject;
         OutputPrefixKey.checkOutputPrefix(outputPrefixKey.keyData, PolicyTag.SEVENTH);
         final ProtoKeySerialization keyData = outputPrefixKey.keyData;
-        KeyManagerRegistry.globalInstance().getKeyManager((String)keyData.getTypeUrl(), KeyManager.class).getPrimitive((ByteString)keyData.getValue());
-        OutputPrefixConverter.wrap((OutputPrefixType)keyData.getOutputPrefixType(), (Integer)keyData.getIdRequirementOrNull()).validate();
-        return new ValidatedKey();
+        final Object primitive = KeyManagerRegistry.globalInstance().getKeyManager((String)keyData.getTypeUrl(), KeyManager.class).getPrimitive((ByteString)keyData.getValue());
+        final Bytes outputPrefix = OutputPrefixConverter.wrap((OutputPrefixType)keyData.getOutputPrefixType(), (Integer)keyData.getIdRequirementOrNull()).validate();
+        return new ValidatedKey(primitive, outputPrefix);
     }
 }
