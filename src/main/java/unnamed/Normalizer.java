@@ -56,7 +56,7 @@ public abstract class Normalizer
                                 if (!iterator.hasNext()) {
                                     break tryHttps;
                                 }
-                            } while (!Intrinsics.areEqual((String)iterator.next(), ""));
+                            } while (Intrinsics.areEqual((String)iterator.next(), ""));
                             final String query2 = uri.getQuery();
                             query2.getClass();
                             final Iterator iterator2 = StringsKt.split(query2, new String[] { "&" }, false, 0).iterator();
