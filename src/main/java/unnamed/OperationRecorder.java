@@ -138,9 +138,10 @@ public final class OperationRecorder implements Applier {
                             break;
                         }
                         case UPDATE_VALUE: {
-                            // the operand is only read here, nothing is applied
-                            opCodes.get(opCodeIndex++);
-                            Object pending = operands.get(operandIndex);
+                            applier.insertBottomUp(
+                                    opCodes.get(opCodeIndex++),
+                                    operands.get(operandIndex)
+                            );
                             operandIndex += 1;
                             break;
                         }
