@@ -1,9 +1,10 @@
 package unnamed
 
+import android.net.Uri
+import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.tasks.await
 
@@ -79,13 +80,13 @@ internal suspend fun submitProfileChange(viewModel: AuthViewModel, request: Prof
 }
 
 /**
- * invokeSafely's block for a profile change (kind 4): the draft, with the avatar taken from the
- * picked photo's file when there is one, written by updateProfile for the signed-in user.
+ * invokeSafely's block for a profile change (kind 4): the draft, with the avatar read from the
+ * picked photo's URI when there is one, written by updateProfile for the signed-in user.
  */
 internal class ProfileRequest(
     private val userId: String,
     private val repository: PinTunRepository,
-    private val photoPath: String?,
+    private val photoUri: String?,
     private val request: ProfileInput,
     unused: Continuation<*>?,
     private val kind: Int,
@@ -93,7 +94,9 @@ internal class ProfileRequest(
     override suspend fun invoke(): Any? {
         // The change belongs to the account it was made for; a sign-in in between drops it.
         if (repository.auth.currentUser?.uid != userId) throw NotSignedInException()
-        val photo = photoPath?.let { File(it).readBytes() }
+        val photo = photoUri?.let { uri ->
+            FirebaseApp.getInstance().applicationContext.contentResolver.openInputStream(Uri.parse(uri))?.use { it.readBytes() }
+        }
         val input = if (photo == null) request else ProfileInput(
             request.displayName, request.handle, false, photo, request.gender, request.birthYear, request.mbtiType,
         )
