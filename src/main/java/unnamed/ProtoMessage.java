@@ -51,6 +51,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
                 return new LocalFailure(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
                 break;
