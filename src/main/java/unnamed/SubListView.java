@@ -157,7 +157,7 @@ public final class SubListView implements List, KMutableList {
         Object e = null;
         while (it.hasNext()) {
             e = it.next();
-            if (remove(e)) {
+            while (remove(e)) {
                 flag = true;
             }
         }
