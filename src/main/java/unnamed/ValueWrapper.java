@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraDevice;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -491,8 +492,11 @@ public final class ValueWrapper implements SecretAgreement, ExtendableBuilder, c
          return;
       }
       String who = request.who;
-      if (host.fragmentStore.findActiveFragment(who) == null) {
+      Fragment fragment = host.fragmentStore.findActiveFragment(who);
+      if (fragment == null) {
          Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+      } else {
+         fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
       }
    }
 
