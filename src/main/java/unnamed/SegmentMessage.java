@@ -90,6 +90,8 @@ public final class SegmentMessage extends GeneratedMessageLite implements Messag
                 return new LocalFailure(defaultInstance);
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 

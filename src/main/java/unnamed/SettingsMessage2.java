@@ -20,7 +20,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
   }
 
-  // Protobuf-lite dispatch: initialization flag, message info, new instance, builder, default instance.
+  // Protobuf-lite dispatch: initialization flag, message info, new instance, builder, default instance, parser.
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
   {
@@ -44,6 +44,9 @@ public final class SettingsMessage2 extends GeneratedMessageLite
 
     case GET_DEFAULT_INSTANCE:
       return DEFAULT_INSTANCE;
+
+    case GET_PARSER:
+      return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }
 }

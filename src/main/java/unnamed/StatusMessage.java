@@ -31,6 +31,8 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
                 return new LocalFailure(DEFAULT_INSTANCE);
             } case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
+            } case GET_PARSER: {
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
